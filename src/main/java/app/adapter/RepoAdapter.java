@@ -1,0 +1,59 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.m_2;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.bean.RepoData;
+
+import app.auth.DisplayUtils;
+
+import image.CornerTransform;
+
+import q4.g_2;
+
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
+
+/**
+ * Binds a user's avatar, name, member type and repo text into each row.
+ */
+public final class RepoAdapter extends BaseRecyclerAdapter {
+
+    public RepoAdapter(Context context) {
+        super(context, R.layout.item_user_repo);
+        this.context = context;
+    }
+
+    @Override
+    public void bindItem(ViewHolder holder, Object t, int position) {
+        RepoData item = (RepoData) t;
+        final ViewDataBinding binding = holder.binding;
+        ImageView iv_head = (ImageView) binding.d.findViewById(R.id.iv_head);
+        TextView tv_name = (TextView) binding.d.findViewById(R.id.tv_name);
+        TextView tv_member = (TextView) binding.d.findViewById(R.id.tv_member);
+        TextView tv_repo = (TextView) binding.d.findViewById(R.id.tv_repo);
+        // A 35 dp radius rounds all four avatar corners, since every corner flag is switched on. A
+        // new transform is built on each bind.
+        CornerTransform transform = new CornerTransform(context, DisplayUtils.dpToPx(context, 35.0F));
+        transform.roundLeft = true;
+        transform.roundRight = true;
+        transform.roundBottomRight = true;
+        transform.roundBottomLeft = true;
+        g_2 options = new g_2();
+        options = options.v(transform, true);
+        m_2<Bitmap> builder = com.bumptech.glide.b_2.f(context).i();
+        ((m_2) builder.z(builder.E(item.getHeadId())).k(R.mipmap.ic_logo_round)).y(options)
+                .C(iv_head);
+        tv_name.setText(item.getName());
+        tv_member.setText(item.getMemberType());
+        tv_repo.setText(item.getRepo());
+    }
+
+    public Context context;
+}

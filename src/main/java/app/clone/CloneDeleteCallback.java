@@ -1,0 +1,54 @@
+package app.clone;
+
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.bean.CloneInfoBean;
+import com.pelvotix.cn.http.livedata.ApiResponse;
+import com.pelvotix.cn.page.clone.CloneActivity;
+
+import java.util.Objects;
+
+import app.http.callback.ResponseCallback;
+import app.util2.AppUtils;
+
+/**
+ * After a successful delete, removes the bean from the list and resets any UI that depended on it.
+ */
+public final class CloneDeleteCallback extends ResponseCallback {
+
+    public final CloneActivity activity;
+    public final CloneInfoBean bean;
+
+    public CloneDeleteCallback(CloneActivity cloneActivity, CloneInfoBean bean) {
+        this.activity = cloneActivity;
+        this.bean = bean;
+    }
+
+    public final void onStart() {
+        activity.presenter.dismiss();
+    }
+
+    public final void onSuccess(Object data) {
+        ApiResponse response = (ApiResponse) data;
+        // The removal goes by the bean's equals; the selection check below goes by cloneId.
+        activity.cloneList.remove(this.bean);
+        activity.adapter.notifyDataSetChanged();
+        CloneInfoBean cloneInfoBean = this.activity.selectedInfo;
+        // Objects.equals keeps the comparison safe when either id is null.
+        if (cloneInfoBean != null && Objects.equals(cloneInfoBean.getCloneId(), this.bean.getCloneId())) {
+            // Reuses the clear button's own handler, so the selection resets the same way as a
+            // manual clear.
+            this.activity.binding.ivClear.performClick();
+        }
+        // When the list is empty, show the top banner and hide the list and the refresh layout.
+        if (this.activity.cloneList.size() == 0) {
+            this.activity.binding.rlTop.setBackgroundResource(R.mipmap.bg_clone_top1);
+            this.activity.binding.rlTop.setVisibility(0);
+            this.activity.binding.llList.setVisibility(8);
+            this.activity.binding.refreshLayout.setVisibility(8);
+        }
+    }
+
+    public final void onFail(String str) {
+        AppUtils.showPicToastSafe(str);
+    }
+}

@@ -1,0 +1,30 @@
+package app.clone;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
+
+public final class MediaSelectCallback implements i8.g_2<LocalMedia> {
+    public final PermissionCallback owner;
+
+    public MediaSelectCallback(PermissionCallback permissionCallback) {
+        this.owner = permissionCallback;
+    }
+
+    @Override
+    public final void onCancel() {
+
+    }
+
+    @Override
+    public final void a(List<LocalMedia> list) {
+        // An empty selection leaves the picker screen unchanged. Only the first item is used.
+        if (list.size() > 0) {
+            owner.activity.videoUrl = list.get(0).d;
+            owner.activity.startPlayback();
+            // 8 is GONE and 0 is VISIBLE: the selection area is hidden and the preview is shown.
+            owner.activity.binding.selectLayout.setVisibility(8);
+            owner.activity.binding.previewLayout.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.clone;
+
+import com.pelvotix.cn.base.YsBaseActivity;
+import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
+
+import java.util.ArrayList;
+
+import app.auth.ImageLoader;
+import app.util2.AppUtils;
+
+/**
+ * Opens the media picker once permission is granted. Otherwise it explains the denial to the user.
+ */
+public final class PermissionCallback implements k7.e_2 {
+    public final CloneFromVideoActivity activity;
+
+    public PermissionCallback(CloneFromVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(boolean granted) {
+        // On a partial grant the picker is not opened, and only a toast is shown.
+        if (!granted) {
+            AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
+            return;
+        }
+        CloneFromVideoActivity baseActivity = activity;
+        s7.r selectionModel = new s7.r(new l2.b_2(baseActivity), 2);
+        selectionModel.a.q = 1;
+        selectionModel.a.Q = false;
+        int i = 120000;
+        selectionModel.a.w = i;
+        selectionModel.a.x = 30000;
+        selectionModel.b(ImageLoader.getInstance());
+        selectionModel.a(new MediaSelectCallback(this));
+    }
+
+    @Override
+    public final void b(ArrayList permissions, boolean permanent) {
+        // Only a permanent denial passes the denied permissions, with the current activity, on to
+        // k7.v_2.e. A plain denial just shows a toast.
+        if (permanent) {
+            AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
+            YsBaseActivity baseActivity = activity;
+            k7.v_2.e(baseActivity.currentActivity, permissions);
+        } else {
+            AppUtils.showToastSafe("获取相册权限失败");
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvotix.cn.R;
+
+/**
+ * Agreement dialog binding. Only layoutContent (slot 3) reaches the superclass; the other seven
+ * views are cast here and then dropped.
+ */
+public final class AgreementDialogBinding extends CardBaseBinding{
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    viewIds.put(R.ViewIds.tv_title, 1);
+    viewIds.put(R.ViewIds.tv_sub_title, 2);
+    viewIds.put(R.ViewIds.layoutContent, 3);
+    viewIds.put(R.ViewIds.txtUserAgree, 4);
+    viewIds.put(R.ViewIds.txtPrivacy, 5);
+    viewIds.put(R.ViewIds.layoutBottom, 6);
+    viewIds.put(R.ViewIds.txtCancel, 7);
+    viewIds.put(R.ViewIds.txtConfirm, 8);
+  }
+
+  public AgreementDialogBinding(DataBindingComponent bindingComponent, View root) {
+    // 9 slots: the ConstraintLayout root at 0 plus ids 1–8.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+  }
+
+  /**
+   * Each cast throws ClassCastException when the layout view has another type. A null slot passes
+   * unchecked.
+   */
+  private AgreementDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayout) bindings[3]);
+    // Cast the remaining bound views to check their types.
+    LinearLayout layoutBottom = (LinearLayout) bindings[6];
+    TextView tvSubTitle = (TextView) bindings[2];
+    TextView tvTitle = (TextView) bindings[1];
+    TextView txtCancel = (TextView) bindings[7];
+    TextView txtConfirm = (TextView) bindings[8];
+    TextView txtPrivacy = (TextView) bindings[5];
+    TextView txtUserAgree = (TextView) bindings[4];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    // Flags are set to 1 only after the root is tagged with this binding.
+    h();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    k();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void a() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

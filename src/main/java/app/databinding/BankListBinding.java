@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.R.ViewIds;
+
+/**
+ * Binding for the bank list. Slot 0 is the root, slot 1 an included title layout and slot 2 the
+ * list.
+ */
+public final class BankListBinding extends ListBinding {
+
+  /**
+   * Sized to 3 to match the binding count passed to mapBindings.
+   */
+  public static final ViewDataBinding.IncludedLayouts _internalIncludes = new ViewDataBinding.IncludedLayouts(3);
+  public static final SparseIntArray _sparseIntArray;
+
+  static {
+    // The include name, slot and layout arrays are parallel. They must keep the same length and
+    // order: layout_title2 goes into slot 1.
+    String[] includeList = new String[]{"layout_title2"};
+    int[] idList = new int[]{1};
+    int[] xmlList = new int[]{R.layout.layout_title2};
+    _internalIncludes.a[0] = includeList;
+    _internalIncludes.b[0] = idList;
+    _internalIncludes.c[0] = xmlList;
+
+    _sparseIntArray = new SparseIntArray();
+    // Slot 2 must not clash with the include's slot 1.
+    _sparseIntArray.put(ViewIds.select_bank_list_rcv_view, 2);
+  }
+
+  public long dirtyFlags = -1;
+
+  public BankListBinding(DataBindingComponent component, View viewRoot) {
+    this(component, viewRoot, ViewDataBinding.mapBindings(component, viewRoot, 3, _internalIncludes, _sparseIntArray));
+  }
+
+  private BankListBinding(DataBindingComponent component, View viewRoot,
+                          Object[] objects) {
+    // objects[1] holds the binding created for the included layout, not a plain view.
+    super(component, viewRoot, (RecyclerView) objects[2],
+        (ImageTextBinding2) objects[1]);
+
+    ((LinearLayout) objects[0]).setTag(null);
+    // link the included title binding to this one
+    if (itemHolder != null) {
+      itemHolder.j = this;
+    }
+    viewRoot.setTag(ViewIds.dataBinding, this);
+
+    h();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Uses bit 1 (0b10), not bit 0.
+      dirtyFlags = 0b10;
+    }
+    // Passes the call on to the included binding before calling k().
+    itemHolder.h();
+    k();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending if either this binding or the included one reports pending.
+    if (itemHolder.f()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void a() {
+    synchronized (this) {
+      dirtyFlags = 0b0;
+    }
+    // Clears this binding's flags, then calls c() on the included binding.
+    itemHolder.c();
+  }
+}

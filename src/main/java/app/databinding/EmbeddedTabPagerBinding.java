@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.pelvotix.cn.R.ViewIds;
+
+/**
+ * Binding for a tab layout over an androidx ViewPager. Slot 0 is the ConstraintLayout root.
+ */
+public final class EmbeddedTabPagerBinding extends TabBinding {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    viewIds.put(ViewIds.ep_dsl, 1);
+    viewIds.put(ViewIds.ep_vp, 2);
+  }
+
+  public long dirtyFlags = -1;
+
+  public EmbeddedTabPagerBinding(DataBindingComponent component, View view) {
+    // The count of 3 is the highest slot, 2, plus one.
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+  }
+
+  private EmbeddedTabPagerBinding(DataBindingComponent component, View view,
+                       Object[] objects) {
+    // Slot 2 is cast to ViewPager, not ViewPager2. The layout must use that class.
+    super(component, view,
+        (DslTabLayout) objects[1],
+        (ViewPager) objects[2]);
+
+    ((ConstraintLayout) objects[0]).setTag(null);
+
+    // Lets the binding be found from its root view.
+    view.setTag(ViewIds.dataBinding, this);
+
+    h();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    k();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void a() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelvotix.cn.R.ViewIds;
+
+/**
+ * Binding for a refreshable list with an empty state. Slot 0 is the root LinearLayout; slots 1 to
+ * 5 come from viewIds.
+ */
+public final class EmptyListBinding extends SearchBaseBindingHost {
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    viewIds.put(ViewIds.iv_more, 1);
+    viewIds.put(ViewIds.smart, 2);
+    viewIds.put(ViewIds.recycleView, 3);
+    viewIds.put(ViewIds.ll_empty, 4);
+    viewIds.put(ViewIds.tv_make, 5);
+  }
+
+  public long dirtyFlags = -1;
+
+  public EmptyListBinding(DataBindingComponent component, View view) {
+    // The count of 6 is the highest slot, 5, plus one.
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
+  }
+
+  private EmptyListBinding(DataBindingComponent component, View view,
+                                Object[] objects) {
+    // Each cast checks the view type, even though none of these locals is passed to super.
+    ImageView ivMore = (ImageView) objects[1];
+    LinearLayout llEmpty = (LinearLayout) objects[4];
+    RecyclerView recycleView = (RecyclerView) objects[3];
+    SmartRefreshLayout smart = (SmartRefreshLayout) objects[2];
+    TextView tvMake = (TextView) objects[5];
+    super(component, view);
+
+    ((LinearLayout) objects[0]).setTag(null);
+    // Stores this binding on the root view under the dataBinding key.
+    view.setTag(ViewIds.dataBinding, this);
+
+    h();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    k();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void a() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvotix.cn.R;
+
+/**
+ * Binds a refresh layout, a list and an empty-state layout under a RelativeLayout root.
+ */
+public final class RefreshEmptyBinding extends RefreshFragmentBinding {
+
+    public static final SparseIntArray sViewIds;
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.smart, 1);
+        sViewIds.put(R.id.recycleView, 2);
+        sViewIds.put(R.id.ll_empty, 3);
+    }
+
+    public RefreshEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root and slots 1, 2 and 3 hold the ids in sViewIds, so the count is 4.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
+    }
+    private RefreshEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments run from slot 3 down to slot 1, because the base constructor fixes that
+        // order.
+        super(bindingComponent, root
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.pelvotix.cn.R.ViewIds;
+
+/**
+ * Binding for a tab layout over a ViewPager2. Slot 0 is the ConstraintLayout root.
+ */
+public final class TabPagerBinding3 extends MembershipAgreementSpan {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  static {
+    viewIds.put(ViewIds.dsl, 1);
+    viewIds.put(ViewIds.vp2, 2);
+  }
+
+
+
+  public long dirtyFlags = -1;
+
+  public TabPagerBinding3(DataBindingComponent component, View view) {
+    // The count of 3 covers the root plus dsl in slot 1 and vp2 in slot 2.
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+  }
+
+  private TabPagerBinding3(DataBindingComponent component, View view2,
+                                Object[] objects) {
+    // The casts fail with ClassCastException if the layout declares other view types for these
+    // ids.
+    DslTabLayout dsl = (DslTabLayout) objects[1];
+    ViewPager2 vp2 = (ViewPager2) objects[2];
+    super(view2, component);
+
+    ((ConstraintLayout) objects[0]).setTag(null);
+    // Stores this binding on the root view under the dataBinding key.
+    view2.setTag(ViewIds.dataBinding, this);
+
+    h();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    k();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void a() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+}

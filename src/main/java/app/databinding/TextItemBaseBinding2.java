@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for item layouts with one content view, which is either a TextView or a RelativeLayout.
+ */
+public abstract class TextItemBaseBinding2 extends ViewDataBinding {
+    public final View contentView;
+
+    public TextItemBaseBinding2(Object obj, View view, TextView textView) {
+        super(view, 0, obj);
+        this.contentView = textView;
+    }
+
+    public TextItemBaseBinding2(Object obj, View view, RelativeLayout relativeLayout) {
+        super(view, 0, obj);
+        this.contentView = relativeLayout;
+    }
+}

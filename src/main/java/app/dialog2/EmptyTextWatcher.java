@@ -1,0 +1,21 @@
+package app.dialog2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Satisfies TextWatcher with no behavior; every callback ignores its arguments.
+ */
+public final class EmptyTextWatcher implements TextWatcher {
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialog2;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import app.auth.RequestSigner;
+import app.net.ApiRequest;
+import app.observer.ResultObserver;
+import app.order.pay.BankSelectCallback;
+import app.util2.AppUtils;
+import launcher.net.IdCardValidationObserver;
+import launcher.net.LauncherApi;
+import launcher.net.LauncherNetRepository;
+import com.pelvotix.cn.page.order.SelectBankActivity;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public final class IdCardClickListener implements View.OnClickListener {
+    public final MembershipAgreementDialog holder;
+    public final EditText nameField;
+    public final EditText idCardField;
+
+    public IdCardClickListener(MembershipAgreementDialog holder, EditText nameField, EditText idCardField) {
+        this.holder = holder;
+        this.nameField = nameField;
+        this.idCardField = idCardField;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String name = nameField.getText().toString();
+        String idCard = idCardField.getText().toString();
+        if (TextUtils.isEmpty(name)) {
+            AppUtils.showToastSafe("请输入您的姓名");
+            return;
+        }
+        if (TextUtils.isEmpty(idCard)){
+            AppUtils.showToastSafe("请输入您的身份证号");
+            return;
+        }
+        MembershipAgreementDialog.AgreementCallback callback = holder.callback;
+        if (callback != null) {
+            BankSelectCallback bankCallback = (BankSelectCallback) callback;
+            bankCallback.activity.showLoading();
+            SelectBankActivity activity = bankCallback.activity;
+            activity.userName = name;
+            activity.userIdCard = idCard;
+            LauncherNetRepository repository = bankCallback.activity.viewModel.repository;
+            JSONObject body = new JSONObject();
+            body.put("name", name);
+            body.put("idCardNo", idCard);
+            RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), body.toJSONString());
+            ApiRequest request = android.support.v4.media.a_2.j(body, "/basic/v2/idCardValidation",
+                    "LauncherNetRepository", "idCardValidation");
+            HashMap map = RequestSigner.sign("/basic/v2/idCardValidation", body.toJSONString());
+            request.headers.put(map);
+            android.support.v4.media.b_2.q(request.create(LauncherApi.class).idCardValidation(requestBody))
+                    .a(new ResultObserver<>(new IdCardValidationObserver(repository)));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.dialog2;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.pelvotix.cn.R;
+import compat.ColorResources;
+
+public final class LoginTextWatcher implements TextWatcher {
+    public final LoginDialog owner;
+
+    // 编辑框内容改变之后调用
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    // 编辑框内容改变之前调用
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    // 编辑框内容改变时调用，根据输入状态切换登录按钮样式
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // count > 0 holds only for insertions, so any deletion greys the button even if text
+        // remains: deleting one digit of "138" leaves "13" but disables login. The check reads
+        // phoneInput, not s.
+        if (count > 0 && !TextUtils.isEmpty(this.owner.phoneInput.getText())) {
+
+            // 确认登录按钮 高亮
+            this.owner.loginButton.setBackground(ColorResources.DrawableHelper.getDrawable(this.owner.context, R.mipmap.btn_login_true));
+            this.owner.loginButton.setTextColor(ColorResources.ColorHelper.getColor(this.owner.context, R.color.black));
+            this.owner.loginButton.setEnabled(true);
+        } else {
+            // 登录按钮 置灰，不可以点击
+            this.owner.loginButton.setBackground(ColorResources.DrawableHelper.getDrawable(this.owner.context, R.mipmap.btn_login_false));
+            this.owner.loginButton.setEnabled(false);
+
+            this.owner.loginButton.setTextColor(Color.parseColor("#FF999999"));
+        }
+    }
+
+    /**
+     * 监听输入框内容变化
+     *
+     * @param owner 登录对话框
+     */
+    public LoginTextWatcher(LoginDialog owner) {
+        this.owner = owner;
+    }
+}

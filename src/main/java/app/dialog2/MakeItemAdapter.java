@@ -1,0 +1,53 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import adapter.BaseRecyclerAdapter;
+import adapter.ViewHolder;
+import com.pelvotix.cn.R;
+import json.JsonParams;
+
+/**
+ * List of editable text fields. Each item is a JsonParams holding "value" and an optional
+ * "maxLength".
+ */
+public final class MakeItemAdapter extends BaseRecyclerAdapter {
+
+    @Override
+    public final void bindItem(ViewHolder holder, Object itemData, int position) {
+        JsonParams item = (JsonParams) itemData;
+        ViewDataBinding binding = holder.binding;
+        EditText item_content = binding.getRoot().findViewById(R.id.et_content);
+        TextView tv_num = binding.getRoot().findViewById(R.id.tv_num);
+        TextView tv_total = binding.getRoot().findViewById(R.id.tv_total);
+
+        int maxLength = item.getIntValue("maxLength");
+        // A missing or zero maxLength falls back to the length of the current value. For example,
+        // "hello" gives a limit of 5 and shows "/5".
+        if (maxLength == 0) {
+            maxLength = item.getString("value").length();
+        }
+        item_content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+
+        if (item.getIntValue("maxLength") != 0) {
+            tv_total.setText("/" + item.getIntValue("maxLength"));
+        } else {
+            tv_total.setText("/" + item.getString("value").length());
+        }
+        JsonParams jsonParams = (JsonParams) items.get(position);
+        jsonParams.put("value", item.getString("value"));
+        // Attached on every bind, so edits keep being written back to items[position].
+        item_content.addTextChangedListener(new CounterTextWatcher(this, position, tv_num));
+        // The current value is shown only as a hint. The field itself starts empty.
+        item_content.setHint(item.getString("value"));
+    }
+
+    public MakeItemAdapter(Context context) {
+        super(context, R.layout.item_make);
+    }
+}

@@ -1,0 +1,170 @@
+package app.dispatch;
+
+import cn.jzvd.Jzvd;
+
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.camera.CustomCameraView;
+import com.pelvotix.cn.page.sysatro.BeautyDetailActivity;
+import com.pelvotix.cn.page.clone.CloneFromLinkActivity;
+import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
+import com.pelvotix.cn.page.my.PlayMyVideoActivity;
+import com.pelvotix.cn.page.oldphoto.DetailActivity;
+import com.pelvotix.cn.page.order.BankBindActivity;
+import com.pelvotix.cn.view.DanceGuidePopup2;
+import com.pelvotix.cn.view.DanceGuidePopup7;
+import app.databinding.BannerHomeBinding;
+import app.ui.BindingFragment;
+import app.ui.home.HomeMainFragment;
+import app.dialog2.LoadingDialog2;
+import app.order.pay.BankBindObserver;
+import app.paging.ListLoader;
+import app.player.MediaEngine;
+import app.polling.PollingTask;
+import app.util2.AppUtils;
+
+/**
+ * Unlike the other dispatchers, this one takes only a target, and its constructor lists the target
+ * before the kind. Every kind from 22 upward runs the default branch.
+ */
+public final class DelayedRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+
+    public DelayedRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // The failure is reported to the callback with code 1.
+            case 0:
+                ((CustomCameraView.b_2) this.target).a(new ImageCaptureException(1, "Cannot save capture result to specified location", null));
+                return;
+            // cancel(true) lets a running computation be interrupted.
+            case 1:
+                ((com.google.common.util.concurrent.ListenableFuture<?>) this.target).cancel(true);
+                return;
+            // quitSafely still handles messages already due, then stops the looper.
+            case 2:
+                ((android.os.HandlerThread) this.target).quitSafely();
+                return;
+            case 3: {
+                ReaderSurface readerSurface = (ReaderSurface) this.target;
+                synchronized (readerSurface.lock) {
+                    // The released flag, checked under the lock, makes release happen once. A
+                    // second run does nothing, and the callback fires only after the reader and
+                    // surface are freed.
+                    if (!readerSurface.released) {
+                        readerSurface.imageReader.close();
+                        readerSurface.inputSurface.release();
+                        readerSurface.releaseCallback.onReleased();
+                        readerSurface.released = true;
+                    }
+                    return;
+                }
+            }
+            case 4:
+                ((CaptureUseCase) this.target).resetState();
+                return;
+            case 5:
+                ((androidx.emoji2.text.k_2.b_2) this.target).c();
+                return;
+            case 6:
+                ((MediaEngine) this.target).jzvd.onPrepared();
+                return;
+            case 7:
+                Jzvd.a((Jzvd) this.target);
+                return;
+            case 8:
+                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.target);
+                return;
+            case 9:
+                com.luck.picture.lib.PicturePlayAudioActivity picturePlayAudioActivity = (com.luck.picture.lib.PicturePlayAudioActivity) this.target;
+
+                // Each run replaces p with a new player. A failure in setup or prepare is only
+                // printed, and playback is not started.
+                picturePlayAudioActivity.p = new android.media.MediaPlayer();
+                try {
+                    picturePlayAudioActivity.p.setDataSource(picturePlayAudioActivity.o);
+                    picturePlayAudioActivity.p.prepare();
+                    picturePlayAudioActivity.p.setLooping(true);
+                    picturePlayAudioActivity.q();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+            case 10: {
+                PictureSelectorActivity.c_2 callback = (PictureSelectorActivity.c_2) this.target;
+                callback.this$0.B(callback.b);
+                return;
+            }
+            case 11: {
+                BeautyDetailActivity activity = (BeautyDetailActivity) this.target;
+                AppUtils.showToast("\u4fdd\u5b58\u6210\u529f\uff0c\u8bf7\u5230\u76f8\u518c\u67e5\u770b");
+                LoadingDialog2 dialog = activity.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 12:
+                ((CloneFromLinkActivity) this.target).pollStatus();
+                return;
+            case 13:
+                ((CloneFromVideoActivity) this.target).pollStatus();
+                return;
+            case 14: {
+                PollingTask task = (PollingTask) this.target;
+                task.poll(task.request);
+                return;
+            }
+            case 15: {
+                ListLoader loader = (ListLoader) this.target;
+                // The page resets to 1 before loading, so this reload starts from the first page.
+                loader.page = 1;
+                loader.load();
+                return;
+            }
+            case 16:
+                ((PlayMyVideoActivity) this.target).loadingDialog.dismiss();
+                return;
+            case 17: {
+                // The loop time is 7000 ms, set together with auto-loop before the banner starts.
+                BindingFragment fragment = (HomeMainFragment) this.target;
+                ((BannerHomeBinding) fragment.binding).banner.setLoopTime(7000L).isAutoLoop(true);
+                ((BannerHomeBinding) fragment.binding).banner.start();
+                return;
+            }
+            case 18: {
+                DetailActivity activity = (DetailActivity) this.target;
+                AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25");
+                LoadingDialog2 dialog = activity.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 19: {
+                String path = (String) this.target;
+                AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u540e\u6587\u4ef6\u672a\u627e\u5230: " + path);
+                return;
+            }
+            case 20: {
+                BankBindActivity activity = ((BankBindActivity.SubmitCallback) this.target).this$0;
+                activity.viewModel.bindCard(activity.bankCard);
+                // Bind results are observed with the activity as lifecycle owner.
+                activity.viewModel.repository.bindResult.observe(activity, new BankBindObserver(activity));
+                return;
+            }
+            case 21:
+                ((DanceGuidePopup2) this.target).d();
+                return;
+            default:
+                ((DanceGuidePopup7) this.target).d();
+        }
+    }
+}

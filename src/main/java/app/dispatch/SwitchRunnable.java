@@ -1,0 +1,281 @@
+package app.dispatch;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.HandlerThread;
+import android.view.Surface;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.page.sysatro.BeautyDetailActivity;
+import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
+import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
+import com.pelvotix.cn.page.velravan.VelraVanDetailActivity;
+import com.pelvotix.cn.page.oldphoto.DetailActivity;
+import com.youth.banner.util.LogUtils;
+import app.camera.ImageReaderProxy;
+import app.clone.CloneUploadCallback;
+import app.clone.CloneVideoPlayerListener;
+import app.clone.UploadCallback;
+import app.clone.VideoControlClickListener;
+import obvanor.task.RepairTaskHandler;
+import app.consumer.ResultConsumer;
+import app.auth.AudioConverter;
+import app.fileutil.FileUtils;
+import app.velravan.DetailTaskRunnable;
+import app.naming.NameGenerator;
+import app.util2.AppUtils;
+import app.watermark.WatermarkResult;
+import app.watermark.WatermarkTask;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Dispatches on kind to one of many unrelated actions. Each case casts target and argument to its
+ * own types, so a caller must pair the kind with matching objects or run throws
+ * ClassCastException.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+
+    /**
+     * Any kind outside 0 to 21 falls into the default branch, which expects a DetailActivity
+     * target and a File argument.
+     */
+    public SwitchRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((ImageReaderProxy.ImageAvailableListener) argument).onImageAvailable((ImageReaderWrapper) target);
+                return;
+            // Kind 1 does nothing.
+            case 1:
+                return;
+            case 2:
+                ((ImageReaderProxy.ImageAvailableListener) argument).onImageAvailable((ForwardingImageReader) target);
+                return;
+            // The listener is called with a null reader here, unlike kinds 0 and 2, which pass the
+            // target reader.
+            case 3:
+                ((ImageReaderProxy.ImageAvailableListener) argument).onImageAvailable(null);
+                return;
+            case 4:
+                ((ResultConsumer) target).accept(new SurfaceResult(4, (Surface) argument));
+                return;
+            case 5:
+                ((CaptureUseCase.RequestQueue) target).processor.process((CaptureUseCase.CaptureRequest) argument);
+                return;
+            case 6: {
+                androidx.camera.view.s_2 view = (androidx.camera.view.s_2) target;
+                CameraFrame request = (CameraFrame) argument;
+                CameraFrame current = view.g;
+                // The pending frame is cleared only when the finished request is the very instance
+                // the view holds (reference equality). A late completion for an older request
+                // leaves a newer one in place.
+                if (current != null && current == request) {
+                    view.g = null;
+                    view.f = null;
+                }
+                // The listener is fired at most once, then dropped, so running this again does not
+                // call it twice.
+                androidx.camera.view.i_2.a_2 listener = view.k;
+                if (listener != null) {
+                    ((androidx.camera.view.h_2) listener).a();
+                    view.k = null;
+                }
+                return;
+            }
+            // The player is detached from its surface and released before its HandlerThread is
+            // quit. quit() drops any messages still queued on that thread.
+            case 7:
+                ((MediaPlayer) target).setSurface(null);
+                ((MediaPlayer) target).release();
+                ((HandlerThread) argument).quit();
+                return;
+            case 8:
+                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) target, (String) argument);
+                return;
+            case 9:
+                AudioRendererEventListener.EventDispatcher.j((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                return;
+            case 10:
+                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) argument);
+                return;
+            case 11:
+                DownloadHelper.c((DownloadHelper) target, (IOException) argument);
+                return;
+            case 12:
+                DownloadHelper.g((DownloadHelper) target, (DownloadHelper.Callback) argument);
+                return;
+            case 13:
+                Util.d((SettableFuture) target, (ListenableFuture) argument);
+                return;
+            case 14:
+                VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                return;
+            case 15:
+                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) target, (Exception) argument);
+                return;
+            case 16:
+                ((PictureSelectorActivity) target).B((String) argument);
+                return;
+            case 17: {
+                BeautyDetailActivity activity = (BeautyDetailActivity) target;
+                File source = (File) argument;
+                String outputPath = activity.addWatermark(source.getAbsolutePath());
+                // A null path saves nothing and posts nothing. A path with no file behind it posts
+                // a UI notice instead of saving. 102400 is 100 × 1024 bytes, so a watermarked file
+                // of exactly 100 KB still falls back to the source.
+                if (outputPath != null) {
+                    File file = new File(outputPath);
+                    if (!file.exists()) {
+                        activity.runOnUiThread(new androidx.appcompat.widget.u0_2(activity, 11));
+                    } else if (FileUtils.getFileSize(file) > 102400L) {
+                        // Use the processed file only if it is larger than 100 KB
+                        activity.saveFile(file);
+                    } else {
+                        activity.saveFile(source);
+                    }
+                }
+                return;
+            }
+            case 18: {
+                WatermarkResult result = (WatermarkResult) target;
+                WatermarkTask task = (WatermarkTask) argument;
+                // Code 0 only logs and code 255 shows one toast. Code 1 shows nothing, and any
+                // other code shows a toast with task.output appended.
+                if (result != null && result.code == 0) {
+                    LogUtils.i("\u6c34\u5370\u6dfb\u52a0\u5b8c\u6210");
+                } else if (result != null && result.code == 255) {
+                    AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u53d6\u6d88");
+                } else if (result.code != 1) {
+                    AppUtils.showToast(android.support.v4.media.b_2.o("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
+                            .toString());
+                }
+                return;
+            }
+            case 19: {
+                CloneAudioRecordActivity activity = (CloneAudioRecordActivity) target;
+                String name = (String) argument;
+                // The recording under FileUtils.rootDir is converted to a WAV file with a random
+                // name in the same directory. The converter hands the WAV file and the name to the
+                // upload callback. Any exception is posted to the UI thread through
+                // PairTaskRunnable kind 8.
+                try {
+                    String dir;
+                    File file = new File(dir = FileUtils.rootDir, activity.recordFileName);
+                    File wavFile = new File(dir, "/" + NameGenerator.randomName() + ".wav");
+                    AudioConverter.convert(file.getAbsolutePath(), wavFile.getAbsolutePath(), new CloneUploadCallback(activity, wavFile, name));
+                } catch (Exception e) {
+                    activity.runOnUiThread(new PairTaskRunnable(8, activity, e));
+                }
+                return;
+            }
+            // This touches views and the player, so it is posted to the UI thread (TaskRunnable
+            // kind 7 does this).
+            case 20: {
+                UploadCallback callback = (UploadCallback) target;
+                File video = (File) argument;
+                callback.activity.videoPath = video.getAbsolutePath();
+                CloneFromVideoActivity activity = callback.activity;
+                String absolutePath = video.getAbsolutePath();
+                // 0 is View.VISIBLE.
+                activity.binding.videoContainer.setVisibility(0);
+                // Pending progress updates are removed before the old player is released. The old
+                // player is released before a new one is built, so the activity holds only one
+                // player at a time.
+                activity.progressHandler.removeCallbacksAndMessages(null);
+                Player player = activity.player;
+                if (player != null) {
+                    player.release();
+                }
+                activity.binding.playerView.onPause();
+                activity.player = new SimpleExoPlayer.Builder(activity).build();
+                MediaItem item = MediaItem.fromUri(Uri.parse(absolutePath));
+                activity.player.setMediaItem(item);
+                activity.player.prepare();
+                activity.player.play();
+                activity.progressBar.setEnabled(false);
+                activity.playButton.setOnClickListener(new VideoControlClickListener(activity, 1));
+                activity.player.addListener(new CloneVideoPlayerListener(activity));
+                activity.playButton.setImageResource(R.mipmap.ic_pause);
+                // Progress updates restart only after the new player is prepared, playing and has
+                // its listener attached.
+                activity.updateProgress();
+                callback.activity.binding.makeButton.setBackgroundResource(R.mipmap.btn_make);
+                callback.activity.binding.makeButton.setTextColor(Color.parseColor("#FF000000"));
+                CloneFromVideoActivity stepActivity = callback.activity;
+                // Moving to step 2 is followed by a view refresh and by clearing every pending
+                // timer callback.
+                stepActivity.step = 2;
+                stepActivity.updateStepViews();
+                callback.activity.timerHandler.removeCallbacksAndMessages(null);
+                return;
+            }
+            // The loading dialog is dismissed before the message is shown.
+            case 21: {
+                RepairTaskHandler handler = (RepairTaskHandler) target;
+                String message = (String) argument;
+                handler.owner.activity.loadingDialog.dismiss();
+                AppUtils.showMessage(message);
+                return;
+            }
+            case 22: {
+                VelraVanDetailActivity activity = (VelraVanDetailActivity) target;
+                File source = (File) argument;
+                String outputPath = activity.addWatermark(source.getAbsolutePath());
+                if (outputPath != null) {
+                    File file = new File(outputPath);
+                    if (!file.exists()) {
+                        activity.runOnUiThread(new DetailTaskRunnable(activity, 1));
+                    } else if (FileUtils.getFileSize(file) > 102400L) {
+                        // Use the processed file only if it is larger than 100 KB
+                        activity.saveFile(file);
+                    } else {
+                        activity.saveFile(source);
+                    }
+                }
+                return;
+            }
+            // Unlike kinds 17 and 22, an existing output file is always saved to the album,
+            // whatever its size.
+            default: {
+                DetailActivity activity = (DetailActivity) target;
+                File source = (File) argument;
+                String outputPath = activity.addWatermark(source.getAbsolutePath());
+                if (outputPath != null) {
+                    File file = new File(outputPath);
+                    if (!file.exists()) {
+                        activity.runOnUiThread(new IndexedTaskRunnable(2));
+                    } else {
+                        FileUtils.saveToAlbum(activity, file.getAbsolutePath());
+                        activity.runOnUiThread(new ActivityTaskRunnable(activity, 16));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.dispatch;
+
+import android.graphics.Typeface;
+import android.os.Message;
+import android.view.Surface;
+
+import androidx.camera.view.PreviewView$a;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.pelvotix.cn.page.clone.AudioUploadCallback;
+import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
+import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
+import com.pelvotix.cn.page.point.PointBuyActivity;
+import com.pelvotix.cn.page.sing.AISingActivity;
+import com.pelvotix.cn.view.ImageTipPopup;
+import com.youth.banner.util.LogUtils;
+import app.camera.ListenerEntry;
+import app.camera.ListenerRegistry;
+import app.clone.UploadCallback;
+import app.obvanor.RepairResultCallback;
+import obvanor.task.RepairTaskHandler;
+import app.consumer.ResultConsumer;
+import app.dialog2.OutOfPointDialog;
+import app.fonts.FontResources;
+import app.http.livedata.NetworkAwareObserver;
+import app.json.JsonParams;
+import app.sing.ReportCallback;
+import app.sing.SingResultHandler;
+import app.util2.AppUtils;
+import app.watermark.WatermarkResult;
+import app.watermark.WatermarkTask;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Same dispatch scheme as SwitchRunnable: target and argument are cast per kind. Every kind from
+ * 11 upward runs the default branch.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+
+    public TaskRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((PreviewView$a) target).a((CameraFrame) argument);
+                return;
+            case 1:
+                ((ResultConsumer) target).accept(new SurfaceResult(3, (Surface) argument));
+                return;
+            case 2: {
+                ListenerRegistry registry = (ListenerRegistry) this.target;
+                ListenerEntry entry = (ListenerEntry) this.argument;
+                // Removal and the empty check happen under the registry lock. Once the last entry
+                // is gone, the completer is completed with null, then it and closeFuture are
+                // cleared.
+                synchronized (registry.lock) {
+                    registry.entries.remove(entry);
+                    if (registry.entries.isEmpty()) {
+                        registry.completer.complete(null);
+                        registry.completer = null;
+                        registry.closeFuture = null;
+                    }
+                    return;
+                }
+            }
+            case 3:
+                FontResources.FontCallback.notifyRetrieved((FontResources.FontCallback) this.target, (Typeface) this.argument);
+                return;
+            case 4:
+                AudioRendererEventListener.EventDispatcher.b((AudioRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
+                return;
+            case 5:
+                VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
+                return;
+            case 6: {
+                AudioUploadCallback callback = (AudioUploadCallback) this.target;
+                CloneAudioRecordActivity activity = callback.owner.activity;
+                activity.onUploadFailed((String) this.argument);
+                return;
+            }
+            // The work is posted to the UI thread because SwitchRunnable kind 20 changes views and
+            // replaces the player.
+            case 7: {
+                UploadCallback callback = (UploadCallback) this.target;
+                File video = (File) this.argument;
+                callback.activity.runOnUiThread(new SwitchRunnable(20, callback, video));
+                return;
+            }
+            case 8: {
+                RepairTaskHandler handler = (RepairTaskHandler) this.target;
+                String imageUrl = (String) this.argument;
+                ObvaNorActivity activity = handler.owner.activity;
+                // The request body carries the single key imgUrl. The result is observed with the
+                // activity as lifecycle owner.
+                HashMap<String, String> map = new HashMap<>();
+                map.put("imgUrl", imageUrl);
+                AppUtils.getApi().repairCode(map).observe(activity, new NetworkAwareObserver<>(new RepairResultCallback(activity)));
+                return;
+            }
+            case 9: {
+                WatermarkResult result = (WatermarkResult) this.target;
+                WatermarkTask task = (WatermarkTask) this.argument;
+                if (result != null && result.code == 0) {
+                    LogUtils.i("\u6c34\u5370\u6dfb\u52a0\u5b8c\u6210");
+                } else if (result != null && result.code == 255) {
+                    AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u53d6\u6d88");
+                } else if (result.code != 1) {
+                    AppUtils.showToast(android.support.v4.media.b_2.o("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
+                            .toString());
+                }
+                return;
+            }
+            case 10: {
+                PointBuyActivity activity = (PointBuyActivity) this.target;
+                JsonParams params = (JsonParams) this.argument;
+                // pay returns its result directly, so this call waits for the whole payment flow.
+                // The result travels back through payHandler as message what = 1.
+                String result = new PayTask(activity).pay(params.getString("body"), true);
+                Message message = new Message();
+                message.what = 1;
+                message.obj = result;
+                activity.payHandler.sendMessage(message);
+                return;
+            }
+            // The loading dialog is dismissed before anything else.
+            default: {
+                SingResultHandler handler = (SingResultHandler) this.target;
+                String message = (String) this.argument;
+                handler.activity.loadingDialog.dismiss();
+                // The checks run in order: one exact match, then two substring tests. A message
+                // matching both substring tests opens the dialog, not the popup.
+                if (message.equals("\u767b\u5f55")) {
+                    handler.activity.login();
+                } else if (message.contains("\u79ef\u5206")) {
+                    new OutOfPointDialog(handler.activity.context, new TargetTaskRunnable(handler, 21));
+                } else if (message.contains("\u56fe\u7247")) {
+                    new ImageTipPopup(handler.activity.context, message);
+                } else {
+                    // The fallback reports the failure with the keys function and failReason, then
+                    // shows the message itself as a toast.
+                    AISingActivity activity = handler.activity;
+                    HashMap<String, String> map = new HashMap<>();
+                    map.put("function", "\u7167\u7247\u5531\u6b4c");
+                    map.put("failReason", message);
+                    AppUtils.getApi().reportFailure(map).observe(activity, new NetworkAwareObserver<>(new ReportCallback()));
+                    AppUtils.showToast(message);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.effect;
+
+import androidx.lifecycle.MutableLiveData;
+
+import s1.JSONObject;
+
+/**
+ * One LiveData per request: detail, submission and result.
+ */
+public final class VideoLiveDataHolder {
+    public final MutableLiveData<JSONObject> detail = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> submit = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> result = new MutableLiveData<>();
+}

@@ -1,0 +1,46 @@
+package app.eldeto;
+
+import android.view.View;
+
+import com.pelvotix.cn.page.eldeto.EldeToActivity;
+
+public final class ActivityClickListener implements View.OnClickListener {
+
+    public final EldeToActivity activity;
+    public final int tabIndex;
+
+    public ActivityClickListener(EldeToActivity activity, int tabIndex) {
+        this.tabIndex = tabIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 0 dance style to custom, 1 clears hairstyle text, 2 closes the activity, any other index
+        // stockings to custom input.
+        switch (tabIndex) {
+            case 0:
+                activity.binding.danceStylePresetTab.setSelected(false);
+                activity.binding.danceStyleCustomTab.setSelected(true);
+                activity.danceStyleVisible = false;
+                activity.binding.danceStylePresetList.setVisibility(View.GONE);
+                activity.binding.danceStyleCustomLayout.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                activity.binding.hairstyleInput.setText("");
+                break;
+            case 2:
+                activity.finish();
+                break;
+            default:
+                activity.binding.stockingsPresetTab.setSelected(false);
+                activity.binding.stockingsCustomTab.setSelected(true);
+                // With stockingsVisible false, the submit reads stockingsInput into clothingS
+                // instead of the selected preset.
+                activity.stockingsVisible = false;
+                activity.binding.stockingsPresetList.setVisibility(View.GONE);
+                activity.binding.stockingsCustomLayout.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+}

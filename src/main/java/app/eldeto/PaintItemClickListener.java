@@ -1,0 +1,61 @@
+package app.eldeto;
+
+import android.view.View;
+
+import com.pelvotix.cn.bean.DanceTypeBean;
+import com.pelvotix.cn.page.nano.NanoPaintActivity;
+
+import app.nano.NanoPicAdapter;
+import app.widget.adapter.SingleTypeAdapter;
+
+/**
+ * `type` decides the cast: 0 needs DanceStyleAdapterE, any other needs NanoPicAdapter.
+ */
+public final class PaintItemClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final SingleTypeAdapter adapter;
+
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                DanceStyleAdapterE danceStyleAdapterE = (DanceStyleAdapterE) this.adapter;
+                // Single choice: clear all extra options, then mark the clicked one.
+                for (int i = 0; i < danceStyleAdapterE.activity.extraOptions.size(); i++) {
+                    ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.extraOptions.get(i)).isSelect = false;
+                }
+                ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.extraOptions.get(this.position)).isSelect = true;
+                danceStyleAdapterE.activity.extraAdapter.notifyDataSetChanged();
+                break;
+            default:
+                NanoPicAdapter nanoPicAdapter = (NanoPicAdapter) this.adapter;
+                // position is an int, so this removes by index, not by value.
+                nanoPicAdapter.activity.picList.remove(this.position);
+                // keep the trailing "add" placeholder item
+                if (!nanoPicAdapter.activity.picList.contains("add")) {
+                    nanoPicAdapter.activity.picList.add("add");
+                }
+                nanoPicAdapter.activity.picAdapter.notifyDataSetChanged();
+                NanoPaintActivity nanoPaintActivity = nanoPicAdapter.activity;
+                // Scroll to the last item, which is the placeholder after the step above.
+                nanoPaintActivity.binding.rvPics.smoothScrollToPosition(nanoPaintActivity.picList.size() - 1);
+                // only the placeholder is left
+                if (nanoPicAdapter.activity.picList.size() == 1) {
+                    // 0 is View.VISIBLE and 8 is View.GONE: show the empty add layout and hide the
+                    // list.
+                    nanoPicAdapter.activity.binding.addLayout.setVisibility(0);
+                    nanoPicAdapter.activity.binding.rvPics.setVisibility(8);
+                }
+                break;
+        }
+    }
+
+    public PaintItemClickListener(SingleTypeAdapter adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

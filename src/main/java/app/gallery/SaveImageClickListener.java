@@ -1,0 +1,54 @@
+package app.gallery;
+
+import android.view.View;
+
+import com.pelvotix.cn.page.point.save.SaveImageActivity;
+
+import app.permission.PermissionHelper;
+import app.util2.AppUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class SaveImageClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        // Nothing happens, not even a permission prompt, unless the activity allows access.
+        if (!activity.checkAccessAllowed()) {
+            return;
+        }
+        // onGranted saves straight away. onResult saves only when every requested permission was
+        // granted.
+        PermissionHelper.request(this.activity, new PermissionHelper.PermissionCallback() {
+            @Override
+            public final void onGranted() {
+                SaveImageActivity.saveImage(activity, activity.imagePath);
+            }
+
+            @Override
+            public final void onResult(HashMap resultMap) {
+                // An empty result map counts as all granted, so the image is saved.
+                boolean allGranted = true;
+                for (Map.Entry entry : (Set<Map.Entry>) resultMap.entrySet()) {
+                    if (!(Boolean) entry.getValue()) {
+                        allGranted = false;
+                    }
+                }
+                if (allGranted) {
+                    SaveImageActivity.saveImage(activity, activity.imagePath);
+                } else {
+                    // Any single denial shows a toast pointing to system settings.
+                    AppUtils.showToastSafe("请前往系统设置页开启相册及存储权限");
+                }
+            }
+        });
+    }
+
+
+    public final SaveImageActivity activity;
+
+    public SaveImageClickListener(SaveImageActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,114 @@
+package app.home2;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import b4.l_2;
+
+import com.bumptech.glide.m_2;
+import com.pelvotix.cn.R;
+
+import app.click.ViewClickDispatcher;
+import app.listener.ActionClickListener;
+import app.util2.AppUtils;
+import app.base.BaseRecyclerAdapter;
+import app.base.ViewHolder;
+import app.json.JsonParams;
+
+/**
+ * Binds one tile in a row's horizontal strip. In every row except the first, the last entry is the
+ * empty "more" placeholder.
+ */
+public final class HomeSubAdapter extends BaseRecyclerAdapter {
+    public final Context context;
+    public final boolean isFirst;
+    public final String tabName;
+    public final int redirectType;
+    public final String redirectParam;
+
+    public HomeSubAdapter(Context context, boolean isFirst, String tabName, int redirectType, String redirectParam) {
+        super(context, R.layout.item_home_sub);
+        this.context = context;
+        this.isFirst = isFirst;
+        this.tabName = tabName;
+        this.redirectType = redirectType;
+        this.redirectParam = redirectParam;
+    }
+
+    @Override
+    public final void bindData(ViewHolder holder, Object data, int position) {
+        JsonParams item = (JsonParams) data;
+        ViewDataBinding binding = holder.binding;
+
+        RelativeLayout rl_content = binding.d.findViewById(R.ViewIds.rl_content);
+        ImageView iv_more = binding.d.findViewById(R.ViewIds.iv_more);
+        ImageView iv_pic = binding.d.findViewById(R.ViewIds.iv_pic);
+        ImageView iv_play = binding.d.findViewById(R.ViewIds.iv_play);
+        TextView tv_name = binding.d.findViewById(R.ViewIds.tv_name);
+
+        // The preview comes from the first non-empty URL: videoGifUrl, then videoCoverUrl, then
+        // imageUrl. All three are resized to 99x144 dp. The play icon shows only for the two video
+        // sources.
+        try {
+            String url = item.getString("videoGifUrl");
+            if (!TextUtils.isEmpty(url)) {
+                ((m_2) ((m_2) com.bumptech.glide.b_2.f(this.context)
+                        .j().f(l_2.a))
+                        .j(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F))).E(url).C(iv_pic);
+                iv_play.setVisibility(View.VISIBLE);
+            } else {
+                url = item.getString("videoCoverUrl");
+                if (!TextUtils.isEmpty(url)) {
+                    ((m_2) ((m_2) com.bumptech.glide.b_2.f(this.context)
+                            .i().f(l_2.a))
+                            .j(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F)))
+                            .E(url).C(iv_pic);
+                    iv_play.setVisibility(View.VISIBLE);
+                } else {
+                    url = item.getString("imageUrl");
+                    // When all three URLs are empty, neither iv_pic nor iv_play is changed.
+                    if (!TextUtils.isEmpty(url)) {
+                        ((m_2) ((m_2) com.bumptech.glide.b_2.f(this.context)
+                                .i().f(l_2.a))
+                                .j(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F))).E(url).C(iv_pic);
+                        iv_play.setVisibility(View.GONE);
+                    }
+                }
+            }
+
+            String title = item.getString("title");
+            // An empty title leaves tv_name unchanged.
+            if (!TextUtils.isEmpty(title)) {
+                tv_name.setText(title);
+            }
+        } catch (Exception e) {
+            // Failures while loading the preview or title are ignored
+        }
+
+        // In the first strip every entry is content. In other strips the last position is the
+        // placeholder added by HomeTabAdapter. For example, 4 materials plus the placeholder make
+        // the item at position 4 the more button.
+        if (this.isFirst) {
+            rl_content.setVisibility(View.VISIBLE);
+            iv_more.setVisibility(View.GONE);
+        } else if (position == this.items.size() - 1) {
+            rl_content.setVisibility(View.GONE);
+            iv_more.setVisibility(View.VISIBLE);
+        } else {
+            rl_content.setVisibility(View.VISIBLE);
+            iv_more.setVisibility(View.GONE);
+        }
+
+        // Both listeners are set on every entry. Only the view left visible above can receive
+        // taps.
+        iv_more.setOnClickListener(new ViewClickDispatcher(this, 23));
+        rl_content.setOnClickListener(new ActionClickListener(2, this, item));
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.http;
+
+import android.content.Context;
+
+import api.ApiFactory;
+
+import app.store.DisposableHolder;
+
+import net.HttpClient;
+
+import config.GlobalConfig;
+
+public final class HttpManager {
+    public static final GlobalConfig helper = GlobalConfig.getInstance();
+
+    /**
+     * Creates DisposableHolder.instance on first use under a class lock. It re-checks inside the
+     * lock so a thread that waited does not replace an instance created meanwhile. It then passes
+     * str to disposeFor.
+     */
+    public static void logDebug(String str) {
+        if (DisposableHolder.instance == null) {
+            synchronized (DisposableHolder.class) {
+                if (DisposableHolder.instance == null) {
+                    DisposableHolder.instance = new DisposableHolder();
+                }
+            }
+        }
+        DisposableHolder.instance.disposeFor(str);
+    }
+
+    public static Context appContext;
+
+    public static HttpClient.Builder httpConfig;
+    public static HttpClient httpClient;
+
+    public static ApiFactory.Builder downloadConfig;
+
+    /**
+     * Each getter throws IllegalStateException until its static field is assigned. Nothing in this
+     * class assigns them.
+     */
+    public static Context getAppContext() {
+        if (appContext == null) {
+            throw new IllegalStateException("Please call ViseHttp.init(this) in Application to initialize!");
+        }
+        return appContext;
+    }
+
+    public static HttpClient.Builder getHttpConfig() {
+        if (httpConfig == null) {
+            throw new IllegalStateException("Please call ViseHttp.init(this) in Application to initialize!");
+        }
+        return httpConfig;
+    }
+
+    public static ApiFactory.Builder getDownloadConfig() {
+        if (downloadConfig == null) {
+            throw new IllegalStateException("Please call ViseHttp.init(this) in Application to initialize!");
+        }
+        return downloadConfig;
+    }
+}

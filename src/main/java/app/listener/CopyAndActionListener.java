@@ -1,0 +1,69 @@
+package app.listener;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.luck.picture.lib.PictureCustomCameraActivity;
+
+import app.pelnenia.WordMessageAdapter;
+import app.config.AppConfig;
+import app.databinding.ContentBaseBinding;
+import app.dialog.LoadingDialog;
+import app.home.MineFragment;
+import app.params.JsonParams;
+
+/**
+ * Click listener shared by several screens. The type selects the branch, and target and data must
+ * match that branch's casts.
+ */
+public final class CopyAndActionListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final Object target;
+
+    public final Object data;
+
+    public CopyAndActionListener(int type, Object target, Object data) {
+        this.type = type;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0: {
+                PictureCustomCameraActivity pictureCustomCameraActivity = (PictureCustomCameraActivity) target;
+                LoadingDialog loadingDialog = (LoadingDialog) data;
+                // Dismiss only while the activity is not finishing, then send the user to the
+                // settings screen.
+                if (!pictureCustomCameraActivity.isFinishing()) {
+                    loadingDialog.dismiss();
+                }
+                AppConfig.openSettings(pictureCustomCameraActivity);
+                pictureCustomCameraActivity.q = true;
+                break;
+            }
+            case 1: {
+                WordMessageAdapter wordMessageAdapter = (WordMessageAdapter) target;
+                ContentBaseBinding contentBaseBinding = (ContentBaseBinding) data;
+                ((ClipboardManager) wordMessageAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", contentBaseBinding.textOne.getText()));
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(wordMessageAdapter.context, "已复制", 1).show();
+                break;
+            }
+            // Every type other than 0 and 1 lands here. It expects a MineFragment and params that
+            // hold "userId".
+            default: {
+                MineFragment mineFragment = (MineFragment) target;
+                JsonParams params = (JsonParams) data;
+                mineFragment.onUserIdClick(params.getString("userId"));
+                break;
+            }
+        }
+    }
+
+}

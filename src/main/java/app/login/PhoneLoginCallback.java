@@ -1,0 +1,39 @@
+package app.login;
+
+import app.auth.PreferenceStore;
+import callback.ApiCallback;
+import json.JsonParams;
+import app.util2.AppUtils;
+
+/**
+ * Handles the loginBySms response. A nonzero code shows the server's msg and posts nothing.
+ */
+public final class PhoneLoginCallback extends ApiCallback {
+    public final LoginNetRepository repository;
+
+    public PhoneLoginCallback(LoginNetRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void onError(int code, String msg) {
+        AppUtils.showToastSafe(msg);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        JsonParams response = (JsonParams) result;
+        if(response.getLong("code") != 0){
+            AppUtils.showToastSafe(response.getString("msg"));
+            return;
+        }
+        if(response.getLong("code") == 0){
+            JsonParams source = response.getJSONObject("data");
+            String token = source.getString("jwt");
+            // The order is: store the jwt, start the user info fetch, then post loginResult.
+            PreferenceStore.put(token, "token");
+            repository.fetchUserInfo();
+        }
+        repository.loginResult.postValue(response);
+    }
+}

@@ -1,0 +1,47 @@
+package app.makesame2;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.pelvotix.cn.page.makesame.NanoSameDetailActivity;
+
+import java.util.ArrayList;
+
+import s1.a_2;
+import s1.e_2;
+
+/**
+ * Opens NanoSameDetailActivity for one image item. Unlike the video listener, the "title" extra
+ * carries the adapter's tab name, not the item title.
+ */
+public final class MakeSameImageClickListener implements View.OnClickListener {
+    public final MakeSameImageAdapter2 adapter;
+    public final e_2 item;
+
+    @Override
+    public final void onClick(View view) {
+
+        Intent intent = new Intent(adapter.context, NanoSameDetailActivity.class);
+
+        // prompt is put only when the description is non-empty, so the receiver sees it absent
+        // rather than blank.
+        if (!TextUtils.isEmpty(item.getString("description")))
+            intent.putExtra("prompt", item.getString("description"));
+
+        if (item.getJSONArray("imageUrls") != null) {
+            ArrayList<String> list = (ArrayList<String>) a_2.parseArray(item.getJSONArray("imageUrls").toJSONString(), String.class);
+            intent.putStringArrayListExtra("imageUrls", list);
+        }
+
+        intent.putExtra("typeId", item.getIntValue("typeId"));
+        intent.putExtra("imageUrl", item.getString("imageUrl"));
+        intent.putExtra("title", adapter.tabName);
+        adapter.context.startActivity(intent);
+    }
+
+    public MakeSameImageClickListener(MakeSameImageAdapter2 makeSameImageAdapter2, e_2 jsonParams) {
+        this.adapter = makeSameImageAdapter2;
+        this.item = jsonParams;
+    }
+}

@@ -1,0 +1,177 @@
+package app.makesame3;
+
+import android.content.res.ColorStateList;
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.pelvotix.cn.R;
+
+import java.util.List;
+
+import app.auth.HandlerUtils;
+import app.databinding.RefreshRecyclerBinding4;
+import app.json.JsonParams;
+import app.json.JsonUtils;
+import app.makesame2.MakeSameVideoAdapter;
+import app.material.MaterialRepository;
+import app.ui.BindingFragment;
+
+/**
+ * 舞动同款列表
+ * 按Tab分页加载，以瀑布流展示
+ */
+public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBinding4> {
+    public int tabId;
+
+    /**
+     * Blocks overlapping requests. It is set before a request starts and cleared in both
+     * callbacks.
+     */
+    public boolean loading = false;
+    public MakeSameVideoAdapter listAdapter;
+    public MaterialRepository danceApi;
+
+    public String tabName;
+
+    /**
+     * One-based page index. onRefresh resets it to 1 and onLoadMore increments it.
+     */
+    public int page = 1;
+    public static final int DEFAULT_SORT = 0;
+    public boolean hasMore = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_dance_same_list;
+    }
+
+    @Override
+    public void initView() {
+        BaseBundle bundle = this.getArguments();
+         // A null bundle throws here and the exception is swallowed. That leaves tabId at 0 and
+         // tabName null.
+         try {
+             tabId = bundle.getInt("tabId");
+             tabName = bundle.getString("tabName");
+         } catch (Exception e) {
+         }
+        danceApi = new MaterialRepository();
+        // 设置进度条颜色
+        binding.progressBar.setIndeterminateTintList(
+                ColorStateList.valueOf(requireContext().getResources().getColor(
+                        R.color.text_green)));
+        binding.progressBar.setVisibility(View.GONE);
+        // 设置下拉刷新
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DanceSameRefreshListener(this));
+
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(null);
+
+        // The adapter receives tabName, so the arguments must be read before it is created.
+        listAdapter = new MakeSameVideoAdapter(requireContext(),binding.recyclerView,tabName);
+        binding.recyclerView.setAdapter(listAdapter);
+
+        // 订阅暂停事件
+        LiveEventBus.get("MAKE_SAME_PAUSE").observeSticky(getViewLifecycleOwner(),new DanceSameListPauseObserver(this));
+    }
+
+
+    /**
+     * 加载Tab内容数据
+     */
+    public final void loadData() {
+        // A call made while a request is in flight is dropped, not queued.
+        if (loading) {
+            return;
+        }
+        // Page 1 shows the pull-to-refresh header. Later pages rely on the load-more footer.
+        if (page == 1) {
+            binding.refreshLayout.autoRefresh();
+        }
+        loading = true;
+
+        // Requests 6 items per page for this tab.
+        danceApi.loadTabMaterials(page, 6, tabId, new MaterialRepository.MaterialCallback() {
+            @Override
+            public void onSuccess(JsonParams responseObject) {
+                // Both indicators are closed whichever page this was, since either one may be
+                // showing.
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                loading = false;
+                binding.progressBar.setVisibility(View.GONE);
+                String data = responseObject.getJSONArray("data").toJSONString();
+                List<JsonParams> m3Contents = JsonUtils.parseArray(data, JsonParams.class);
+
+                // Load-more stays enabled only when a response holds at least 10 items.
+                if (m3Contents.size() >= 10) {
+                    hasMore = true;
+                    binding.refreshLayout.setEnableLoadMore(true);
+                } else {
+                    hasMore = false;
+                    binding.refreshLayout.setEnableLoadMore(false);
+                }
+
+                // Page 1 replaces the list. Later pages append to the list that page 1 set.
+                if (page == 1) {
+                    listAdapter.dataList = m3Contents;
+                    listAdapter.notifyDataSetChanged();
+                } else {
+                    listAdapter.dataList.addAll(m3Contents);
+                    listAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                loading = false;
+                binding.progressBar.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /**
+     * Players stop on pause, on the pause event, and when the page is hidden.
+     */
+    @Override
+    public void onPause(){
+        super.onPause();
+        if (listAdapter != null) {
+            listAdapter.stopAllPlayers();
+        }
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+        // An empty list triggers a load 300 ms later, using the current page value. listAdapter
+        // must already exist from initView.
+        if(listAdapter.getItemCount() <= 0) HandlerUtils.runDelayed(300L, this::loadData);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Only the hidden case has an effect here: it stops the players.
+        if (isVisibleToUser) {
+            if (listAdapter == null || listAdapter.getItemCount() <= 0) {
+                if (binding != null) {
+                    return;
+                }
+            }
+        } else {
+            if (listAdapter != null) {
+                listAdapter.stopAllPlayers();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,158 @@
+package app.makesame3;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.pelvotix.cn.R;
+
+import java.util.List;
+
+import app.auth.HandlerUtils;
+import app.databinding.RefreshRecyclerBinding4;
+import app.dispatch.DelayedRunnable;
+import app.makesame2.MakeSameVideoAdapter;
+import app.material.MaterialRepository;
+import app.ui.BindingFragment;
+import s1.JSON;
+import s1.JSONObject;
+
+/**
+ * Paged two-column video grid for one tab. Playback is paused when the fragment pauses, when it is
+ * hidden, and on every MAKE_SAME_PAUSE event.
+ */
+public class DanceSamePauseFragment extends BindingFragment<RefreshRecyclerBinding4> {
+
+    public int page = 1;
+    public int tabId;
+    public String tabName;
+
+    public MakeSameVideoAdapter adapter;
+    public boolean hasMore = false;
+    public boolean loading = false;
+
+    public MaterialRepository loader;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_dance_same_list;
+    }
+
+    @Override
+    public final void initView() {
+        Bundle bundle = getArguments();
+        // Missing arguments are swallowed here, leaving tabId at 0 and tabName null.
+        try {
+            tabId = bundle.getInt("tabId");
+            tabName = bundle.getString("tabName");
+        } catch (Exception e) {
+        }
+        loader = new MaterialRepository();
+        binding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(requireContext().getResources().getColor(R.color.text_green)));
+        binding.progressBar.setVisibility(View.GONE);
+        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.u(new DanceSamePauseRefreshListener(this));
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.setItemAnimator(null);
+
+        try {
+            // A failed adapter build is swallowed and adapter stays null. The pause paths check
+            // for that.
+            adapter = new MakeSameVideoAdapter(requireContext(), binding.recyclerView, tabName);
+            binding.recyclerView.setAdapter(adapter);
+        } catch (Exception e) {
+        }
+        // Sticky observation also delivers an event posted before this view existed, so a new page
+        // can pause at once. The observer lives only as long as the view.
+        LiveEventBus.get("MAKE_SAME_PAUSE").observeSticky(getViewLifecycleOwner(), new DanceSamePauseObserver(this));
+
+    }
+
+    public final void loadData() {
+        // A call made while a request is pending is dropped, not queued.
+        if (loading) {
+            return;
+        }
+        if (page == 1) binding.refreshLayout.h();
+        loading = true;
+        loader.loadTabMaterials(page, 5, tabId, new MaterialRepository.MaterialCallback() {
+            @Override
+            public final void onSuccess(JSONObject data) {
+                binding.refreshLayout.k();
+                binding.refreshLayout.i();
+                loading = false;
+                binding.progressBar.setVisibility(View.GONE);
+                String result = data.getJSONArray("data").toJSONString();
+                // A page of 10 items keeps load-more on, and 9 or fewer turns it off.
+                List<JSONObject> list = JSON.parseArray(result, JSONObject.class);
+
+                // a full page means more items may follow
+                if (list.size() >= 10) {
+                    hasMore = true;
+                    binding.refreshLayout.s(true);
+                } else {
+                    hasMore = false;
+                    binding.refreshLayout.s(false);
+                }
+                if (page == 1) {
+                    adapter.dataList = list;
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.dataList.addAll(list);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public final void onFailure() {
+                binding.refreshLayout.k();
+                binding.refreshLayout.i();
+                loading = false;
+                binding.progressBar.setVisibility(View.GONE);
+
+            }
+        });
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (adapter != null) {
+            adapter.pauseAll();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // With an empty list, the work is posted with a 300 ms delay instead of running inside
+        // onResume.
+        if (adapter.getItemCount() <= 0) {
+            HandlerUtils.runDelayed(300L, new DelayedRunnable(this, 15));
+        }
+    }
+
+    @Override
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            // Becoming visible does nothing here, with or without items. Only hiding pauses
+            // playback.
+            if ((adapter == null || adapter.getItemCount() <= 0) && binding != null) {
+                return;
+            }
+        }
+        // playback stops once the page is hidden
+        if (!isVisibleToUser) {
+            if (adapter != null) {
+                adapter.pauseAll();
+            }
+        }
+    }
+
+}

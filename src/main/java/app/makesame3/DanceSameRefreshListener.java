@@ -1,0 +1,39 @@
+package app.makesame3;
+
+import app.refresh.LoadMoreListener;
+
+/**
+ * 列表刷新加载监听器
+ * 处理下拉刷新和上拉加载事件
+ */
+public final class DanceSameRefreshListener implements LoadMoreListener {
+    public final DanceSameListFragment listFragment;
+
+    /**
+     * 构造函数
+     *
+     * @param listFragment Fragment实例
+     */
+    public DanceSameRefreshListener(DanceSameListFragment listFragment) {
+        this.listFragment = listFragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // A refresh always restarts from page 1.
+        listFragment.page = 1;
+        listFragment.loadData();
+    }
+
+    @Override
+    public void onLoadMore() {
+        // With no further pages, the load-more footer is closed at once so it does not keep
+        // spinning.
+        if (listFragment.hasMore) {
+            listFragment.page++;
+            listFragment.loadData();
+        } else {
+            listFragment.binding.refreshLayout.finishLoadMore();
+        }
+    }
+}

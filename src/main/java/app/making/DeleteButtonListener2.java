@@ -1,0 +1,34 @@
+package app.making;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelvotix.cn.view.CommonDeletePopup;
+
+import app.databinding.DonutProgressBinding;
+
+public final class DeleteButtonListener2 implements View.OnClickListener {
+
+    public final VideoMakingAdapter adapter;
+    public final int position;
+    public final DonutProgressBinding binding;
+    public final s1.e_2 data;
+
+    @Override
+    public final void onClick(View view) {
+        // A new popup is built for each click and gets this row's data. position carries the task
+        // status that DeleteConfirmListener checks before deleting.
+        CommonDeletePopup popup = new CommonDeletePopup(adapter.context);
+        popup.setOnClickListener(new DeleteConfirmListener(this, position, binding, popup, data));
+        Context context = adapter.context;
+        popup.b = (new u8.g_2());
+        popup.r();
+    }
+
+    public DeleteButtonListener2(VideoMakingAdapter adapter, int position, DonutProgressBinding binding, s1.e_2 data) {
+        this.adapter = adapter;
+        this.position = position;
+        this.binding = binding;
+        this.data = data;
+    }
+}

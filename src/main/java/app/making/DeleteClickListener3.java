@@ -1,0 +1,38 @@
+package app.making;
+
+import android.view.View;
+
+import com.pelvotix.cn.view.CommonDeletePopup;
+
+import app.databinding.DonutItemBinding;
+
+/**
+ * 删除按钮点击后，显示出删除确认框。
+ */
+public final class DeleteClickListener3 implements View.OnClickListener {
+
+    public final s1.e_2 data;
+    public final int index;
+    public final DonutItemBinding item;
+    public final MakingVideoAdapter host;
+
+    public DeleteClickListener3(MakingVideoAdapter host, int index, DonutItemBinding item, s1.e_2 data) {
+        this.host = host;
+        this.index = index;
+        this.item = item;
+        this.data = data;
+    }
+
+    /**
+     * Each click builds a new confirmation popup. The confirm listener gets this listener, the row
+     * index, the binding and the data, so it acts on that row.
+     */
+    @Override
+    public final void onClick(View v) {
+        final CommonDeletePopup popup = new CommonDeletePopup(this.host.context);
+        popup.setOnClickListener(new VideoDeleteConfirmListener(this, index, item, popup, data));
+
+        popup.b = new u8.g_2();
+        popup.r();
+    }
+}

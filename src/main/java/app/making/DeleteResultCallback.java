@@ -1,0 +1,34 @@
+package app.making;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvotix.cn.view.CommonDeletePopup;
+
+import mivovia.MivoViaRepository;
+import app.util2.AppUtils;
+
+public final class DeleteResultCallback implements MivoViaRepository.MivoViaCallback {
+
+	public final CommonDeletePopup popup;
+
+	public DeleteResultCallback(CommonDeletePopup popup) {
+		this.popup = popup;
+	}
+
+    @Override
+    public final void onSuccess2(s1.e_2 data) {
+        // Only code 0 counts as success. Other codes return without a toast, event or popup call.
+        // onFailure always calls the popup before showing msg.
+        if (data.getLong("code") != 0L) {
+            return;
+        }
+        LiveEventBus.get("OLD_PHOTO_DELETE").post("");
+        AppUtils.showToastSafe("删除成功");
+        popup.d();
+    }
+
+    @Override
+    public final void onFailure(String msg) {
+        popup.d();
+        AppUtils.showToastSafe(msg);
+    }
+}

@@ -1,0 +1,166 @@
+package app.making2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.widget.ExpandStaggeredManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.making.VideoMakingAdapter;
+import app.ui.BindingFragment;
+import app.ui.ChangeObserver;
+import app.databinding.RefreshListBinding4;
+import app.util2.AppUtils;
+import app.auth.PreferenceStore;
+import td.EditPictureApi;
+
+public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
+    public EditPictureApi editApi;
+    public VideoMakingAdapter adapter;
+    public int page = 1;
+    public boolean hasMore = false;
+    public EditPictureHandler pollHandler = new EditPictureHandler(Looper.getMainLooper());
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_edit_picture_making_list;
+    }
+
+    @Override
+    public final void initView() {
+        editApi = new EditPictureApi();
+        binding.refreshLayout.u(new EditPictureLoadListener(this));
+        ExpandStaggeredManager manager = new ExpandStaggeredManager();
+        binding.recyclerView.setLayoutManager(manager);
+        adapter = new VideoMakingAdapter(requireContext());
+        binding.recyclerView.setAdapter(adapter);
+
+        // Tied to the view lifecycle. GENERATED below stays observed for the fragment's whole
+        // life.
+        LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ChangeObserver(this, 7));
+
+        LiveEventBus.get("GENERATED").observe(this, new EditPictureObserver(this));
+
+        binding.container.setOnClickListener(new ModeClickListener(1));
+    }
+
+    /**
+     * Loads the current page. With no token it shows the empty container and sends no request. It
+     * also skips when detached.
+     */
+    public final void loadData() {
+        if (PreferenceStore.get("", "token").equals("")) {
+            adapter.setData(new ArrayList<>());
+            binding.container.setVisibility(View.VISIBLE);
+            binding.refreshLayout.setVisibility(View.GONE);
+            return;
+        }
+        if (editApi == null) return;
+        if (getContext() == null || isDetached()) return;
+
+        EditPictureApi.EditPictureCallback callback = new EditPictureApi.EditPictureCallback() {
+
+            @Override
+            public void onSuccess(JSONObject response) {
+                int code = (int) response.getInteger("code");
+                // A non-zero code only calls k(). The list and paging state stay unchanged.
+                if (code != 0) {
+                    binding.refreshLayout.k();
+                    return;
+                }
+
+                JSONArray data = response.getJSONArray("data");
+                List<JSONObject> newDatas = data.toJavaList(JSONObject.class);
+
+                if (newDatas.size() > 0) {
+                    // While any row is unfinished, page 1 is polled every 8 s. Removing first
+                    // keeps one poll queued.
+                    if (AppUtils.hasPendingTasks(newDatas)) {
+                        pollHandler.removeMessages(1);
+                        pollHandler.sendEmptyMessageDelayed(1, 8 * 1000L);
+                    }
+
+                    binding.container.setVisibility(View.GONE);
+                    binding.refreshLayout.setVisibility(View.VISIBLE);
+
+                    // Page 1 replaces the list. Later pages are appended.
+                    if (page <= 1) {
+                        adapter.setData(newDatas);
+                    } else {
+                        adapter.addData(newDatas);
+                    }
+
+                    // 10 or more rows means another page may follow. For example, 10 rows enables
+                    // load more and 9 disables it.
+                    if (newDatas.size() >= 10) {
+                        hasMore = true;
+                        binding.refreshLayout.s(true);
+                    } else {
+                        hasMore = false;
+                        binding.refreshLayout.s(false);
+                    }
+                } else {
+                    // An empty later page keeps the existing rows and only stops load more.
+                    if (page <= 1) {
+                        binding.container.setVisibility(View.VISIBLE);
+                        if (adapter != null) adapter.clear();
+                    }
+                    hasMore = false;
+                    binding.refreshLayout.s(false);
+                }
+                binding.refreshLayout.k();
+                binding.refreshLayout.i();
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+
+                binding.refreshLayout.k();
+                binding.refreshLayout.i();
+            }
+        };
+        editApi.fetchList(page, 4, callback);
+    }
+
+
+    class EditPictureHandler extends Handler {
+        EditPictureHandler(Looper looper) {
+            super(looper);
+        }
+
+        @Override
+        public final void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 1) {
+                // A poll always reloads page 1, replacing any appended pages.
+                page = 1;
+                loadData();
+            }
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Polling stops while paused. It restarts only after a later load that finds unfinished
+        // rows.
+        pollHandler.removeMessages(1);
+    }
+
+
+}

@@ -1,0 +1,202 @@
+package app.making2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import app.making.MakingVideoAdapter;
+import app.mivovia.MivoViaApi;
+import app.mivovia.MivoViaApi.MivoViaCallback;
+import app.auth.PreferenceStore;
+import app.ui.BindingFragment;
+import app.ui.EventSwitchObserver;
+import app.databinding.SmartRefreshBinding;
+import app.util2.AppUtils;
+
+import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.bean.VideoListBean;
+import com.pelvotix.cn.widget.ExpandStaggeredManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AppConfig;
+import s1.a_2;
+import s1.e_2;
+
+/**
+ * Old-photo task list. Unlike the sing list it loads in initView, filters by label types and posts
+ * COMPLETE when a polled task finishes.
+ */
+public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public MakingVideoAdapter adapter;
+    /**
+     * True only after a page of 10 or more items; OldPhotoLoadListener3 reads it before advancing
+     * page.
+     */
+    public boolean hasMore = false;
+    public int page = 1;
+    public MivoViaApi photoApi;
+    /**
+     * Set when a loaded page has pending tasks. A later load whose first item has a status above 3
+     * clears it and posts COMPLETE once.
+     */
+    public boolean taskCompleted = false;
+    public ReloadHandler reloadHandler = new ReloadHandler();
+
+    // Reloads the first page on message 1, used to poll unfinished tasks.
+    public class ReloadHandler extends Handler {
+        public ReloadHandler() {
+            // Main looper, so the delayed reload and its view updates run on the UI thread.
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 1) {
+                OldPhotoMakingListFragment.this.page = 1;
+                OldPhotoMakingListFragment.this.loadData();
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_old_photo_making_list;
+    }
+
+    @Override
+    public void initView() {
+        this.photoApi = new MivoViaApi();
+        ((SmartRefreshBinding) this.binding).smartRefresh.u(new OldPhotoLoadListener3(this));
+        ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
+        ((SmartRefreshBinding) this.binding).recycleView.setLayoutManager(layoutManager);
+        MakingVideoAdapter makingPhotoAdapter = new MakingVideoAdapter(requireContext(), 2);
+        this.adapter = makingPhotoAdapter;
+        ((SmartRefreshBinding) this.binding).recycleView.setAdapter(makingPhotoAdapter);
+        // Loads page 1 when the view is built. onResume adds no load of its own.
+        this.page = 1;
+        loadData();
+        LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new EventSwitchObserver(this, 6));
+        // Owned by the fragment, not its view. Only GENERATED value 1 reloads this list.
+        LiveEventBus.get("GENERATED").observe(this, new OldPhotoRefreshObserver3(this));
+        ((SmartRefreshBinding) this.binding).emptyLayout.setOnClickListener(new OldPhotoClickListener(0));
+    }
+
+    public void loadData() {
+        String authToken = PreferenceStore.get("", "token");
+        // With no stored token the list is emptied and the empty layout shown, with no request
+        // made.
+        if (authToken.equals("")) {
+            this.adapter.setData(new ArrayList<>());
+            ((SmartRefreshBinding) this.binding).emptyLayout.setVisibility(0);
+            ((SmartRefreshBinding) this.binding).smartRefresh.setVisibility(8);
+        } else if (this.photoApi != null && getContext() != null && !isDetached()) {
+            // The same four label types are sent for page 1 and for every later page.
+            List<Integer> weaveLabelTypes = new ArrayList<>();
+            weaveLabelTypes.add(6);
+            weaveLabelTypes.add(7);
+            weaveLabelTypes.add(9);
+            weaveLabelTypes.add(10);
+
+            // The arguments after the callback are the current page, 0 and the label list.
+            this.photoApi.loadMakingList(requireContext(), new MivoViaCallback() {
+                @Override
+                public void onSuccess2(e_2 result) {
+                    List<e_2> array = result.getJSONArray("data").toJavaList(e_2.class);
+                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                        VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class);
+                        // The estimate is in seconds. For example, 90 becomes 90000 ms; once
+                        // passed, the status is forced to 4.
+                        if (guide.getEstimateCompleteTime() * 1000L < System.currentTimeMillis()) {
+                            guide.setTaskStatus(4);
+                        }
+                        try {
+                            // A LoginInfo parse failure, or a null guide userId, drops only the
+                            // guide example.
+                            String storedUserId = a_2.parseObject(PreferenceStore.get("", "LoginInfo").toString()).getString("userId");
+                            if (!TextUtils.isEmpty(storedUserId) && guide.getUserId().equals(storedUserId)) {
+                                array.add((e_2) a_2.toJSON(guide));
+                            }
+                        } catch (Exception e) {
+                            // Unreadable login info: the guide example is left out.
+                        }
+                    }
+                    if (array.size() > 0) {
+                        if (AppUtils.hasPendingTasks(array)) {
+                            OldPhotoMakingListFragment.this.taskCompleted = true;
+                            // Clearing first keeps a single pending reload, due 10000 ms after the
+                            // latest load that saw pending tasks.
+                            OldPhotoMakingListFragment.this.reloadHandler.removeMessages(1);
+                            OldPhotoMakingListFragment.this.reloadHandler.sendEmptyMessageDelayed(1, 10000);
+                        }
+                        // Only item 0 is checked for completion, so a finished task further down
+                        // posts nothing.
+                        VideoListBean videoItem = (VideoListBean) new Gson().fromJson(array.get(0).toJSONString(), VideoListBean.class);
+                        // Status above 3 counts as finished here, which includes the 4 forced on
+                        // an expired guide.
+                        if (OldPhotoMakingListFragment.this.taskCompleted && videoItem.getTaskStatus() > 3) {
+                            OldPhotoMakingListFragment.this.taskCompleted = false;
+                            // type is 1 here and 10 in the edit-picture list before posting
+                            // COMPLETE.
+                            videoItem.type = 1;
+                            LiveEventBus.get("COMPLETE").post(videoItem);
+                        }
+                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(8);
+                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setVisibility(0);
+                        if (OldPhotoMakingListFragment.this.page <= 1) {
+                            OldPhotoMakingListFragment.this.adapter.setData(array);
+                        } else {
+                            OldPhotoMakingListFragment.this.adapter.addData(array);
+                        }
+                        // Ten items count as a full page. For example, 9 items turns load-more
+                        // off.
+                        if (array.size() >= 10) {
+                            OldPhotoMakingListFragment.this.hasMore = true;
+                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.s(true);
+                        } else {
+                            OldPhotoMakingListFragment.this.hasMore = false;
+                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.s(false);
+                        }
+                    } else {
+                        // An empty later page keeps the rows already shown. Only an empty first
+                        // page clears them.
+                        if (OldPhotoMakingListFragment.this.page <= 1) {
+                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(0);
+                            if (OldPhotoMakingListFragment.this.adapter != null) {
+                                OldPhotoMakingListFragment.this.adapter.clearData();
+                            }
+                        }
+                        OldPhotoMakingListFragment.this.hasMore = false;
+                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.s(false);
+                    }
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.k();
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.i();
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.k();
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.i();
+                }
+            }, this.page, 0, weaveLabelTypes);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The pending reload is dropped on pause and is re-posted only by a later loadData.
+        this.reloadHandler.removeMessages(1);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,190 @@
+package app.making2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import app.making.MakingVideoAdapter;
+import app.mivovia.MivoViaApi;
+import app.mivovia.MivoViaApi.MivoViaCallback;
+import app.auth.PreferenceStore;
+import app.ui.BindingFragment;
+import app.ui.DispatchObserver;
+import app.databinding.RefreshRecyclerBinding3;
+import app.util2.AppUtils;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.bean.VideoListBean;
+import com.pelvotix.cn.widget.ExpandStaggeredManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AppConfig;
+import s1.a_2;
+import s1.e_2;
+
+/**
+ * Making-task list with paging, pull-to-refresh and a 10 second reload while the loaded page has
+ * pending tasks.
+ */
+public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBinding3> {
+    public static final int DEFAULT_VALUE = 0;
+    public MakingVideoAdapter adapter;
+    /**
+     * Lets onResume start the first load only once, and only while the adapter is empty.
+     */
+    public boolean firstLoad = true;
+    /**
+     * True only after a page of 10 or more items; the load-more listener reads it before advancing
+     * page.
+     */
+    public boolean hasMore = false;
+    /**
+     * Pages start at 1. A value of 1 or less replaces the adapter data; higher values append.
+     */
+    public int page = 1;
+    public MivoViaApi photoApi;
+    public ReloadHandler reloadHandler = new ReloadHandler();
+
+    // Reloads the first page on message 1, used to poll unfinished tasks.
+    public class ReloadHandler extends Handler {
+        public ReloadHandler() {
+            // Main looper, so the delayed reload and its view updates run on the UI thread.
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 1) {
+                SingMakingListFragment.this.page = 1;
+                SingMakingListFragment.this.loadData();
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_sing_making_list;
+    }
+
+    @Override
+    public void initView() {
+        this.photoApi = new MivoViaApi();
+        ((RefreshRecyclerBinding3) this.binding).refreshLayout.u(new SingMakingLoadListener2(this));
+        ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
+        ((RefreshRecyclerBinding3) this.binding).itemList.setLayoutManager(layoutManager);
+        MakingVideoAdapter makingVideoAdapter = new MakingVideoAdapter(requireContext(), 3);
+        this.adapter = makingVideoAdapter;
+        ((RefreshRecyclerBinding3) this.binding).itemList.setAdapter(makingVideoAdapter);
+        LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new DispatchObserver(this, 6));
+        // Owned by the fragment, not its view. Only GENERATED value 6 reloads this list.
+        LiveEventBus.get("GENERATED").observe(this, new SingRefreshObserver(this));
+        ((RefreshRecyclerBinding3) this.binding).emptyLayout.setOnClickListener(new ShortcutClickListener(0));
+    }
+
+    public void loadData() {
+        // With no stored token the list is emptied and the empty layout shown, with no request
+        // made.
+        if (PreferenceStore.get("", "token").equals("")) {
+            this.adapter.setData(new ArrayList<>());
+            ((RefreshRecyclerBinding3) this.binding).emptyLayout.setVisibility(0);
+            ((RefreshRecyclerBinding3) this.binding).refreshLayout.setVisibility(8);
+        } else if (this.photoApi != null && getContext() != null && !isDetached()) {
+            // The arguments after the callback are the current page, 7 and a null type list.
+            this.photoApi.loadMakingList(requireContext(), new MivoViaCallback() {
+                @Override
+                public void onSuccess2(e_2 result) {
+                    List<e_2> array = result.getJSONArray("data").toJavaList(e_2.class);
+                    // The stored guide example is appended only when enabled and when its userId
+                    // equals the logged-in userId.
+                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                        VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
+                        // The estimate is in seconds. For example, 90 becomes 90000 ms before the
+                        // comparison; once passed, the status is forced to 4.
+                        if (guide.getEstimateCompleteTime() * 1000L < System.currentTimeMillis()) {
+                            guide.setTaskStatus(4);
+                        }
+                        try {
+                            // A LoginInfo parse failure, or a null guide userId, drops only the
+                            // guide example and does not stop the load.
+                            String storedUserId = a_2.parseObject(PreferenceStore.get("", "LoginInfo").toString()).getString("userId");
+                            if (!TextUtils.isEmpty(storedUserId) && guide.getUserId().equals(storedUserId)) {
+                                array.add((e_2) a_2.toJSON(guide));
+                            }
+                        } catch (Exception e) {
+                            // Unreadable login info: the guide example is left out.
+                        }
+                    }
+                    if (array.size() > 0) {
+                        if (AppUtils.hasPendingTasks(array)) {
+                            // Clearing first keeps a single pending reload, due 10000 ms after the
+                            // latest load that saw pending tasks.
+                            SingMakingListFragment.this.reloadHandler.removeMessages(1);
+                            SingMakingListFragment.this.reloadHandler.sendEmptyMessageDelayed(1, 10000);
+                        }
+                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(8);
+                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setVisibility(0);
+                        if (SingMakingListFragment.this.page <= 1) {
+                            SingMakingListFragment.this.adapter.setData(array);
+                        } else {
+                            SingMakingListFragment.this.adapter.addData(array);
+                        }
+                        // Ten items count as a full page. For example, 9 items turns load-more off
+                        // and 10 keeps it on.
+                        if (array.size() >= 10) {
+                            SingMakingListFragment.this.hasMore = true;
+                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.s(true);
+                        } else {
+                            SingMakingListFragment.this.hasMore = false;
+                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.s(false);
+                        }
+                    } else {
+                        // An empty later page keeps the rows already shown. Only an empty first
+                        // page clears them and shows the empty layout.
+                        if (SingMakingListFragment.this.page <= 1) {
+                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(0);
+                            if (SingMakingListFragment.this.adapter != null) {
+                                SingMakingListFragment.this.adapter.clearData();
+                            }
+                        }
+                        SingMakingListFragment.this.hasMore = false;
+                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.s(false);
+                    }
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.k();
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.i();
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.k();
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.i();
+                }
+            }, this.page, 7, (List<Integer>) null);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The pending reload is dropped on pause. onResume does not re-post it, so polling resumes
+        // only with a later loadData.
+        this.reloadHandler.removeMessages(1);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MakingVideoAdapter makingVideoAdapter = this.adapter;
+        // The first load happens here rather than in initView. firstLoad is cleared only when this
+        // branch runs.
+        if (makingVideoAdapter != null && makingVideoAdapter.dataList.size() == 0 && this.firstLoad) {
+            this.page = 1;
+            loadData();
+            this.firstLoad = false;
+        }
+    }
+}

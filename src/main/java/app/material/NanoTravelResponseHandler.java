@@ -1,0 +1,37 @@
+package app.material;
+
+import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
+
+import app.net.ApiCallback;
+import app.util.AppConfig;
+import s1.JSONObject;
+
+/**
+ * Same contract as MakeSameResponseHandler, built from NanoPaintTravelActivity's callback. Code 0
+ * means success, anything else fails.
+ */
+public final class NanoTravelResponseHandler extends ApiCallback {
+    public final MaterialRepository.MaterialCallback callback;
+
+    @Override
+    public final void onSuccess(final Object response) {
+        final JSONObject result = (JSONObject) response;
+        if (result.getLong("code") == 0L) {
+            this.callback.onSuccess(result);
+        } else {
+            // Only business errors reach handleError. Transport errors go straight to onFailure.
+            AppConfig.handleError(result);
+            callback.onFailure();
+        }
+    }
+
+    @Override
+    public final void onFailure(int code, String msg) {
+        callback.onFailure();
+    }
+
+    public NanoTravelResponseHandler(final NanoPaintTravelActivity.MaterialLoadCallback callback) {
+        super();
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,37 @@
+package app.material;
+
+import app.sora.page.HotWordLoadCallback;
+
+import app.net.ApiCallback;
+import app.util.AppConfig;
+import s1.JSONObject;
+
+/**
+ * Same contract as MakeSameResponseHandler, built from the sora HotWordLoadCallback. Code 0 means
+ * success.
+ */
+public final class TabMaterialResponseHandler extends ApiCallback {
+    public final MaterialRepository.MaterialCallback callback;
+
+    @Override
+    public final void onSuccess(final Object response) {
+        final JSONObject result = (JSONObject) response;
+        if (result.getLong("code") == 0L) {
+            this.callback.onSuccess(result);
+        } else {
+            // Business errors are reported twice: once through handleError, then via onFailure.
+            AppConfig.handleError(result);
+            this.callback.onFailure();
+        }
+    }
+
+    @Override
+    public final void onFailure(int code, String msg) {
+        this.callback.onFailure();
+    }
+
+    public TabMaterialResponseHandler(final HotWordLoadCallback callback) {
+        super();
+        this.callback = callback;
+    }
+}

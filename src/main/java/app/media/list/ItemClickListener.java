@@ -1,0 +1,177 @@
+package app.media.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvotix.cn.bean.AiAudioBean;
+import com.pelvotix.cn.bean.AllConfigInfo;
+import com.pelvotix.cn.bean.DigitalVideoData;
+import com.pelvotix.cn.bean.HotWord;
+import com.pelvotix.cn.view.CommonDeletePopup;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.ui.adapter.ChangeModelAdapter;
+import app.dialog2.OpenVipDialog;
+import app.auth.AudioPlayer;
+import account.AppConfig;
+import base.BaseRecyclerAdapter;
+import app.util2.AppUtils;
+import ixvoto.IxvoToFragment;
+import popup.PopupOptions;
+import hotword.HotWordAdapter;
+import hotsearch.HotSearchAdapter;
+
+/**
+ * One listener for several adapters. clickType picks the branch and fixes how target and item are
+ * cast, so a mismatched pair throws ClassCastException on click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final RecyclerView.Adapter target;
+    public final Object item;
+    public final int position;
+
+    public ItemClickListener(RecyclerView.Adapter holder, Object item, int position, int i) {
+        this.clickType = i;
+        this.target = holder;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // This is the position captured when the listener was bound, not the adapter's current
+        // position.
+        int targetPos = position;
+        switch (clickType) {
+            case 1: {
+                AudioListAdapter adapter = (AudioListAdapter) target;
+                File file = (File) item;
+                CommonDeletePopup popup = new CommonDeletePopup(adapter.context);
+                // Only opens the confirm popup. The file is deleted in FileDeleteListener.
+                popup.setOnClickListener(new FileDeleteListener(adapter, file, targetPos, popup));
+                popup.b = new PopupOptions();
+                popup.r();
+                break;
+            }
+            case 3: {
+                ChangeModelAdapter adapter = (ChangeModelAdapter) target;
+                DigitalVideoData.Row row = (DigitalVideoData.Row) item;
+                // Single choice: every row is cleared before the clicked one is set, then all rows
+                // are redrawn.
+                for (DigitalVideoData.Row other : (ArrayList<DigitalVideoData.Row>) adapter.dataList) {
+                    other.setSelected(false);
+                }
+                row.setSelected(true);
+                adapter.notifyDataSetChanged();
+                BaseRecyclerAdapter.OnItemClickListener<DigitalVideoData.Row> listener = adapter.itemClickListener;
+                if (listener != null) {
+                    listener.onItemClick(targetPos, row);
+                }
+                break;
+            }
+            case 0: {
+                AiAudioAdapter adapter = (AiAudioAdapter) target;
+                AiAudioBean audio = (AiAudioBean) item;
+                for (AiAudioBean other : (ArrayList<AiAudioBean>) adapter.dataList) {
+                    other.setSelect(false);
+                }
+                audio.setSelect(true);
+                // Makes AiAudioAdapter.bind show the stop icon and animate the selected row.
+                adapter.isPlaying = true;
+                adapter.notifyDataSetChanged();
+                BaseRecyclerAdapter.OnItemClickListener<AiAudioBean> listener = adapter.itemClickListener;
+                if (listener != null) {
+                    listener.onItemClick(targetPos, audio);
+                }
+                break;
+            }
+            case 4: {
+                BaseRecyclerAdapter adapter = (HotSearchAdapter) target;
+                HotWord word = (HotWord) item;
+                BaseRecyclerAdapter.OnItemClickListener listener = adapter.itemClickListener;
+                if (listener != null) {
+                    listener.onItemClick(targetPos, word);
+                }
+                break;
+            }
+            case 2: {
+                BaseRecyclerAdapter adapter = (HotWordAdapter) target;
+                HotWord word = (HotWord) item;
+                // Non-VIP users without free access may use only the first hot word, position 0.
+                // Other positions open the VIP dialog and the listener is not called.
+                if (!AppConfig.isVip() && !AppUtils.hasFreeAccess() && targetPos >= 1) {
+                    new OpenVipDialog(adapter.context);
+                } else {
+                    BaseRecyclerAdapter.OnItemClickListener listener = adapter.itemClickListener;
+                    if (listener != null) {
+                        listener.onItemClick(targetPos, word);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                IxvoToFragment.VoiceTypeAdapter adapter = (IxvoToFragment.VoiceTypeAdapter) target;
+                AllConfigInfo.SubBean bean = (AllConfigInfo.SubBean) item;
+                for (int i = 0; i < adapter.this$0.voiceTypes.size(); i++) {
+                    adapter.this$0.voiceTypes.get(i).select = false;
+                }
+                bean.select = true;
+                IxvoToFragment fragment = adapter.this$0;
+                // Reads the id by position, so voiceTypes must still be the list the clicked bean
+                // came from.
+                fragment.selectedVoiceId = fragment.voiceTypes.get(targetPos).id;
+                // Clears play flags on every other row. The clicked row's flag is toggled below.
+                for (int i = 0; i < adapter.this$0.voiceTypes.size(); i++) {
+                    if (i != targetPos) {
+                        adapter.this$0.voiceTypes.get(i).isPlay = false;
+                    }
+                }
+                for (int i = 0; i < adapter.this$0.extraVoiceTypes.size(); i++) {
+                    adapter.this$0.extraVoiceTypes.get(i).isPlay = false;
+                }
+                // The extra list is redrawn because its flags were just cleared. This adapter is
+                // redrawn in the branches below.
+                adapter.this$0.extraVoiceAdapter.notifyDataSetChanged();
+                IxvoToFragment fragment1 = adapter.this$0;
+                // One player per fragment, created on first voice click.
+                if (fragment1.audioPlayer == null) {
+                    fragment1.audioPlayer = new AudioPlayer();
+                }
+                AudioPlayer.stop();
+                AudioPlayer player = adapter.this$0.audioPlayer;
+                player.onCompletionListener = new androidx.camera.view.o_2(7, adapter, bean);
+                // A second click on a playing row only clears its flag and redraws. play is not
+                // called again.
+                if (!bean.isPlay) {
+                    bean.isPlay = true;
+                    player.play(bean.audioUrl, 0.5F);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    bean.isPlay = false;
+                    adapter.notifyDataSetChanged();
+                }
+                break;
+            }
+            // Any other clickType is treated as a banner click.
+            default:
+                BannerAdapter.b((BannerAdapter) target, item, targetPos, v);
+                break;
+
+        }
+    }
+
+    /**
+     * Same fields as the first constructor, with position and item in the other order.
+     */
+    public ItemClickListener(BaseRecyclerAdapter adapter, int position, HotWord word, int i) {
+        this.clickType = i;
+        this.target = adapter;
+        this.position = position;
+        this.item = word;
+    }
+}

@@ -1,0 +1,34 @@
+package app.mivovia;
+
+import app.config.AppConfig;
+import app.net.ApiCallback;
+
+import s1.JSONObject;
+
+/**
+ * A response "code" other than 0 goes to onFailure with the server message. Code 0 hands the full
+ * response object to onSuccess2.
+ */
+public final class UploadKeyCallback extends ApiCallback {
+
+    public final MivoViaApi.MivoViaCallback callback;
+
+    public UploadKeyCallback(MivoViaApi.MivoViaCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        JSONObject data = (JSONObject) o;
+        if (data.getLong("code") != 0) {
+            callback.onFailure(AppConfig.getErrorMessage(data));
+            return;
+        }
+        callback.onSuccess2(data);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        callback.onFailure(message);
+    }
+}

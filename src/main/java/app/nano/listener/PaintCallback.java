@@ -1,0 +1,62 @@
+package app.nano.listener;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvotix.cn.bean.ObvaNorResult;
+import com.pelvotix.cn.http.livedata.ApiResponse;
+import com.pelvotix.cn.page.nano.NanoPaintActivity;
+
+import app.dialog2.MakingProgressDialog;
+import app.dialog2.OutOfPointDialog;
+import app.dispatch.DispatchAction;
+import app.http.ResponseCallback;
+import app.listener.ActionDispatcher;
+import app.time.TimeUtils;
+import app.util2.AppUtils;
+
+/**
+ * Result handler for a paint generate request. It shows errors, closes loading and starts the
+ * progress dialog.
+ */
+public final class PaintCallback extends ResponseCallback {
+    public final NanoPaintActivity activity;
+
+    @Override
+    public final void showError(String s) {
+        // Errors containing "积分" open the out-of-points dialog. All other errors show a toast.
+        if (s.contains("积分")) {
+            new OutOfPointDialog(activity.currentActivity, new ActionDispatcher(this, 13));
+        } else {
+            AppUtils.showPicToastSafe(s);
+        }
+    }
+
+    @Override
+    public final void hideLoading() {
+        // loadingDialog must be non-null here, as it is not checked.
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public final void onGenerateResult(Object result) {
+        ApiResponse response = (ApiResponse) result;
+        if (response.getData() != null) {
+            LiveEventBus.get("GENERATED").post(12);
+            // Seconds to milliseconds: 1,700,000,100 becomes 1,700,000,100,000.
+            long estimateCompleteTime = ((ObvaNorResult) response.getData()).estimateCompleteTime * 1000L;
+            long currentTimeMillis = System.currentTimeMillis();
+            long createTime = TimeUtils.toTimestamp(((ObvaNorResult) response.getData()).getCreateTime());//拿到当前作品的创建时间转换成时间戳
+            // Zero skips the dialog, though the event is already posted. The remaining and total
+            // durations are measured from now and from the creation time.
+            if (estimateCompleteTime != 0) {
+                //创建进度条dialog
+                activity.progressDialog = new MakingProgressDialog(activity.currentActivity, estimateCompleteTime - currentTimeMillis, estimateCompleteTime - createTime, "NANO_PAINT");
+                activity.progressDialog.show();
+                activity.progressDialog.finishListener = new DispatchAction(13);
+            }
+        }
+    }
+
+    public PaintCallback(NanoPaintActivity activity) {
+        this.activity = activity;
+    }
+}

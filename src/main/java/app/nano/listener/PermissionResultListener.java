@@ -1,0 +1,50 @@
+package app.nano.listener;
+
+import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
+
+import java.util.ArrayList;
+
+import app.auth.ImageLoader;
+import app.listener.CameraSelection;
+import app.permission.OnPermissionCallback;
+import app.permission.PermissionUtils;
+import app.util2.AppUtils;
+import app.util2.SelectorContext;
+
+/**
+ * Handles the result of the camera and storage permission request from the travel page.
+ */
+public final class PermissionResultListener implements OnPermissionCallback {
+    public final NanoPaintTravelActivity activity;
+
+    @Override
+    public final void onResult(boolean allGranted) {
+        // If any permission is missing, the method stops here with a toast and the camera is not
+        // opened.
+        if (!allGranted) {
+            AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
+            return;
+        }
+        SelectorContext selectorContext = new SelectorContext(activity);
+        CameraSelection selection = new CameraSelection(selectorContext);
+        selection.config.mode = 1;
+        selection.setEngine(ImageLoader.getInstance());
+        selection.forResult(new CameraResultListener(activity));
+    }
+
+    @Override
+    public final void onDenied(ArrayList arrayList, boolean neverAsk) {
+        // If permanently denied, the permission settings page opens with the denied list so the
+        // user can grant them by hand.
+        if (neverAsk) {
+            AppUtils.showToastSafe("被永久拒绝授权，请手动授予相机和存储权限");
+            PermissionUtils.startPermissionActivity(activity.currentActivity, arrayList);
+        } else {
+            AppUtils.showToastSafe("获取相机权限失败");
+        }
+    }
+
+    public PermissionResultListener(NanoPaintTravelActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.order.pay;
+
+import android.os.Looper;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.pelvotix.cn.page.order.OrderActivityNew;
+
+import json.JsonParams;
+
+/**
+ * Sends a pay request built from payData's "data" object through activity.wxApi.
+ */
+public final class PayRequestThread extends Thread {
+    public final OrderActivityNew activity;
+    public final JsonParams payData;
+
+    public PayRequestThread(OrderActivityNew activity, JsonParams payData) {
+        super();
+        this.activity = activity;
+        this.payData = payData;
+    }
+
+    @Override
+    public final void run() {
+        // Gives this new thread a Looper for sendReq. Looper.loop() then blocks, so the thread
+        // stays alive until its looper is quit.
+        Looper.prepare();
+        JsonParams data = payData.getJSONObject("data");
+        PayReq req = new PayReq();
+        req.appId = data.getString("appId");
+        req.nonceStr = data.getString("nonceStr");
+        req.packageValue = data.getString("packageValue");
+        req.prepayId = data.getString("prepayId");
+        req.timeStamp = data.getString("timeStamp");
+        req.partnerId = data.getString("partnerId");
+        req.sign = data.getString("sign");
+        activity.wxApi.sendReq(req);
+        Looper.loop();
+    }
+}

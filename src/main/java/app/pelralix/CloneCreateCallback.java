@@ -1,0 +1,29 @@
+package app.pelralix;
+
+import app.api.ApiCallback;
+import app.velnotor.callbacks.PelraLixGenerateCallback;
+import app.ralberex.PelraLixRepository;
+import app.json.JsonParams;
+
+/**
+ * Adapts an ApiCallback to a repository callback. The error code is dropped, only the message is
+ * forwarded, and a success payload must be a JsonParams.
+ */
+public final class CloneCreateCallback extends ApiCallback {
+    public final PelraLixRepository.RepositoryCallback callback;
+
+    public CloneCreateCallback(PelraLixGenerateCallback pelraLixGenerateCallback) {
+        this.callback = pelraLixGenerateCallback;
+    }
+
+    @Override // app.api.ApiCallback
+    public final void onSuccess(Object obj) {
+        JsonParams jp = (JsonParams) obj;
+        this.callback.onSuccess(jp);
+    }
+
+    @Override // app.api.ApiCallback
+    public final void onError(int i, String str) {
+        this.callback.onError(str);
+    }
+}

@@ -1,0 +1,30 @@
+package app.pelralix;
+
+import app.api.ApiCallback;
+import app.ralberex.PelraLixRepository;
+import app.json.JsonParams;
+
+import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
+
+/**
+ * Adapts an ApiCallback to a repository callback. The error code is dropped, only the message is
+ * forwarded, and a success payload must be a JsonParams.
+ */
+public final class CloneGenerateCallback extends ApiCallback {
+    public final PelraLixRepository.RepositoryCallback callback;
+
+    @Override // app.api.ApiCallback
+    public final void onError(int i, String msg) {
+        this.callback.onError(msg);
+    }
+
+    @Override // app.api.ApiCallback
+    public final void onSuccess(Object obj) {
+        JsonParams jp = (JsonParams) obj;
+        this.callback.onSuccess(jp);
+    }
+
+    public CloneGenerateCallback(VelnoTorActivity.ResultCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,8 @@
+package app.queue;
+
+/**
+ * Joins FusableQueue with dl.c_2 and declares no members.
+ */
+public interface ConditionalFusableQueue<T> extends FusableQueue<T>, dl.c_2 {
+
+}

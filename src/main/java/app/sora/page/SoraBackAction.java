@@ -1,0 +1,25 @@
+package app.sora.page;
+
+import com.pelvotix.cn.base.YsBaseActivity;
+import com.pelvotix.cn.page.sora.SoraActivity;
+
+/**
+ * 权限回调，授权后交给 SoraActivity 继续处理。
+ */
+public final class SoraBackAction extends YsBaseActivity.PermissionCallback {
+
+    public final SoraActivity activity;
+
+    public SoraBackAction(SoraActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Grant handling is the same as in SoraRetryAction: both call
+     * SoraActivity.onPermissionGranted.
+     */
+    @Override
+    public final void onGranted() {
+        SoraActivity.onPermissionGranted(this.activity);
+    }
+}

@@ -1,0 +1,108 @@
+package app.store;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import app.codec.HexTable;
+import app.cookie.CookieCache;
+import app.cookie.SerializableCookie;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import tj.k_2;
+import tj.l_2;
+import tj.s_2;
+
+/**
+ * Cookie 存储管理类
+ */
+public final class CookieStore implements l_2 {
+
+    public CookieCache store;
+
+    public CookieStore(Context context) {
+        if (store == null) {
+            store = new CookieCache(context);
+        }
+    }
+
+    @Override
+    public void b(s_2 url, List<k_2> cookies) {
+        // An empty list changes neither memory nor preferences.
+        if (cookies.size() > 0) {
+            for (k_2 item : cookies) {
+                CookieCache store = this.store;
+                // Entries are keyed by item.a and item.d_3 joined with "@", so a second item with
+                // the same pair replaces the first within one url.d_3.
+                String token = item.a + "@" + item.d_3;
+                // The inner map for url.d_3 is created on first use, so the get calls below never
+                // return null.
+                if (!store.cookies.containsKey(url.d_3)) {
+                    store.cookies.put(url.d_3, new ConcurrentHashMap<>());
+                }
+                // 已过期的持久 cookie 从内存中移除，其余的写入
+                if (item.h && item.c - System.currentTimeMillis() < 0L) {
+                    if (store.cookies.containsKey(url.d_3)) {
+                        store.cookies.get(url.d_3).remove(token);
+                    }
+                } else {
+                    store.cookies.get(url.d_3).put(token, item);
+                }
+                SharedPreferences.Editor editor = store.preferences.edit();
+                if (item.h) {
+                    // This runs after the put or remove above, so the stored comma-joined list
+                    // matches the in-memory keys for url.d_3, including any just removed.
+                    editor.putString(url.d_3, TextUtils.join(",", store.cookies.get(url.d_3).keySet()));
+                    SerializableCookie serializableCookie = new SerializableCookie(item);
+                    // 序列化后以十六进制字符串保存，失败时保存 null
+                    String encoded = null;
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    try {
+                        new ObjectOutputStream(stream).writeObject(serializableCookie);
+                        byte[] bytes = stream.toByteArray();
+                        char[] digits = HexTable.DIGITS;
+                        // Each byte becomes two chars, high nibble first, used as indexes into
+                        // HexTable.DIGITS. A 40-byte stream gives 80 chars, and byte -1 (0xFF)
+                        // uses index 15 twice.
+                        char[] chars = new char[bytes.length << 1];
+                        int index = 0;
+                        for (byte value : bytes) {
+                            chars[index++] = digits[(value & 0xf0) >>> 4];
+                            chars[index++] = digits[value & 0xf];
+                        }
+                        encoded = new String(chars);
+                    } catch (IOException e) {
+                        encoded = null;
+                    }
+                    editor.putString(token, encoded);
+                    editor.apply();
+                    // Skips the removals below, which apply only when item.h is false.
+                    continue;
+                }
+                // This drops the whole stored key list for url.d_3, not only this token.
+                editor.remove(url.d_3);
+                editor.remove(token);
+                editor.apply();
+            }
+        }
+    }
+
+    @Override
+    public List<k_2> a(s_2 url) {
+        CookieCache store = this.store;
+        // Returns a new list on every call, and it is empty rather than null when url.d_3 has no
+        // entry, so callers can change it without affecting the cache.
+        ArrayList<k_2> cookies = new ArrayList<>();
+        if (store.cookies.containsKey(url.d_3)) {
+            cookies.addAll(store.cookies.get(url.d_3).values());
+        }
+        return cookies;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.ui.handlers;
+
+import android.os.Looper;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.pelvotix.cn.page.point.PointBuyActivity;
+
+import json.JsonParams;
+
+/**
+ * Thread that sends WeChat pay request
+ */
+public final class WeChatPayThread extends Thread {
+
+    public final PointBuyActivity activity;
+    public final JsonParams payData;
+
+    public WeChatPayThread(PointBuyActivity activity, JsonParams payData) {
+        this.activity = activity;
+        this.payData = payData;
+    }
+
+    @Override
+    public void run() {
+        // The pay request is sent from a thread that has its own Looper. loop() blocks, so run()
+        // does not return until that Looper quits.
+        Looper.prepare();
+        // payData must hold a "data" object carrying all seven fields that are copied into the
+        // PayReq.
+        JsonParams data = payData.getJSONObject("data");
+        PayReq req = new PayReq();
+        req.appId = data.getString("appId");
+        req.nonceStr = data.getString("nonceStr");
+        req.packageValue = data.getString("packageValue");
+        req.prepayId = data.getString("prepayId");
+        req.timeStamp = data.getString("timeStamp");
+        req.partnerId = data.getString("partnerId");
+        req.sign = data.getString("sign");
+        activity.wxApi.sendReq(req);
+        Looper.loop();
+    }
+}

@@ -1,0 +1,37 @@
+package app.velnotor.callbacks;
+
+import app.ralberex.PelraLixRepository;
+import app.util2.AppUtils;
+
+import com.pelvotix.cn.page.velnotor.AiAudioActivity;
+
+import json.JsonParams;
+
+public final class AiAudioGenerateCallback implements PelraLixRepository.RepositoryCallback {
+   public final AiAudioActivity activity;
+
+   public AiAudioGenerateCallback(AiAudioActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * The path is stored before downloading because the save step later attaches it to the event. A
+    * missing "data" or "audioUrl" key ends in the failure toast.
+    */
+   @Override
+   public final void onSuccess(JsonParams result) {
+      try {
+         activity.audioPath = result.getJSONObject("data").getString("audioUrl");
+         AiAudioActivity.downloadAudio(activity, activity.audioPath);
+      } catch (Exception e) {
+         AppUtils.showToastSafe("\u751f\u6210\u5931\u8d25");
+      }
+   }
+
+   @Override
+   public final void onError(String message) {
+      AppUtils.showToastSafe(message);
+      // On success the loading dialog stays up until the download finishes.
+      activity.loadingDialog.dismiss();
+   }
+}

@@ -1,0 +1,55 @@
+package app.velnotor.callbacks;
+
+import app.util2.AppUtils;
+
+import camera.VideoRecordListener;
+
+import com.otaliastudios.cameraview.j_2;
+import com.pelvotix.cn.page.velnotor.CameraActivity;
+
+import java.io.File;
+
+public final class CameraCallback extends VideoRecordListener {
+   public final CameraActivity activity;
+
+   public CameraCallback(CameraActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onRecordFailed() {
+      // The recording state is reset on failure as well as on success.
+      activity.resetRecording();
+      AppUtils.showToastSafe("录制失败,暂时不支持此设备");
+   }
+
+   @Override
+   public final void onRecordingEnd() {}
+
+   // Hides the recording controls and plays back the recorded video
+   @Override
+   public final void onVideoTaken(j_2 result) {
+      activity.resetRecording();
+      // 0 is VISIBLE and 8 is GONE: the retake, confirm and player views replace the camera,
+      // record and switch views.
+      activity.binding.retakeButton.setVisibility(0);
+      activity.binding.confirmButton.setVisibility(0);
+      activity.binding.videoPlayer.setVisibility(0);
+      activity.binding.cameraView.setVisibility(8);
+      activity.binding.recordButton.setVisibility(8);
+      activity.binding.switchButton.setVisibility(8);
+      CameraActivity recordActivity = activity;
+      File videoFile = result.a;
+      // The result carries a file only when the video was taken into a file. Otherwise this throws
+      // instead of playing back.
+      if (videoFile == null) {
+         throw new RuntimeException("File is only available when takeVideo(File) is used.");
+      }
+      String videoPath = videoFile.getAbsolutePath();
+      recordActivity.binding.videoPlayer.setUp(videoPath, "");
+      recordActivity.binding.videoPlayer.startVideo();
+   }
+
+   @Override
+   public final void onRecordingStart() {}
+}

@@ -1,0 +1,57 @@
+package app.velravan;
+
+import android.view.View;
+
+import com.pelvotix.cn.page.velravan.VelraVanActivity;
+import com.pelvotix.cn.view.VelraVanBgPopup;
+
+import config.AppConfig;
+import app.listener.DellHost;
+
+/**
+ * Type 0 opens the background popup; any other value clears the script field.
+ */
+public final class BgPopupClickListener
+    implements View.OnClickListener
+{
+    public final VelraVanActivity activity;
+
+    public BgPopupClickListener(VelraVanActivity velraVanActivity, int i)
+    {
+        this.type = i;
+        this.activity = velraVanActivity;
+    }
+
+    public final int type;
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch (this.type) {
+            case 0:
+                VelraVanActivity activity = this.activity;
+                // Rapid repeat clicks and states where canProceed() is false are ignored without a
+                // message.
+                if (AppConfig.isFastClick()) {
+                    break;
+                }
+                if (!activity.canProceed()) {
+                    break;
+                }
+                VelraVanBgPopup velraVanBgPopup =
+                    new VelraVanBgPopup(activity);
+                velraVanBgPopup.setOnClick(new DellHost(activity, 10));
+                u8.g_2 popupOptions = new u8.g_2();
+                popupOptions.m = false;
+                velraVanBgPopup.b = popupOptions;
+                velraVanBgPopup.r();
+                break;
+            default:
+                VelraVanActivity activity1 = this.activity;
+                activity1.binding.etScript.setText("");
+                // After clearing, 0 is the only valid cursor position.
+                activity1.binding.etScript.setSelection(0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.velravan;
+
+import android.view.View;
+
+import b4.l_2$a;
+
+import com.pelvotix.cn.bean.HotWord;
+import com.pelvotix.cn.page.velravan.VelraVanActivity;
+
+import java.util.List;
+
+import app.dialog2.VideoDialog;
+
+public final class HotWordSelectListener
+    implements VideoDialog.VideoDialogListener
+{
+    public final VelraVanActivity activity;
+    public final int position;
+
+    public HotWordSelectListener(VelraVanActivity velraVanActivity, int i)
+    {
+        this.activity = velraVanActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void onUse(HotWord hotWord)
+    {
+        // The script is overwritten with the hot word's description and the cursor is put at the
+        // start.
+        this.activity.binding.etScript.setText(hotWord.getDescription());
+        this.activity.binding.etScript.setSelection(0);
+        HotWordAdapter hotWordAdapter = this.activity.hotWordAdapter;
+        int i = this.position;
+        int id = hotWord.getId();
+        // Records the chosen position and id, then redraws the whole list so the previous
+        // highlight clears.
+        hotWordAdapter.selectedPosition = i;
+        hotWordAdapter.selectedId = id;
+        hotWordAdapter.notifyDataSetChanged();
+
+        List<String> imageUrls = hotWord.imageUrls;
+        // Images are applied only when there are at least 3 URLs: index 1 sets the anchor and
+        // index 2 the scene. Index 0 and the product image are not touched. With fewer URLs the
+        // current anchor and scene stay as they are.
+        if (imageUrls != null && imageUrls.size() >= 3) {
+            this.activity.anchorImageUrl = hotWord.imageUrls.get(1);
+            q4.a_2 mRequestBuilder =
+                com.bumptech.glide.b_2.f(this.activity.currentActivity)
+                    .o(this.activity.anchorImageUrl);
+            l_2$a diskCacheStrategy = b4.l_2.a;
+            ((com.bumptech.glide.m_2) mRequestBuilder
+                 .f(diskCacheStrategy))
+                 .C(this.activity.binding.ivAnchor);
+
+            this.activity.binding.anchorUploadView.setVisibility(View.GONE);
+            this.activity.binding.anchorImageLayout.setVisibility(View.VISIBLE);
+            // Image layouts filled from a hot word are made non-clickable.
+            this.activity.binding.anchorImageLayout.setClickable(false);
+
+            this.activity.sceneImageUrl = hotWord.imageUrls.get(2);
+
+            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(this.activity.currentActivity)
+                .o(this.activity.sceneImageUrl)
+                .f(diskCacheStrategy))
+                .C(this.activity.binding.ivScene);
+
+            this.activity.binding.sceneUploadView.setVisibility(View.GONE);
+            this.activity.binding.sceneImageLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.sceneImageLayout.setClickable(false);
+        }
+    }
+
+    @Override
+    public final void onCancel()
+    {
+    }
+}

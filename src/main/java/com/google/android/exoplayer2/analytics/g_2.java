@@ -1,0 +1,285 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
+import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.pelvotix.cn.base.YsBaseActivity;
+import com.pelvotix.cn.bean.HotWord;
+import com.pelvotix.cn.page.aipaint.AIPaintActivity;
+import com.pelvotix.cn.page.sysatro.BeautyDetailActivity;
+import com.pelvotix.cn.page.sysatro.BeautyDetailPermissionCallback;
+import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
+import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
+import com.pelvotix.cn.page.dance.ZaltaRelActivity;
+import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
+import com.pelvotix.cn.page.oldphoto.DetailActivity;
+import com.pelvotix.cn.page.oldphoto.DownloadPermissionCallback;
+import com.pelvotix.cn.page.point.PointBuyActivity;
+import com.pelvotix.cn.page.siyu.SiYuActivity;
+import com.pelvotix.cn.page.sora.SoraActivity;
+import com.pelvotix.cn.view.ConfirmDialog;
+import com.pelvotix.cn.view.VelraVanBgPopup;
+import com.pelvotix.cn.widget.viewpagerindicator.indicator.RectIndicator;
+
+import adapter.BaseRecyclerAdapter;
+
+import aipaint.HotWordApplyCallback;
+
+import app.velnotor.callbacks.PelraLixGenerateCallback;
+
+import app.device.DeviceUtils;
+
+import app.dialog2.VelraVanPopupPermissionCallback;
+import dialog.NoticeDialog;
+import app.dialog2.PaintExampleDialog;
+import dialog.PointDialog;
+import dialog.TipDialog;
+
+import dispatch.CameraRuntime;
+import dispatch.CameraTask;
+
+import app.widget.indicator.RectIndicatorDrawer;
+
+import futures.CallbackAdapter;
+
+import indicator.IndicatorColors;
+import indicator.IndicatorOptions;
+
+import inputmethod.CommitContentListener;
+import inputmethod.ContentInfo;
+
+import app.nano.listener.PhotoAction;
+import app.nano.listener.TravelActionHolder;
+
+import permission.PermissionUtils;
+
+import app.zaltarel.CameraPermissionCallback;
+import app.zaltarel.PhotoPermissionCallback;
+
+import repository.ListenerRegistry;
+
+import app.dalmero.page.StoragePermissionCallback;
+
+import app.sora.page.VideoGenerateCallback;
+
+import viewcompat.ContentPayload;
+import viewcompat.ViewHelper;
+
+import java.util.Map;
+
+/**
+ * One class backs many callback interfaces. Each method casts c to the type it expects, so the
+ * object must match the interface actually used, or a ClassCastException follows.
+ */
+public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, CallbackAdapter.Resolver,
+        CommitContentListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BaseRecyclerAdapter.OnItemClickListener,
+        ConfirmDialog.Callback, TipDialog.Callback, PointDialog.Callback, NoticeDialog.Callback, IndicatorOptions.Listener {
+    public final Object c;
+    public final int b;
+
+    public g_2(Object obj, int i) {
+        this.c = obj;
+        this.b = i;
+    }
+
+    /**
+     * Here c must be an EventTime, and b is passed on as the event's int value.
+     */
+    @Override
+    public void invoke(Object obj) {
+        DefaultAnalyticsCollector.C((AnalyticsListener.EventTime) this.c, this.b, (AnalyticsListener) obj);
+    }
+
+    /**
+     * Here c must be a Player, and b is forwarded unchanged with the dialog's result.
+     */
+    @Override
+    public void onTracksSelected(boolean isRenderersDisabled, Map overrides) {
+        TrackSelectionDialogBuilder.a((Player) this.c, this.b, isRenderersDisabled, overrides);
+    }
+
+    /**
+     * Only the cast of c matters here. The tag b is not read.
+     */
+    @Override
+    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.c, definition);
+    }
+
+    @Override
+    public void g(int i, Object obj) {
+        AIPaintActivity aIPaintActivity = (AIPaintActivity) this.c;
+        HotWord hotWord = (HotWord) obj;
+        int i2 = AIPaintActivity.DEFAULT_MODE;
+        // getClass throws NullPointerException for a null activity before any dialog is built.
+        aIPaintActivity.getClass();
+        // i must be a valid index into hotWords, or get throws. The dialog shows the entry at i,
+        // while the callback receives both i and the clicked item.
+        new PaintExampleDialog(aIPaintActivity.currentActivity, aIPaintActivity.hotWords.get(i)).listener = new HotWordApplyCallback(i, hotWord, aIPaintActivity);
+    }
+
+    @Override
+    public void b(IndicatorColors indicatorColors) {
+        RectIndicator rectIndicator = (RectIndicator) this.c;
+        ((RectIndicatorDrawer.ColorRectDrawer) rectIndicator.drawer).colors = indicatorColors;
+        // Invalidating after replacing the colors schedules a redraw. Without it, the old colors
+        // stay until something else redraws the view.
+        rectIndicator.invalidate();
+    }
+
+    @Override
+    public void a() {
+        // Tags 8, 9, 10, 12, 14, 15 and 16 have their own branches. Every other tag is treated as
+        // the popup listener case.
+        switch (this.b) {
+            case 8:
+                BeautyDetailActivity.SaveClickListener saveListener = (BeautyDetailActivity.SaveClickListener) this.c;
+                BeautyDetailActivity beautyDetailActivity = saveListener.outer;
+                PermissionUtils utils = new PermissionUtils(beautyDetailActivity);
+                // Write and read storage are requested together, and the callback receives the
+                // click listener rather than the activity.
+                utils.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                utils.request(new BeautyDetailPermissionCallback(saveListener));
+                return;
+            case 9:
+                ObvaNorActivity obvaNorActivity = (ObvaNorActivity) this.c;
+                int i = ObvaNorActivity.DEFAULT_VALUE;
+                obvaNorActivity.selectImage();
+                return;
+            case 10:
+                VelnoTorActivity velnoTorActivity = (VelnoTorActivity) this.c;
+                int i2 = VelnoTorActivity.FIRST_INDEX;
+                velnoTorActivity.selectVideo();
+                return;
+            case 12:
+                PhotoPermissionCallback photoPermissionCallback = (PhotoPermissionCallback) this.c;
+                ZaltaRelActivity zaltaRelActivity = photoPermissionCallback.activity;
+                int i3 = ZaltaRelActivity.DEFAULT_VALUE;
+                PermissionUtils utils2 = new PermissionUtils(zaltaRelActivity.currentActivity);
+                utils2.permissions(zaltaRelActivity.cameraPermissions);
+                utils2.request(new CameraPermissionCallback(zaltaRelActivity));
+                return;
+            case 14:
+                TravelActionHolder travelActionHolder = (TravelActionHolder) this.c;
+                int i4 = NanoPaintTravelActivity.DEFAULT_VALUE;
+                travelActionHolder.activity.requestStoragePermissions(new PhotoAction(travelActionHolder));
+                return;
+            case 15:
+                DetailActivity.SaveClickListener saveListener2 = (DetailActivity.SaveClickListener) this.c;
+                DetailActivity detailActivity = saveListener2.outer;
+                PermissionUtils utils3 = new PermissionUtils(detailActivity);
+                utils3.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                utils3.request(new DownloadPermissionCallback(saveListener2));
+                return;
+            case 16:
+                SiYuActivity siYuActivity = (SiYuActivity) this.c;
+                int i5 = SiYuActivity.DEFAULT_VALUE;
+                siYuActivity.getClass();
+                PermissionUtils utils4 = new PermissionUtils(siYuActivity);
+                utils4.permissions(siYuActivity.permissions);
+                utils4.request(new StoragePermissionCallback(siYuActivity));
+                return;
+            default:
+                VelraVanBgPopup.PermissionClickListener clickListener = (VelraVanBgPopup.PermissionClickListener) this.c;
+                VelraVanBgPopup velraVanBgPopup = clickListener.outer;
+                PermissionUtils utils5 = new PermissionUtils(velraVanBgPopup.activity);
+                utils5.permissions(velraVanBgPopup.permissions);
+                utils5.request(new VelraVanPopupPermissionCallback(velraVanBgPopup));
+                return;
+        }
+    }
+
+    @Override
+    public void f() {
+        // Both branches start the same activity. Only the cast of c differs, so tag 11 requires
+        // the digital human callback.
+        switch (this.b) {
+            case 11:
+                PelraLixGenerateCallback pelraLixGenerateCallback = (PelraLixGenerateCallback) this.c;
+                Context context = pelraLixGenerateCallback.activity;
+                YsBaseActivity ysBaseActivity = pelraLixGenerateCallback.activity;
+                int i = VelnoTorActivity.FIRST_INDEX;
+                context.startActivity(new Intent(ysBaseActivity.currentActivity, PointBuyActivity.class));
+                return;
+            default:
+                VideoGenerateCallback videoGenerateCallback = (VideoGenerateCallback) this.c;
+                Context context2 = videoGenerateCallback.activity;
+                YsBaseActivity ysBaseActivity2 = videoGenerateCallback.activity;
+                int i2 = SoraActivity.DEFAULT_VALUE;
+                context2.startActivity(new Intent(ysBaseActivity2.currentActivity, PointBuyActivity.class));
+                return;
+        }
+    }
+
+    @Override
+    public String c(CallbackAdapter.Completer completer) {
+        switch (this.b) {
+            case 0:
+                CameraRuntime cameraRuntime = (CameraRuntime) this.c;
+                // The shutdown listener is added while holding INSTANCE_LOCK, so it cannot
+                // interleave with other code holding that lock.
+                synchronized (CameraRuntime.INSTANCE_LOCK) {
+                    CameraRuntime.shutdownFuture.addListener(new CameraTask(0, cameraRuntime, completer), DeviceUtils.getSharedInstance());
+                }
+                // Each branch returns a fixed label naming its operation.
+                return "CameraX shutdown";
+            default:
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.c;
+                // The completer is stored under the registry lock, so code that reads it under the
+                // same lock sees this value.
+                synchronized (listenerRegistry.lock) {
+                    listenerRegistry.completer = completer;
+                }
+                return "CameraRepository-deinit";
+        }
+    }
+
+    public boolean d(ContentInfo contentInfo, int flags, Bundle bundle) {
+        View view = (View) this.c;
+        boolean handled = false;
+        // The permission step runs only on API 25 or later and only when bit value 1 of flags is
+        // set. Otherwise the content is forwarded without it.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                contentInfo.impl.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                // A failed permission request aborts with false, and nothing reaches the view.
+                return false;
+            }
+            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.impl.getInputContentInfo();
+            // A new or copied Bundle receives the extra, so the caller's bundle is never modified.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
+        int i2 = Build.VERSION.SDK_INT;
+        // API 31 and later use the Api31 builder, older versions use the legacy one. Both get the
+        // same source value 2.
+        ContentPayload.Builder builder = i2 >= 31 ? new ContentPayload.Api31Builder(clipData, 2) : new ContentPayload.LegacyBuilder(clipData, 2);
+        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        builder.setExtras(bundle);
+        // True only when performReceiveContent returns null. Any non-null result leaves handled
+        // false.
+        if (ViewHelper.performReceiveContent(view, builder.build()) == null) {
+            handled = true;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.pelvotix.cn.bean.PicInfo;
+import com.pelvotix.cn.view.ImageDeleteDialog;
+import com.pelvotix.cn.view.VelraVanPersonPopup;
+
+import java.util.ArrayList;
+
+import app.auth.PreferenceStore;
+
+/**
+ * The tag b means something different per interface: the event value in invoke, and a list index
+ * in a.
+ */
+public final class n_2 implements ListenerSet.Event, ImageDeleteDialog.Callback {
+    public final Object c;
+    public final int b;
+
+    public n_2(Object obj, int i) {
+        this.c = obj;
+        this.b = i;
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) this.c, this.b, (AnalyticsListener) obj);
+    }
+
+    @Override
+    public final void a() {
+        VelraVanPersonPopup.PicItemListener listener = (VelraVanPersonPopup.PicItemListener) this.c;
+        int i = this.b;
+        VelraVanPersonPopup velraVanPersonPopup = listener.outer;
+        velraVanPersonPopup.picList.remove(i);
+        velraVanPersonPopup.picChooseAdapter.notifyDataSetChanged();
+        ArrayList arrayList = new ArrayList<>();
+        for (int i2 = 0; i2 < listener.outer.picList.size(); i2++) {
+            // Entries whose path is "add" are skipped, so only real pictures are stored under
+            // "VelraVanPerson".
+            if (!((PicInfo) listener.outer.picList.get(i2)).path.equals("add")) {
+                arrayList.add((PicInfo) listener.outer.picList.get(i2));
+            }
+        }
+        PreferenceStore.putList("VelraVanPerson", arrayList);
+    }
+}

@@ -1,0 +1,109 @@
+package com.pelvotix.cn.page.digital;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.base.YsBaseActivity;
+import com.pelvotix.cn.bean.AppTab;
+
+import events.PageEventObserver;
+
+import functions.SingleArgFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import layouts.ActivityDigitalBinding;
+
+import listener.PageClickListener;
+
+import util.CacheUtil;
+
+import widget.Tab;
+import widget.TextTab;
+
+/**
+ * Screen with one pager tab per configured AppTab. Each tab's fragment receives its tab id under
+ * the "tabId" argument.
+ */
+public class DigitalActivity extends YsBaseActivity {
+    public static final int DEFAULT_INT = 0;
+
+    public ActivityDigitalBinding binding;
+    public DigitalActivity activity;
+
+    /**
+     * Fragments and header views are added in the same loop and order, so pager position i matches
+     * the i-th header view. A null list throws, so callers check for null first.
+     */
+    public final void populateTabs(List<AppTab> tabs) {
+        List<AppTab> ts = tabs;
+        // Fall back to a single placeholder tab when none are configured
+        if (tabs.isEmpty()) {
+            ts = new ArrayList<>();
+            AppTab tab = new AppTab();
+            tab.setTabId(7);
+            tab.setTabName("test");
+            ts.add(tab);
+        }
+        pager.TabPagerAdapter tabAdapter = new pager.TabPagerAdapter(this);
+        for (int i = 0; i < ts.size(); ++i) {
+            AppTab tab = ts.get(i);
+            Fragment fragment = new digitaltabs.DigitalTabFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("tabId", tab.getTabId());
+            fragment.setArguments(bundle);
+            if (tabAdapter.fragments != null) {
+                tabAdapter.fragments.add(fragment);
+            }
+            ViewGroup text = binding.tabLayout;
+            String str = tab.getTabName();
+            // Inflated without a parent, so the root layout_ attributes in item_tab2 are dropped
+            // and addView applies the tab layout's defaults.
+            View textView = getLayoutInflater().inflate(R.layout.item_tab2, null);
+            TextView textView2 = textView.findViewById(R.id.tv_text);
+            textView2.setTextColor(compat.ContextHelper.ColorApi.getColor(activity, R.color.tab_unselect));
+            textView2.setText(str);
+            text.addView(textView);
+        }
+        binding.viewPager.setAdapter(tabAdapter);
+        // Linked only after the adapter is set and every header view is added, so both sides hold
+        // all tabs when joined.
+        new mediator.TabPagerMediator(binding.viewPager, binding.tabLayout, Boolean.FALSE);
+        binding.tabLayout.setTabConfig(new SingleArgFunction() {
+            @Override
+            public final Object invoke(Object o) {
+                Tab tabItem = (TextTab) o;
+                digitalui.TabSelectListener selectListener = new digitalui.TabSelectListener(this, 0);
+                tabItem.selectListener = selectListener;
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_digital);
+        LiveEventBus.get("GO_MAKING_PAGE").observe(this, new PageEventObserver(this, 1));
+        binding.imageView.setOnClickListener(new PageClickListener(this, 16));
+        // The in-memory config wins. Otherwise the cached list is copied into AppConfig so later
+        // screens skip the cache read. With nothing cached, no tabs are built.
+        if (appdata.AppConfig.appTabs != null) { populateTabs(appdata.AppConfig.appTabs); }
+        else {
+            List<AppTab> data = CacheUtil.getList(AppTab.class, "appTabs");
+            appdata.AppConfig.appTabs = data;
+            if (data != null) {
+                populateTabs(data);
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.pelvotix.cn.page.digital;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.base.YsBaseActivity;
+import com.pelvotix.cn.bean.AiAudioBean;
+import com.pelvotix.cn.bean.DigitalVideoData;
+import com.pelvotix.cn.view.ChangeModelPopup;
+
+import dialog.LoadingDialog;
+import dialog.ModelPopup;
+
+import digitalui.MakeClickListener;
+import digitalui.MakeStatusCallback;
+import digitalui.ScriptTextWatcher;
+
+import java.util.List;
+
+import layouts.ActivityDigitalCreateBinding;
+
+import listener.ImageClickListener;
+import listener.PageClickListener;
+import listener.ViewClickListener;
+
+import making.DigitalMakeRepository;
+
+import widget.ClickAction;
+
+/**
+ * Screen for making a digital video from the row passed as the "data" extra. It picks a default
+ * voice and polls the making task's status through the handler.
+ */
+public class DigitalMakeActivity extends YsBaseActivity {
+
+    public static final int NO_ID = 0;
+    public ActivityDigitalCreateBinding binding;
+    public DigitalVideoData.Row videoData;
+    public int videoId;
+    public int voiceId;
+
+    public DigitalMakeRepository presenter;
+    public AiAudioBean selectedVoice;
+    public ModelPopup popup;
+    public LoadingDialog loadingDialog;
+    public Float speed = 1.0F;
+
+    public int taskIndex;
+    public boolean destroyed;
+    public int pollCount;
+    public String mediaUrl;
+
+    /**
+     * Bound to the main looper, so status queries start on the UI thread.
+     */
+    public StatusHandler handler = new StatusHandler(Looper.getMainLooper());
+
+    // Queries the making task status on the main thread until the page is destroyed
+    public class StatusHandler extends Handler {
+        public StatusHandler(Looper l) {
+            super(l);
+        }
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            // Any message, whatever its what value, triggers a query. The destroyed flag stops
+            // queries for messages that onDestroy did not remove.
+            if (!destroyed) {
+                DigitalMakeRepository.queryTaskStatus(taskIndex, new MakeStatusCallback(DigitalMakeActivity.this));
+            }
+        }
+    }
+
+    public ChangeModelPopup.OnModelChangeListener modelListener = new ChangeModelPopup.OnModelChangeListener() {};
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentActivity = this;
+        // The "data" extra is required: without it getVideoId throws a NullPointerException.
+        videoData = (DigitalVideoData.Row) getIntent().getSerializableExtra("data");
+        videoId = videoData.getVideoId();
+        loadingDialog = new LoadingDialog(currentActivity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_create);
+        presenter = new DigitalMakeRepository();
+        ((RequestBuilder) Glide.with(currentActivity)
+                .i().k(R.mipmap.ic_empty))
+                .load(videoData.getVideoCoverUrl())
+                .into(binding.imageViewSecond);
+        binding.editText.addTextChangedListener(new ScriptTextWatcher(this));
+        binding.layoutFirst.setOnClickListener(new MakeClickListener(this, 0));
+        binding.layoutThird.setOnClickListener(new ViewClickListener(this, 15));
+        binding.textViewFirst.setOnClickListener(new PageClickListener(this, 17));
+        binding.textViewThird.setOnClickListener(new ClickAction(this, 17));
+        binding.imageView.setOnClickListener(new ImageClickListener(this, 14));
+        binding.textViewSecond.setOnClickListener(new MakeClickListener(this, 1));
+        // The default voice is the first entry of the shared audio list. With a null or empty
+        // list, selectedVoice stays null and voiceId stays 0.
+        List<AiAudioBean> temp = appdata.AppConfig.audioList;
+        if (temp != null) {
+            if (!temp.isEmpty()) {
+                selectedVoice = (AiAudioBean) appdata.AppConfig.audioList.get(0);
+                voiceId = selectedVoice.getId();
+                binding.layoutSecond.setText("当前音色:" + selectedVoice.getName());
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Only messages with what 1 are dropped here. The destroyed flag set next covers any
+        // others.
+        handler.removeMessages(1);
+        destroyed = true;
+    }
+}

@@ -1,0 +1,471 @@
+package com.pelvotix.cn.page.editpic;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import appdata.AppConfig;
+
+import cache.CacheMode;
+
+import codec.TextCodec;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.aai.AAIClient;
+import com.tencent.aai.audio.data.AudioRecordDataSource;
+import com.tencent.aai.auth.LocalCredentialProvider;
+import com.tencent.aai.model.AudioRecognizeConfiguration;
+import com.tencent.aai.model.AudioRecognizeRequest;
+import com.tencent.cos.xml.CosXmlService;
+import com.tencent.cos.xml.CosXmlServiceConfig;
+import com.tencent.cos.xml.model.object.PutObjectRequest;
+import com.tencent.cos.xml.transfer.COSXMLTask;
+import com.tencent.cos.xml.transfer.TransferConfig;
+import com.tencent.cos.xml.transfer.TransferManager;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.base.YsBaseActivity;
+import com.pelvotix.cn.bean.PSHistory;
+import com.pelvotix.cn.bean.UploadInfo;
+import com.pelvotix.cn.page.oldphoto.DellActivity;
+import com.youth.banner.util.LogUtils;
+
+import common.ActivityHolder;
+import common.ToastUtil;
+
+import compress.CompressListener;
+import compress.ImageCompressor;
+
+import decoration.SpaceItemDecoration;
+
+import dialog.LoadingDialog;
+import dialog.PointsDialog;
+
+import app.editpic.listener.ActionClickListener;
+import edit.AsrResultListener;
+import edit.CameraResultListener;
+import edit.CosCredentialProvider;
+import app.editpic.listener.EditClickListener;
+import editpic.request.EditResultCallback;
+import edit.StyleItemClickListener;
+import edit.ToolClickListener;
+import app.editpic.listener.UploadResultListener;
+import edit.VoiceTouchListener;
+
+import editpicture.EditPictureApi;
+import editpicture.EditPictureRepository;
+import editpicture.EditResponseHandler;
+import editpicture.ResultResponseHandler;
+
+import http.ContentType;
+import http.RequestPayload;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import json.JsonMap;
+
+import layouts.ActivityEditPicBinding;
+
+import listener.PageClickListener;
+import listener.ViewClickListener;
+
+import network.ApiRequest;
+import network.ResponseObserver;
+
+import picker.ResultListener;
+
+import prompt.PromptAdapter;
+import prompt.StyleAdapter;
+
+import selection.PromptClickAction;
+import selection.SelectionModel;
+
+import tasks.PointsDialogAction;
+import tasks.PointsPromptAction;
+import tasks.UiRefreshTask;
+
+import upload.UploadInfoClient;
+
+import util.CacheUtil;
+import util.PictureEngine;
+import util.SignUtil;
+
+/**
+ * The user picks or shoots an image, which is compressed and uploaded to COS. The upload URL and a
+ * prompt are then submitted as an AI edit job, and the result is polled by record id. Speech
+ * recognition is set up to fill in the prompt by voice.
+ */
+public class AIEditPictureActivity extends YsBaseActivity {
+
+    public static final int UNUSED_INT = 0;
+    public ActivityEditPicBinding binding;
+    public String localPath;
+    public UploadInfoClient imageEditor;
+    public EditPictureRepository editRepository;
+    public String promptText;
+    public String imageUrl;
+    public LoadingDialog loadingDialog;
+    public PromptAdapter promptAdapter;
+    public StyleAdapter styleAdapter;
+    public AAIClient asrClient;
+    public AudioRecognizeRequest asrRequest;
+    public AsrResultListener asrListener;
+    public AudioRecognizeConfiguration recognizeConfig;
+    public TextCodec helper;
+    public StringBuffer resultBuffer;
+    public final String[] audioPermissions = {"android.permission.RECORD_AUDIO"};
+    public final String[] storagePermissions5 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    public final String[] mediaPermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
+    public boolean recording = false;
+    public boolean destroyed;
+    public ArrayList pathList;
+    /**
+     * Runs on the main looper, so result requests start from the UI thread.
+     */
+    public PollHandler pollHandler = new PollHandler(Looper.getMainLooper());
+    public long requestTime;
+    public String recordId;
+    public PSHistory history;
+    public String resultUrl;
+
+    // Asks the server for the result of the submitted edit job
+    public class PollHandler extends Handler {
+        public PollHandler(Looper l) {
+            super(l);
+        }
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            // Only what 1 starts a query. requestAiEdit posts it 8000 ms after a successful
+            // submit.
+            if (msg.what == 1) {
+                if (!destroyed) {
+                    String id = recordId;
+                    EditResultCallback callback = new EditResultCallback(AIEditPictureActivity.this);
+                    JsonMap params = new JsonMap();
+                    params.put("recordId", id);
+                    RequestPayload body = RequestPayload.create(ContentType.parse("application/json"), params.toJSONString());
+                    ApiRequest request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/edit/result", "c",
+                            "pictureEditResult");
+                    // Headers are built from the same path and JSON text that is sent. Changing
+                    // one without the other makes headers and request disagree.
+                    HashMap map = SignUtil.buildHeaders("/apps/specialEffect/ai/painting/edit/result", params.toJSONString());
+                    request.headers.put(map);
+                    android.support.v4.media.b_2.q(request.create(EditPictureApi.class).queryEditResult(body))
+                            .subscribe(new ResponseObserver<>(new ResultResponseHandler(callback)));
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens the selector for a camera shot. The result goes to CameraResultListener, not to the
+     * upload path in pickPhoto.
+     */
+    public static void takePhoto(AIEditPictureActivity activity) {
+        ActivityHolder input = new ActivityHolder(activity);
+        SelectionModel model = new SelectionModel(input);
+        PictureSelectionConfig config = model.config;
+        config.q = 1;
+        model.setImageEngine(PictureEngine.getInstance());
+        model.forResult(new CameraResultListener(activity));
+    }
+
+    /**
+     * Picks one gallery image and uploads it at once. Only the first entry of the result is used.
+     */
+    public final void pickPhoto() {
+        ActivityHolder input = new ActivityHolder(this);
+        SelectionModel model = new SelectionModel(input, 1);
+        PictureSelectionConfig config = model.config;
+        config.q = 1;
+        config.Q = false;
+        model.setImageEngine(PictureEngine.getInstance());
+        model.forResult(new ResultListener<LocalMedia>() {
+            @Override
+            public void onResult(List<LocalMedia> result) {
+                // An empty result leaves the screen unchanged.
+                if (result.size() > 0) {
+                    localPath = result.get(0).d;
+                    ((RequestBuilder) Glide.with(currentActivity).load(Uri.parse(result.get(0).c))
+                            .f(CacheMode.DEFAULT))
+                            .into(binding.imageView);
+                    // Title and submit button are hidden and the loading layout shown before the
+                    // upload starts. History stays unclickable from here on.
+                    binding.textViewTitle.setVisibility(View.GONE);
+                    binding.submitButton.setVisibility(View.GONE);
+                    binding.loadingLayout.setVisibility(View.VISIBLE);
+                    binding.historyButton.setClickable(false);
+                    uploadImage(localPath);
+                }
+            }
+            @Override
+            public void onCancel() {
+            }
+        });
+    }
+
+    /**
+     * Submits the edit job. A non-empty argument overrides the typed prompt. imgUrl is whatever
+     * the last successful upload stored, and null if none has finished.
+     */
+    public final void requestAiEdit(String nit) {
+        loadingDialog.setMessage("AI改图中...");
+        loadingDialog.showDialog();
+        promptText = binding.promptInput.getText().toString();
+        if (!TextUtils.isEmpty(nit)) { promptText = nit; }
+        EditPictureRepository.Callback callback = new EditPictureRepository.Callback() {
+            @Override
+            public void onResult(JsonMap result) {
+                try {
+                    // A non-zero code ends the attempt: a points dialog or a toast is shown and
+                    // loading is dismissed.
+                    if (result.getInteger("code") != 0) {
+                        // Messages mentioning points ("积分") open the points dialog instead of a
+                        // toast.
+                        if (result.getString("msg").contains("积分")) {
+                            new PointsDialog(currentActivity, new PointsDialogAction(this, 18));
+                        } else { ToastUtil.show(result.getString("msg")); }
+                        loadingDialog.dismiss();
+                    } else {
+                        requestTime = System.currentTimeMillis();
+                        JsonMap data = result.getJSONObject("data");
+                        recordId = data.getString("recordId");
+                        // The loading dialog stays open on success; the first result query runs 8
+                        // s later with this recordId.
+                        pollHandler.sendEmptyMessageDelayed(1, 8000);
+                    }
+                } catch (Exception ex) {
+                    LogUtils.e(ex.getMessage());
+                }
+            }
+            @Override
+            public void onFailure(String message) {
+                loadingDialog.dismiss();
+                // An exact "登录" message means a login is needed. It is checked before the points
+                // case.
+                if (message.equals("登录")) {
+                    ensureLoggedIn();
+                } else if (message.contains("积分")) {
+                    new PointsDialog(currentActivity, new PointsPromptAction(this, 15));
+                } else {
+                    ToastUtil.show(message);
+                }
+            }
+        };
+        JsonMap params = new JsonMap();
+        params.put("userPrompt", promptText);
+        params.put("imgUrl", imageUrl);
+        RequestPayload body = RequestPayload.create(ContentType.parse("application/json"), params.toJSONString());
+        ApiRequest request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/consume/edit", "c",
+                "pictureEdit");
+        HashMap map = SignUtil.buildHeaders("/apps/specialEffect/ai/painting/consume/edit", params.toJSONString());
+        request.headers.put(map);
+        android.support.v4.media.b_2.q(request.create(EditPictureApi.class).submitEdit(body))
+                .subscribe(new ResponseObserver<>(new EditResponseHandler(callback)));
+    }
+
+    /**
+     * Compresses the picture into the app's files directory, then asks the server for upload info
+     * and puts the compressed file into the returned bucket under the returned key. Every failure
+     * path shows a toast and dismisses loading.
+     */
+    public final void uploadImage(String pictureLocalPath) {
+        loadingDialog.setMessage("正在上传图片,请稍等");
+        loadingDialog.showDialog();
+        File file = new File(pictureLocalPath);
+        ImageCompressor.Builder builder = new ImageCompressor.Builder(this);
+        builder.load(file);
+        builder.ignoreSize = 2048;
+        builder.targetDir = getFilesDir().getAbsolutePath();
+        builder.listener = new CompressListener() {
+            @Override
+            public void onError() {
+                ToastUtil.show("文件处理异常");
+                if (loadingDialog != null) { loadingDialog.dismiss(); }
+            }
+            @Override
+            public void onStart() {
+            }
+            @Override
+            public void onSuccess(File f) {
+                try {
+                    UploadInfoClient.requestUploadInfo(AIEditPictureActivity.this, new UploadInfoClient.Callback() {
+                        @Override
+                        public void onResult(JsonMap result) {
+                            if (result != null) {
+                                if (result.getInteger("code") != 0) {
+                                    if (loadingDialog != null) {
+                                        loadingDialog.dismiss();
+                                    }
+                                    ToastUtil.show(result.getString("msg"));
+                                    return;
+                                }
+                                UploadInfo uploadInfo = new Gson().fromJson(result.getJSONObject("data").toJSONString(), UploadInfo.class);
+                                String key = uploadInfo.getKey();
+                                // The compressed file f is uploaded, not pictureLocalPath. This
+                                // local shadows the localPath field.
+                                String localPath = f.getPath();
+                                DellActivity.UploadCallback uploadCallback = new DellActivity.UploadCallback() {
+                                    @Override
+                                    public void onFailure(String message) {
+                                        // Toast and dialog work is posted to the UI thread because
+                                        // views must be touched there.
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                ToastUtil.show(message);
+                                                if (loadingDialog != null) { loadingDialog.dismiss(); }
+                                            }
+                                        });
+                                    }
+                                    @Override
+                                    public void onSuccess(String url) {
+                                        Log.d("tagurl", url);
+                                        // Both fields take the uploaded URL. imageUrl is the one
+                                        // requestAiEdit sends as imgUrl.
+                                        imageUrl = url;
+                                        resultUrl = url;
+                                        runOnUiThread(new UiRefreshTask(this, 12));
+                                    }
+                                };
+                                // Region comes from the server's upload info; requests go over
+                                // HTTPS.
+                                CosXmlServiceConfig serviceConfig = new CosXmlServiceConfig.Builder()
+                                        .setRegion(uploadInfo.getRegion())
+                                        .isHttps(true)
+                                        .builder();
+                                // Credentials for the upload come from the same UploadInfo,
+                                // through CosCredentialProvider.
+                                CosXmlService mCosXmlService = new CosXmlService(AIEditPictureActivity.this, serviceConfig, new CosCredentialProvider(uploadInfo));
+                                TransferConfig transferConfig = new TransferConfig.Builder().build();
+                                TransferManager transferManager = new TransferManager(mCosXmlService, transferConfig);
+                                PutObjectRequest putObjectRequest = new PutObjectRequest(uploadInfo.getBucketName(),
+                                        key, localPath);
+                                COSXMLTask uploadTask = transferManager.upload(putObjectRequest, null);
+                                uploadTask.setCosXmlResultListener(new UploadResultListener(AIEditPictureActivity.this, uploadCallback));
+                            }
+                        }
+                        @Override
+                        public void onFailure(String error) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtil.show(error);
+                                    if (loadingDialog != null) {
+                                        loadingDialog.dismiss();
+                                    }
+                                }
+                            });
+                        }
+                    });
+                } catch (Exception ex) { }
+            }
+        };
+        // Compression starts only here, after the listener is set, so no callback is missed.
+        builder.launch();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_pic);
+        imageEditor = new UploadInfoClient();
+        editRepository = new EditPictureRepository();
+        loadingDialog = new LoadingDialog(currentActivity);
+        pathList = new ArrayList();
+        String title = getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(title)) { binding.promptInput.setText(title); }
+        // If any ASR setup step throws, the error is logged and the later ASR fields stay null.
+        try {
+            // Cached credentials are stored encoded and decoded with TextCodec. When no secret id
+            // is cached, the client is built with the fixed literal strings instead.
+            String ssi = (String) CacheUtil.get("", "tencentVoiceRecognitionSecretId");
+            String ssk = (String) CacheUtil.get("", "tencentVoiceRecognitionSecretKey");
+            if (TextUtils.isEmpty(ssi)) {
+                asrClient = new AAIClient(this, 0, UNUSED_INT,
+                        "YOUR_SECRET_ID", new LocalCredentialProvider("YOUR_SECRET_KEY"));
+            } else {
+                asrClient = new AAIClient(this, 0, UNUSED_INT,
+                        TextCodec.decode(ssi.getBytes()), new LocalCredentialProvider(TextCodec.decode(ssk.getBytes())));
+            }
+            // Records PCM from the microphone for the 16k_zh engine, with VAD enabled and number
+            // conversion mode 1.
+            asrRequest = new AudioRecognizeRequest.Builder()
+                    .pcmAudioDataSource(new AudioRecordDataSource(false))
+                    .setEngineModelType("16k_zh")
+                    .setFilterDirty(UNUSED_INT)
+                    .setFilterModal(UNUSED_INT)
+                    .setFilterPunc(UNUSED_INT)
+                    .setConvert_num_mode(1)
+                    .setNeedvad(1)
+                    .build();
+            asrListener = new AsrResultListener(this);
+            // Stream silence timeout is 5000 ms and volume callbacks come at most every 80 ms.
+            // Silent-detect timeout is off.
+            recognizeConfig = new AudioRecognizeConfiguration.Builder()
+                    .setSilentDetectTimeOut(false)
+                    .audioFlowSilenceTimeOut(5000)
+                    .minVolumeCallbackTime(80)
+                    .build();
+            helper = new TextCodec();
+        } catch (Exception ex) {
+            Log.e("asr", ex.getMessage());
+        }
+        binding.historyButton.setOnClickListener(new EditClickListener(this, 0));
+        binding.imageViewBack.setOnClickListener(new ActionClickListener(this, 0));
+        binding.imageViewSearch.setOnClickListener(new ToolClickListener(this, 0));
+        binding.textViewCount.setOnClickListener(new ViewClickListener(this, 16));
+        binding.submitButton2.setOnClickListener(new PageClickListener(this, 18));
+        binding.clearImage.setOnClickListener(new EditClickListener(this, 1));
+        binding.voiceLayout.setOnTouchListener(new VoiceTouchListener(this));
+        binding.statusText.setOnClickListener(new ActionClickListener(this, 1));
+        binding.hintText.setOnClickListener(new ToolClickListener(this, 1));
+        styleAdapter = new StyleAdapter(currentActivity);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(currentActivity);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.listRecycler.addItemDecoration(new SpaceItemDecoration(6));
+        binding.listRecycler.setLayoutManager(linearLayoutManager);
+        binding.listRecycler.setAdapter(styleAdapter);
+        styleAdapter.itemClickListener = new StyleItemClickListener(this);
+        promptAdapter = new PromptAdapter(currentActivity);
+        // A new layout manager is needed because a RecyclerView rejects one already attached to
+        // another list.
+        linearLayoutManager = new LinearLayoutManager(currentActivity);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.gridRecycler.addItemDecoration(new SpaceItemDecoration(5));
+        binding.gridRecycler.setLayoutManager(linearLayoutManager);
+        binding.gridRecycler.setAdapter(promptAdapter);
+        promptAdapter.itemClickListener = new PromptClickAction(this, 8);
+        // Pick one random suggestion from each group
+        if (AppConfig.promptGroups != null && AppConfig.promptGroups.length > 0) {
+            ArrayList<String> items = new ArrayList<>();
+            for (int r = 0; r < AppConfig.promptGroups.length; ++r) {
+                // Math.random() is in [0, 1), so the index is 0..length-1. For example, length 4
+                // and 0.99 give index 3. An empty group throws, since index 0 does not exist.
+                items.add(AppConfig.promptGroups[r][(int) (Math.random() * AppConfig.promptGroups[r].length)]);
+            }
+            styleAdapter.setItems(items);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back just closes the screen, with no further handling.
+        finish();
+    }
+}

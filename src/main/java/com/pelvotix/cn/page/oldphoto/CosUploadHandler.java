@@ -1,0 +1,168 @@
+package com.pelvotix.cn.page.oldphoto;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.tencent.cos.xml.CosXmlService;
+import com.tencent.cos.xml.CosXmlServiceConfig;
+import com.tencent.cos.xml.model.object.PutObjectRequest;
+import com.tencent.cos.xml.transfer.TransferConfig;
+import com.tencent.cos.xml.transfer.TransferManager;
+import com.pelvotix.cn.bean.UploadInfo;
+
+import app.mivovia.MivoViaApi;
+import mivovia.GenerateCallback;
+import app.mivovia.VideoApiService;
+
+import app.auth.DisplayUtils;
+import app.auth.RequestSigner;
+
+import app.util2.AppUtils;
+
+import http.RequestBuilder;
+
+import rx.CallbackObserver;
+
+import stats.EventReporter;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import device.DeviceIds;
+
+import processing.FileProcessCallback;
+
+import callback.ResultProcessor;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.UUID;
+
+/**
+ * Handles a processed file for DellActivity. It fetches a temporary upload key, uploads the file
+ * to COS, then submits a generation request with the uploaded URL.
+ */
+public final class CosUploadHandler implements FileProcessCallback {
+
+    public final DellActivity activity;
+
+    public CosUploadHandler(DellActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onProcessed(File file) {
+        try {
+            file.getPath();
+            activity.photoHelper.fetchUploadTempKey(activity, new MivoViaApi.ResultCallback() {
+                @Override
+                public final void onResult(s1.e_2 result) {
+                    // When the key fetch returns a null result, no upload starts.
+                    if (result != null) {
+                        // The response's "data" object supplies the object key, region, bucket and
+                        // temporary credentials used below.
+                        UploadInfo info = new Gson().fromJson(result.getJSONObject("data").toJSONString(), UploadInfo.class);
+                        String key = info.getKey();
+                        String path = file.getPath();
+                        DellActivity.UploadCallback uploadCallback = new DellActivity.UploadCallback() {
+                            // 上传成功后提交生成任务
+                            @Override
+                            public final void onSuccess(String url) {
+                                Log.d("tagurl", url);
+                                String prompt = activity.userPrompt;
+                                ResultProcessor processor = new ResultProcessor(activity);
+                                int materialId = activity.materialId;
+                                int apiType = activity.apiType;
+                                s1.e_2 deviceInfo = new s1.e_2();
+                                s1.e_2 params = new s1.e_2();
+                                deviceInfo.put("oaid", DeviceIds.getOaid());
+                                deviceInfo.put("androidId", DisplayUtils.getAndroidId(activity));
+                                deviceInfo.put("imei", DeviceIds.getImei(activity));
+                                deviceInfo.put("ua", DisplayUtils.getUserAgent(activity));
+                                // A new random id is sent with each request, so it is never the
+                                // same across requests.
+                                params.put("anonymousDeviceId", UUID.randomUUID().toString());
+                                // userPrompt is sent only when non-empty and materialId only when
+                                // non-zero. apiType and imageUrl are always sent.
+                                if (!TextUtils.isEmpty(prompt)) {
+                                    params.put("userPrompt", prompt);
+                                }
+                                if (materialId != 0) {
+                                    params.put("materialId", materialId);
+                                }
+                                params.put("apiType", apiType);
+                                params.put("imageUrl", url);
+                                RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
+                                EventReporter.onEvent("transferToVideoPoint");
+                                RequestBuilder builder = new RequestBuilder();
+                                // The signature covers this path and params serialized again.
+                                // params must stay unchanged after the body is built, or the
+                                // signed JSON differs from the sent JSON.
+                                HashMap headers = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate",
+                                        params.toJSONString());
+                                builder.headers.put(headers);
+                                android.support.v4.media.b_2.q(builder.create(VideoApiService.class).generate(body)).a(new CallbackObserver<>(new GenerateCallback(processor)));
+                                // The dialog is dismissed as soon as the request is dispatched,
+                                // not when its response arrives.
+                                if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+                            }
+
+                            @Override
+                            public final void onError(String message) {
+                                // Restores the upload screen on the UI thread because views are
+                                // changed.
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public final void run() {
+                                        activity.binding.loadingLayout.setVisibility(View.GONE);
+                                        activity.binding.uploadLayout.setVisibility(View.VISIBLE);
+                                        activity.binding.resultLayout.setVisibility(View.GONE);
+                                        AppUtils.showToastSafe(message);
+                                        if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+                                    }
+                                });
+                            }
+                        };
+                        // 上传到腾讯云 COS
+                        CosXmlServiceConfig config = new CosXmlServiceConfig.Builder().setRegion(info.getRegion())
+                                .isHttps(true).builder();
+                        // Credentials come from the same UploadInfo as the bucket and key.
+                        CosXmlService service = new CosXmlService(activity, config, new CosSessionCredentialProvider(info));
+                        TransferConfig transferConfig = new TransferConfig.Builder().build();
+                        TransferManager manager = new TransferManager(service, transferConfig);
+                        String bucketName = info.getBucketName();
+                        manager.upload(new PutObjectRequest(bucketName, key, path), null)
+                                .setCosXmlResultListener(new CosUploadResultListener(uploadCallback));
+                    }
+                }
+
+                @Override
+                public final void onError(String message) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public final void run() {
+                            activity.binding.loadingLayout.setVisibility(View.GONE);
+                            activity.binding.uploadLayout.setVisibility(View.VISIBLE);
+                            activity.binding.resultLayout.setVisibility(View.GONE);
+                            AppUtils.showToastSafe(message);
+                            if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+                        }
+                    });
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onProcessFailed() {
+        AppUtils.showToastSafe("文件处理异常");
+        if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,68 @@
+package digital.ui;
+
+import com.pelvotix.cn.page.digital.DigitalMakeActivity;
+
+import java.util.HashMap;
+
+import app.ralberex.PelraLixApi;
+import app.ralberex.PelraLixRepository.RepositoryCallback;
+import app.ralberex.ForwardCallback;
+import app.auth.RequestSigner;
+import app.util2.AppUtils;
+
+import net.RequestBuilder;
+
+import observer.CallbackObserver;
+
+import json.JsonParams;
+
+import http.ContentType;
+import http.RequestPayload;
+
+/** 数字人生成请求 */
+public final class GenerateSubmitCallback implements RepositoryCallback {
+    public final DigitalMakeActivity activity;
+
+    public GenerateSubmitCallback(DigitalMakeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(JsonParams json) {
+        // Reply to the TTS request. Code 0 carries data.audioUrl, which is stored on the activity
+        // and used as the generate call's audio.
+        Integer code = json.getInteger("code");
+        if (code == 0) {
+            activity.mediaUrl = json.getJSONObject("data").getString("audioUrl");
+            activity.loadingDialog.dismiss();
+            int videoId = activity.videoId;
+            String mediaUrl = activity.mediaUrl;
+            // backgroundId comes from activity.pollCount and is sent only when positive; 0 omits
+            // the key.
+            int backgroundId = activity.pollCount;
+            RecordCreateCallback callback = new RecordCreateCallback(activity);
+            JsonParams query = new JsonParams();
+            query.put("videoId", videoId);
+            query.put("audioUrl", mediaUrl);
+            if (backgroundId > 0) query.put("backgroundId", backgroundId);
+            String path = "/apps/specialEffect/pelraLix/generate";
+            // The body and the signed headers each serialise query here, so every put must come
+            // before both lines or the two will disagree.
+            RequestPayload body = RequestPayload.create(ContentType.parse("application/json"), query.toJSONString());
+            RequestBuilder builder = android.support.v4.media.a_2.j(query, path, "DigitalRepository", "digitalGenerate");
+            HashMap headers = RequestSigner.buildEncryptedHeaders(path, query.toJSONString());
+            builder.headers.put(headers);
+            // The generate reply reaches RecordCreateCallback through ForwardCallback.
+            android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generate(body))
+                    .a(new CallbackObserver<>(new ForwardCallback(callback)));
+        } else {
+            AppUtils.showToastSafe(json.getString("msg"));
+        }
+    }
+
+    @Override
+    public final void onError(String error) {
+        AppUtils.showToastSafe(error);
+        activity.loadingDialog.dismiss();
+    }
+}

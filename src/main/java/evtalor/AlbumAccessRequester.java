@@ -1,0 +1,30 @@
+package evtalor;
+
+import com.pelvotix.cn.base.YsBaseActivity;
+import com.pelvotix.cn.page.sing.AISingActivity;
+import com.pelvotix.cn.view.ViewDialog;
+
+import permission.PermissionUtils;
+
+/**
+ * Dialog listener that starts the runtime request for activity.albumPermissions, with
+ * AlbumPermissionCallback handling the result.
+ */
+public final class AlbumAccessRequester implements ViewDialog.ViewDialogListener {
+
+    public final AISingActivity activity;
+
+    public AlbumAccessRequester(AISingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void requestAlbumAccess() {
+        YsBaseActivity currentActivity = activity.currentActivity;
+        // A fresh PermissionUtils is built for each request, bound to the activity's current
+        // screen.
+        PermissionUtils permissionUtils = new PermissionUtils(currentActivity);
+        permissionUtils.permissions(activity.albumPermissions);
+        permissionUtils.request(new AlbumPermissionCallback(activity));
+    }
+}

@@ -1,0 +1,27 @@
+package home;
+
+import android.content.Intent;
+
+import click.ClickAction;
+
+import com.pelvotix.cn.page.make.MakeVideoActivity;
+
+import s1.e_2;
+
+public final class OpenMakeVideoAction extends ClickAction {
+    public final VideoListAdapter adapter;
+    public final e_2 item;
+
+    public OpenMakeVideoAction(VideoListAdapter adapter, e_2 item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override // click.ClickAction
+    public final void onAction() {
+        VideoListAdapter videoListAdapter = this.adapter;
+        // The item's materialId is passed under the extra name videoId, and the adapter's context
+        // starts the activity.
+        videoListAdapter.context.startActivity(new Intent(videoListAdapter.context, MakeVideoActivity.class).putExtra("videoId", this.item.getIntValue("materialId")));
+    }
+}

@@ -1,0 +1,25 @@
+package launcher.net;
+
+import callback.ApiCallback;
+import s1.e_2;
+
+public final class BindCardCallback extends ApiCallback {
+    public final LauncherNetRepository repository;
+
+    public BindCardCallback(LauncherNetRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The cast requires an e_2; the raw reply goes to bindCardResult.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        e_2 data = (e_2) result;
+        this.repository.bindCardResult.postValue(data);
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+    }
+}

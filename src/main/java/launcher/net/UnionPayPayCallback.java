@@ -1,0 +1,26 @@
+package launcher.net;
+
+import callback.ApiCallback;
+import s1.e_2;
+
+public final class UnionPayPayCallback extends ApiCallback {
+    public final LauncherNetRepository repository;
+
+    public UnionPayPayCallback(LauncherNetRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The result must be an e_2, or the cast throws; postValue works off the main thread, and
+     * observers see only the latest value.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        e_2 data = (e_2) result;
+        this.repository.unionPayPayResult.postValue(data);
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+    }
+}

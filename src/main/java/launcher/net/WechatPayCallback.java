@@ -1,0 +1,25 @@
+package launcher.net;
+
+import callback.ApiCallback;
+import s1.e_2;
+
+public final class WechatPayCallback extends ApiCallback {
+    public final LauncherNetRepository repository;
+
+    public WechatPayCallback(LauncherNetRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The cast requires an e_2; the raw reply goes to wechatPayResult.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        e_2 data = (e_2) result;
+        this.repository.wechatPayResult.postValue(data);
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+    }
+}

@@ -1,0 +1,15 @@
+package net.calrerel;
+
+/**
+ * Network diagnose type
+ */
+public enum DiagnoseType {
+
+    DNS,
+
+    PING,
+
+    TRACEROUTE,
+
+    HTTP
+}

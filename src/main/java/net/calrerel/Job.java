@@ -1,0 +1,5 @@
+package net.calrerel;
+
+public interface Job<T> {
+    void run();
+}

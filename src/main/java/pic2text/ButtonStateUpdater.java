@@ -1,0 +1,35 @@
+package pic2text;
+
+import android.graphics.Color;
+
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.page.pic2text.Picture2TextActivity;
+
+/**
+ * Sets the next button's background, text colour and enabled state together, so the three always
+ * match.
+ */
+public final class ButtonStateUpdater implements Runnable {
+    public final Picture2TextActivity activity;
+    public final boolean enabled;
+
+    public ButtonStateUpdater(Picture2TextActivity picture2TextActivity, boolean enabled) {
+        this.activity = picture2TextActivity;
+        this.enabled = enabled;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Picture2TextActivity picture2TextActivity = this.activity;
+        if (this.enabled) {
+            picture2TextActivity.binding.nextButton.setBackground(picture2TextActivity.getDrawable(R.mipmap.btn_next));
+            picture2TextActivity.binding.nextButton.setTextColor(Color.parseColor("#ff000000"));
+            picture2TextActivity.binding.nextButton.setEnabled(true);
+            return;
+        }
+        // Disabled state: greyed background and text, and clicks are ignored.
+        picture2TextActivity.binding.nextButton.setBackground(picture2TextActivity.getDrawable(R.mipmap.btn_making_unable));
+        picture2TextActivity.binding.nextButton.setTextColor(Color.parseColor("#ff999999"));
+        picture2TextActivity.binding.nextButton.setEnabled(false);
+    }
+}
