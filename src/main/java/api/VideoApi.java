@@ -1,14 +1,14 @@
 package api;
 
-import com.pelvotix.cn.bean.HttpResult;
+import com.pelvotix.cn.http.livedata.ApiResponse;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 import com.pelvotix.cn.bean.VideoResult;
 
-import hl.a_2;
-import hl.o_2;
 
-import ki.h_2;
 
-import tj.a0_2;
 
 /**
  * 媒体 API 接口
@@ -18,18 +18,18 @@ public interface VideoApi {
     /**
      * 生成故事
      */
-    @o_2("/apps/inspirationAuthor/oneKeyVideo/v2/generateStory")
-    h_2<HttpResult<VideoResult>> generateStory(@a_2 a0_2 body);
+    @POST("/apps/inspirationAuthor/oneKeyVideo/v2/generateStory")
+    Observable<ApiResponse<VideoResult>> generateStory(@Body RequestBody body);
     
     /**
      * 消耗内容
      */
-    @o_2("/apps/inspirationAuthor/oneKeyVideo/v2/generate/consume")
-    h_2<HttpResult<VideoResult>> generateConsume(@a_2 a0_2 body);
+    @POST("/apps/inspirationAuthor/oneKeyVideo/v2/generate/consume")
+    Observable<ApiResponse<VideoResult>> generateConsume(@Body RequestBody body);
 
     /**
      * 文本校正
      */
-    @o_2("/apps/inspirationAuthor/v2/text/correction")
-    h_2<HttpResult<VideoResult>> correctText(@a_2 a0_2 body);
+    @POST("/apps/inspirationAuthor/v2/text/correction")
+    Observable<ApiResponse<VideoResult>> correctText(@Body RequestBody body);
 }

@@ -4,7 +4,7 @@ import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.page.sing.AISingActivity;
 import com.pelvotix.cn.view.ViewDialog;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 /**
  * Dialog listener that starts the runtime request for activity.albumPermissions, with
@@ -24,7 +24,7 @@ public final class AlbumAccessRequester implements ViewDialog.ViewDialogListener
         // A fresh PermissionUtils is built for each request, bound to the activity's current
         // screen.
         PermissionUtils permissionUtils = new PermissionUtils(currentActivity);
-        permissionUtils.permissions(activity.albumPermissions);
+        permissionUtils.permission(activity.albumPermissions);
         permissionUtils.request(new AlbumPermissionCallback(activity));
     }
 }

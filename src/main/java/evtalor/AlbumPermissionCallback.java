@@ -5,8 +5,8 @@ import com.pelvotix.cn.page.sing.AISingActivity;
 import java.util.ArrayList;
 
 import app.util2.AppUtils;
-import permission.PermissionCallback;
-import permission.PermissionUtils;
+import app.permission.PermissionCallback;
+import app.permission.PermissionUtils;
 
 /**
  * Reports the album permission result; the album opens only when every requested permission was
@@ -35,7 +35,7 @@ public final class AlbumPermissionCallback implements PermissionCallback {
         // permissions.
         if (doNotAskAgain) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.openSettings(activity.currentActivity, permissionsDenied);
+            PermissionUtils.startPermissionActivity(activity.currentActivity, permissionsDenied);
         } else {
             AppUtils.showToastSafe("获取相册读取权限失败");
         }

@@ -9,7 +9,7 @@ import callback.ResponseCallback;
  */
 public final class ApiResponseObserver extends ResponseCallback {
     @Override
-    public void onResult(Object o) {
+    public void onSuccess(Object o) {
         ApiResponse apiResponse = (ApiResponse) o;
     }
 }

@@ -1,5 +1,6 @@
 package evtalor;
 
+import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.page.sing.AISingActivity;
 
@@ -10,8 +11,7 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.TaskRunnable;
 import app.listener.DellHost;
 import app.util2.AppUtils;
-import config.AppConfig;
-import json.JsonParams;
+import app.config.AppConfig;
 
 /**
  * Handles the generate reply: code 0 starts a progress dialog, a message mentioning points opens
@@ -26,7 +26,7 @@ public final class GenerateResponseCallback implements MivoViaApi.MivoViaCallbac
     }
 
     @Override
-    public void onSuccess2(JsonParams result) {
+    public void onSuccess2(JSONObject result) {
         // The loading dialog is dismissed first; any later exception, such as a missing field, is
         // swallowed.
         try {

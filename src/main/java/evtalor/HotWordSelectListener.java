@@ -3,7 +3,7 @@ package evtalor;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.sing.AISingActivity;
 
@@ -31,14 +31,14 @@ public final class HotWordSelectListener implements DanceExampleDialog.Callback 
     public void onUse(HotWord hotWord1) {
         activity.itemId = hotWord.getId();
         if (!TextUtils.isEmpty(hotWord.getVideoCoverUrl())) {
-            com.bumptech.glide.b_2.f(activity.currentActivity).i()
-                    .E(hotWord1.getVideoCoverUrl())
-                    .C(activity.binding.ivCover);
+            com.bumptech.glide.Glide.with(activity.currentActivity).asBitmap()
+                    .load(hotWord1.getVideoCoverUrl())
+                    .into(activity.binding.ivCover);
 
-            m_2 requestBuilder = (m_2) com.bumptech.glide.b_2.f(activity.currentActivity)
-                    .i()
+            RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(activity.currentActivity)
+                    .asBitmap()
                     .v(new BackgroundTransformation(), true);
-            requestBuilder.E(hotWord1.getVideoCoverUrl()).C(activity.binding.ivBackground);
+            requestBuilder.load(hotWord1.getVideoCoverUrl()).into(activity.binding.ivBackground);
             // The blurred background sits at 70% opacity behind the cover.
             activity.binding.ivBackground.setAlpha(0.7f);
         }

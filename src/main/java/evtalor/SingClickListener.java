@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.exoplayer2.Player;
 import com.pelvotix.cn.page.sing.AISingActivity;
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * One listener class serves several views: action 0 toggles playback and any other value finishes

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.exoplayer2.Player;
 import com.pelvotix.cn.page.sing.AISingActivity;
 import app.util2.AppUtils;
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Action 0 only pauses a playing video and never resumes it; any other action steps the mode.
@@ -34,7 +34,7 @@ public final class SingModeClickListener implements View.OnClickListener {
             default:
                 // Mode changes need either switch flag; when both are false the click does
                 // nothing.
-                if (AppConfig.canSwitchMode() || AppUtils.canSwitchMode()) {
+                if (AppConfig.isVip() || AppUtils.isEldeToGuideEnabled()) {
                     // Cycles the mode between 1 and 2 while switching is enabled, else falls back to 1
                     if (activity.modeSwitchEnabled) {
                         // A mode of 2 becomes 3 here and wraps to 1; updateMode runs on every

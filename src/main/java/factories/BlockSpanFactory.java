@@ -1,25 +1,25 @@
 package factories;
 
-import render.RenderProperties;
+import io.noties.markwon.RenderProps;
 
-import markdown.MarkdownConfig;
-import markdown.MarkdownSpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.SpanFactory;
 
-import spans.PlainStyleSpan;
-import spans.ThemedBlockSpan;
+import io.noties.markwon.core.spans.EmphasisSpan;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
 
-public final class BlockSpanFactory implements MarkdownSpanFactory {
+public final class BlockSpanFactory implements SpanFactory {
     public final int kind;
 
     @Override
-    public final Object createSpan(MarkdownConfig configuration, RenderProperties state) {
-        // Kind 0 gives a ThemedBlockSpan; every other value gives a PlainStyleSpan, so unknown
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps state) {
+        // Kind 0 gives a BlockQuoteSpan; every other value gives a EmphasisSpan, so unknown
         // kinds fall back silently.
         switch (this.kind) {
             case 0:
-                return new ThemedBlockSpan(configuration.theme);
+                return new BlockQuoteSpan(configuration.theme());
             default:
-                return new PlainStyleSpan();
+                return new EmphasisSpan();
         }
     }
 

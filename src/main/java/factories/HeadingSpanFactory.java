@@ -1,14 +1,14 @@
 package factories;
 
-import render.RenderProperties;
+import io.noties.markwon.RenderProps;
 
-import markdown.MarkdownConfig;
-import markdown.MarkdownSpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.SpanFactory;
 
-import spans.ThemedMarkSpan;
-import spans.ThemedStyleSpan;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
+import io.noties.markwon.core.spans.CodeBlockSpan;
 
-public final class HeadingSpanFactory implements MarkdownSpanFactory {
+public final class HeadingSpanFactory implements SpanFactory {
     public final int kind;
 
     public HeadingSpanFactory(int i) {
@@ -16,14 +16,14 @@ public final class HeadingSpanFactory implements MarkdownSpanFactory {
     }
 
     @Override
-    public final Object createSpan(MarkdownConfig configuration, RenderProperties state) {
-        // Kind 0 gives a ThemedMarkSpan; any other value gives a ThemedStyleSpan with argument 1,
-        // where LinkSpanFactory passes 0.
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps state) {
+        // Kind 0 gives a ThematicBreakSpan; any other value gives a CodeBlockSpan, where LinkSpanFactory
+        // gives a CodeSpan.
         switch (this.kind) {
             case 0:
-                return new ThemedMarkSpan(configuration.theme);
+                return new ThematicBreakSpan(configuration.theme());
             default:
-                return new ThemedStyleSpan(configuration.theme, 1);
+                return new CodeBlockSpan(configuration.theme());
         }
     }
 }

@@ -2,27 +2,27 @@ package factories;
 
 import io.noties.markwon.core.spans.LinkSpan;
 
-import render.RenderProperties;
+import io.noties.markwon.RenderProps;
 
-import markdown.MarkdownConfig;
-import markdown.MarkdownSpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.SpanFactory;
 
-import props.UaUtils;
+import io.noties.markwon.core.CoreProps;
 
-import spans.ThemedStyleSpan;
+import io.noties.markwon.core.spans.CodeSpan;
 
-public final class LinkSpanFactory implements MarkdownSpanFactory {
+public final class LinkSpanFactory implements SpanFactory {
     public final int kind;
 
     @Override
-    public final Object createSpan(MarkdownConfig configuration, RenderProperties state) {
-        // Kind 0 yields a ThemedStyleSpan with 0; any other kind yields a LinkSpan using the
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps state) {
+        // Kind 0 yields a CodeSpan; any other kind yields a LinkSpan using the
         // destination stored in the render state.
         switch (this.kind) {
             case 0:
-                return new ThemedStyleSpan(configuration.theme, 0);
+                return new CodeSpan(configuration.theme());
             default:
-                return new LinkSpan(configuration.theme, UaUtils.linkDestination.get(state), configuration.linkResolver);
+                return new LinkSpan(configuration.theme(), CoreProps.LINK_DESTINATION.get(state), configuration.linkResolver());
         }
     }
 

@@ -1,25 +1,25 @@
 package factories;
 
-import render.RenderProperties;
+import io.noties.markwon.RenderProps;
 
-import markdown.MarkdownConfig;
-import markdown.MarkdownSpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.SpanFactory;
 
-import props.UaUtils;
+import io.noties.markwon.core.CoreProps;
 
-import spans.BulletItemSpan;
-import spans.NumberedItemSpan;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
 
-public final class ListItemFactory implements MarkdownSpanFactory {
+public final class ListItemFactory implements SpanFactory {
     @Override
-    public final Object createSpan(MarkdownConfig configuration, RenderProperties state) {
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps state) {
         Object bulletListItemSpan;
         // Any type other than BULLET, an unset one included, is rendered as an ordered item.
-        if (UaUtils.ListItemType.BULLET == UaUtils.listItemType.get(state)) {
-            bulletListItemSpan = new BulletItemSpan(configuration.theme, UaUtils.bulletLevel.get(state).intValue());
+        if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.get(state)) {
+            bulletListItemSpan = new BulletListItemSpan(configuration.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.get(state).intValue());
         } else {
-            String marker = String.valueOf(UaUtils.orderedNumber.get(state)) + ".\u00A0";
-            bulletListItemSpan = new NumberedItemSpan(configuration.theme, marker);
+            String marker = String.valueOf(CoreProps.ORDERED_LIST_ITEM_NUMBER.get(state)) + ".\u00A0";
+            bulletListItemSpan = new OrderedListItemSpan(configuration.theme(), marker);
         }
         return bulletListItemSpan;
     }

@@ -1,19 +1,19 @@
 package factories;
 
-import render.RenderProperties;
+import io.noties.markwon.RenderProps;
 
-import markdown.MarkdownConfig;
-import markdown.MarkdownSpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.SpanFactory;
 
-import props.UaUtils;
+import io.noties.markwon.core.CoreProps;
 
-import spans.LevelSpan;
+import io.noties.markwon.core.spans.HeadingSpan;
 
-public final class StrikethroughFactory implements MarkdownSpanFactory {
+public final class StrikethroughFactory implements SpanFactory {
     @Override
-    public final Object createSpan(MarkdownConfig configuration, RenderProperties state) {
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps state) {
         // Unboxes the level from the render state; if get returns null, intValue throws
         // NullPointerException.
-        return new LevelSpan(configuration.theme, UaUtils.level.get(state).intValue());
+        return new HeadingSpan(configuration.theme(), CoreProps.HEADING_LEVEL.get(state).intValue());
     }
 }

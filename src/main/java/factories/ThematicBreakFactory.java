@@ -1,15 +1,15 @@
 package factories;
 
-import render.RenderProperties;
+import io.noties.markwon.RenderProps;
 
-import markdown.MarkdownConfig;
-import markdown.MarkdownSpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.SpanFactory;
 
-import spans.DividerSpan;
+import io.noties.markwon.core.spans.StrongEmphasisSpan;
 
-public final class ThematicBreakFactory implements MarkdownSpanFactory {
+public final class ThematicBreakFactory implements SpanFactory {
     @Override
-    public final Object createSpan(MarkdownConfig configuration, RenderProperties state) {
-        return new DividerSpan();
+    public final Object getSpans(MarkwonConfiguration configuration, RenderProps state) {
+        return new StrongEmphasisSpan();
     }
 }

@@ -1,8 +1,8 @@
 package feedback2;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
 
-import json.JsonParams;
 
 /**
  * Forwards each successful feedback response into the holder's LiveData.
@@ -18,7 +18,7 @@ public final class FeedbackObserver extends ApiCallback {
     public final void onSuccess(Object o) {
         // postValue works off the main thread; observers receive the latest value on the main
         // thread.
-        JsonParams params = (JsonParams) o;
+        JSONObject params = (JSONObject) o;
         feedbackHolder.result.postValue(params);
     }
 

@@ -1,13 +1,13 @@
 package feedback2;
 
-import android.support.v4.media.ObservableHelper;
-import android.support.v4.media.RequestFactory;
 
+import app.http.ObservableHelper;
+import app.http.RequestFactory;
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.RequestSigner;
 
-import json.JsonParams;
 
 import observer.CallbackObserver;
 
@@ -23,7 +23,7 @@ public final class FeedbackViewModel extends ViewModel {
      * The response lands in holder.result. feedbackType is always 1 here.
      */
     public final void submitFeedback(String contact, String feedbackContent) {
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         params.put("contact", contact);
         params.put("feedbackContent", feedbackContent);
         params.put("feedbackType", 1);

@@ -3,12 +3,11 @@ package functions;
 import java.util.concurrent.Callable;
 
 import rxerrors.RxErrorHandler;
-import rxexceptions.UnhandledErrorException;
-import rxfunc.RxAction;
-import rxfunc.RxConsumer;
-import rxfunc.RxFunction;
-import rxfunc.RxSupplier;
-import values.ConstantValue;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import java.util.function.Supplier;
 
 /**
  * Shared no-op and constant function objects for reuse instead of new lambdas.
@@ -26,10 +25,10 @@ public final class SeldeTix {
      * Returns the same value from apply, get and call, ignoring any input; the unchecked cast
      * means a wrong U fails only where the result is used.
      */
-    public static final class ConstantCallable<T, U> implements Callable<U>, RxSupplier<U>, RxFunction<T, U> {
+    public static final class ConstantCallable<T, U> implements Callable<U>, Supplier<U>, Function<T, U> {
         public final U value;
 
-        public ConstantCallable(ConstantValue value) {
+        public ConstantCallable(Object value) {
             this.value = (U) value;
         }
 
@@ -63,7 +62,7 @@ public final class SeldeTix {
         }
     }
 
-    public static final class EmptyAction implements RxAction {
+    public static final class EmptyAction implements Action {
         @Override
         public final void run() {
         }
@@ -74,7 +73,7 @@ public final class SeldeTix {
         }
     }
 
-    public static final class EmptyConsumer implements RxConsumer<Object> {
+    public static final class EmptyConsumer implements Consumer<Object> {
         @Override
         public final void accept(Object o) {
         }
@@ -86,14 +85,14 @@ public final class SeldeTix {
     }
 
     /**
-     * Wraps each error in UnhandledErrorException before passing it to RxErrorHandler; a
+     * Wraps each error in OnErrorNotImplementedException before passing it to RxErrorHandler; a
      * non-Throwable argument fails the cast with ClassCastException.
      */
-    public static final class ErrorConsumer implements RxConsumer {
+    public static final class ErrorConsumer implements Consumer {
         @Override
-        public final void accept(Object o) throws Throwable {
+        public final void accept(Object o) throws Exception {
             Throwable error = (Throwable) o;
-            RxErrorHandler.onError(new UnhandledErrorException(error));
+            RxErrorHandler.onError(new OnErrorNotImplementedException(error));
         }
     }
 }

@@ -1,18 +1,18 @@
 package home;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 
 import click.ClickAction;
 
 import com.pelvotix.cn.page.make.MakeVideoActivity;
 
-import s1.e_2;
 
 public final class OpenMakeVideoAction extends ClickAction {
     public final VideoListAdapter adapter;
-    public final e_2 item;
+    public final JSONObject item;
 
-    public OpenMakeVideoAction(VideoListAdapter adapter, e_2 item) {
+    public OpenMakeVideoAction(VideoListAdapter adapter, JSONObject item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -11,23 +11,23 @@ import java.util.List;
 
 import makesame.MakeSameFragment;
 
-import nj.l_2;
-import nj.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Tab style callback shared by two screens. The kind selects the branch and the type target must
  * have, so a mismatched pair fails on the cast.
  */
-public final class TabStyleUpdater implements r {
+public final class TabStyleUpdater implements Function4 {
     public final int kind;
-    public final l_2 target;
+    public final Function1 target;
 
-    public TabStyleUpdater(l_2 target, int kind) {
+    public TabStyleUpdater(Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    @Override // nj.r
+    @Override // Function4
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         // Kind 0 styles the home tabs; every other value uses the make-same styling.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package home;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -12,12 +13,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.pelvotix.cn.R;
 
-import s1.e_2;
 
 import app.auth.DisplayUtils;
 
@@ -34,7 +34,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
 
     @Override // adapter.BaseRecyclerAdapter
     public final void bindData(ViewHolder viewHolder, Object item, int position) {
-        e_2 json = (e_2) item;
+        JSONObject json = (JSONObject) item;
         // The two extra items at the end are invisible placeholders
         if (position == getItemCount() - 1 || position == getItemCount() - 2) {
             // INVISIBLE rather than GONE keeps the placeholder's space at the end of the list.
@@ -62,9 +62,9 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
             // The GIF URL is used when present, otherwise the cover URL. Both are requested at the
             // cell size.
             if (!TextUtils.isEmpty(json.getString("videoGifUrl"))) {
-                Glide.f(this.context).j().j(this.itemWidth, itemHeight).E(json.getString("videoGifUrl")).f(l_2.a).C(imageView);
+                Glide.with(this.context).asGif().override(this.itemWidth, itemHeight).load(json.getString("videoGifUrl")).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             } else {
-                Glide.f(this.context).i().j(this.itemWidth, itemHeight).E(json.getString("videoCoverUrl")).C(imageView);
+                Glide.with(this.context).asBitmap().override(this.itemWidth, itemHeight).load(json.getString("videoCoverUrl")).into(imageView);
             }
         }
         viewHolder.itemView.setOnClickListener(new OpenMakeVideoAction(this, json));
@@ -74,7 +74,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         ViewHolder viewHolder = (ViewHolder) holder;
         super.onViewRecycled(viewHolder);
-        Glide.f(viewHolder.itemView.getContext()).k((AppCompatImageView) viewHolder.binding.d.findViewById(R.id.imgView));
+        Glide.with(viewHolder.itemView.getContext()).clear((AppCompatImageView) viewHolder.binding.d.findViewById(R.id.imgView));
     }
 
     @Override // adapter.BaseRecyclerAdapter

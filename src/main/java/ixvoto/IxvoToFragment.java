@@ -1,5 +1,9 @@
 package ixvoto;
 
+import com.pelvotix.cn.http.livedata.ApiResponse;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.graphics.Color;
 import android.os.Handler;
 import android.text.Editable;
@@ -17,7 +21,6 @@ import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AllConfigInfo;
-import com.pelvotix.cn.bean.HttpResult;
 import com.pelvotix.cn.bean.VideoResult;
 
 import app.eldeto.StyleItemClickListener;
@@ -54,7 +57,7 @@ import callback.ApiCallback;
 
 import camera.listeners.OnClickDispatcher;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import observer.CallbackObserver;
 
@@ -62,10 +65,7 @@ import remote.ConfigApi;
 
 import request.RequestBuilder;
 
-import s1.JSONObject;
 
-import tj.MediaType;
-import tj.RequestBody;
 
 import viewholder.SimpleViewHolder;
 
@@ -262,17 +262,17 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         HashMap hashMap = RequestSigner.buildHeaders("/apps/inspirationAuthor/public/config");
         builder.headers.put(hashMap);
 
-        android.support.v4.media.b_2.q(((ConfigApi) builder
+        app.http.ObservableHelper.applySchedulers(((ConfigApi) builder
                 .create(ConfigApi.class))
                 .getConfig())
-                .a(new CallbackObserver(new ApiCallback() {
+                .subscribe(new CallbackObserver(new ApiCallback() {
                     @Override
                     public final void onFailure(int code, String msg) {
                     }
 
                     @Override
                     public final void onSuccess(Object result) {
-                        HttpResult<AllConfigInfo> httpResult = (HttpResult<AllConfigInfo>) result;
+                        ApiResponse<AllConfigInfo> httpResult = (ApiResponse<AllConfigInfo>) result;
                         // Only code 0 is applied. Any other code leaves the screen unchanged.
                         if (httpResult.getCode() == 0) {
                             configLoaded = true;
@@ -334,15 +334,15 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
             jsonParams.put("question", ((TextEditorBaseBinding) this.binding).contentEdit.getText().toString());
             HttpManager.logDebug("correction");
 
-            RequestBody body = RequestBody.create(MediaType.c("application/json"), jsonParams.toJSONString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
             RequestBuilder builder = new RequestBuilder();
             HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/v2/text/correction", jsonParams.toJSONString());
             builder.headers.put(hashMap);
 
-            android.support.v4.media.b_2.q(((VideoApi) builder
+            app.http.ObservableHelper.applySchedulers(((VideoApi) builder
                     .create(VideoApi.class))
                     .correctText(body))
-                    .a(new CallbackObserver(new ApiCallback() {
+                    .subscribe(new CallbackObserver(new ApiCallback() {
                         @Override
                         public final void onFailure(int code, String msg) {
                             loadingDialog.dismiss();
@@ -351,7 +351,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
 
                         @Override
                         public final void onSuccess(Object result) {
-                            HttpResult<VideoResult> httpResult = (HttpResult<VideoResult>) result;
+                            ApiResponse<VideoResult> httpResult = (ApiResponse<VideoResult>) result;
                             if (httpResult.getCode() == 0) {
                                 ((TextEditorBaseBinding) binding).correctionTip.setVisibility(View.VISIBLE);
                                 ((TextEditorBaseBinding) binding).contentEdit.setMovementMethod(new ScrollingMovementMethod());
@@ -375,16 +375,16 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
             jsonParams.put("storyDescription", ((TextEditorBaseBinding) this.binding).contentEdit.getText().toString());
             HttpManager.logDebug("splitStory");
 
-            RequestBody body = RequestBody.create(MediaType.c("application/json"), jsonParams.toJSONString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
 
             RequestBuilder builder = new RequestBuilder();
             HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/oneKeyVideo/v2/generateStory", jsonParams.toJSONString());
             builder.headers.put(hashMap);
 
-            android.support.v4.media.b_2.q(((VideoApi) builder
+            app.http.ObservableHelper.applySchedulers(((VideoApi) builder
                     .create(VideoApi.class))
                     .generateStory(body))
-                    .a(new CallbackObserver(new ApiCallback() {
+                    .subscribe(new CallbackObserver(new ApiCallback() {
                         @Override
                         public final void onFailure(int code, String msg) {
                             loadingDialog.dismiss();
@@ -393,7 +393,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
 
                         @Override
                         public final void onSuccess(Object result) {
-                            HttpResult<VideoResult> httpResult = (HttpResult<VideoResult>) result;
+                            ApiResponse<VideoResult> httpResult = (ApiResponse<VideoResult>) result;
                             if (httpResult.getCode() == 0) {
                                 ((TextEditorBaseBinding) binding).correctionTip.setVisibility(View.VISIBLE);
                                 ((TextEditorBaseBinding) binding).contentEdit.setMovementMethod(new ScrollingMovementMethod());
@@ -424,15 +424,15 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         jsonParams.put("text", ((TextEditorBaseBinding) binding).contentEdit.getText().toString());
         HttpManager.logDebug("ixvoToGenerate");
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), jsonParams.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
         RequestBuilder builder = new RequestBuilder();
         HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/oneKeyVideo/v2/generate/consume", jsonParams.toJSONString());
         builder.headers.put(hashMap);
 
-        android.support.v4.media.b_2.q(((VideoApi) builder
+        app.http.ObservableHelper.applySchedulers(((VideoApi) builder
                 .create(VideoApi.class))
                 .generateVideo(body))
-                .a(new CallbackObserver(new ApiCallback() {
+                .subscribe(new CallbackObserver(new ApiCallback() {
                     @Override
                     public final void onFailure(int code, String msg) {
                         loadingDialog.dismiss();
@@ -442,7 +442,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                     @Override
                     public final void onSuccess(Object result) {
 
-                        HttpResult<VideoResult> httpResult = (HttpResult<VideoResult>) result;
+                        ApiResponse<VideoResult> httpResult = (ApiResponse<VideoResult>) result;
                         // Dismissed first on every outcome of a delivered response.
                         loadingDialog.dismiss();
                         if (httpResult.getCode() == 0) {
@@ -450,7 +450,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                             // with the wall clock.
                             long l = httpResult.getData().estimateCompleteTime * 1000L;
                             long currentTime = System.currentTimeMillis();
-                            long startTime = AppConfig.toMillis(httpResult.getData().createTime);
+                            long startTime = AppConfig.parseTime(httpResult.getData().createTime);
                             // Announces the new job on the GENERATED channel before the progress
                             // dialog starts.
                             LiveEventBus.get("GENERATED").post(8);

@@ -1,8 +1,8 @@
 package ixvoto;
 
+import com.pelvotix.cn.http.livedata.ApiResponse;
 import android.os.Handler;
 
-import com.pelvotix.cn.bean.HttpResult;
 import com.pelvotix.cn.bean.VideoResult;
 
 import app.databinding.TextEditorBaseBinding;
@@ -12,11 +12,11 @@ import app.databinding.TextEditorBaseBinding;
  */
 public final class TypingStoryTask implements Runnable {
     public final IxvoToFragment owner;
-    public final HttpResult result;
+    public final ApiResponse result;
     public final int[] charIndex;
     public final Handler handler;
 
-    public TypingStoryTask(IxvoToFragment owner, HttpResult result, int[] charIndex, Handler handler) {
+    public TypingStoryTask(IxvoToFragment owner, ApiResponse result, int[] charIndex, Handler handler) {
         this.owner = owner;
         this.result = result;
         this.charIndex = charIndex;

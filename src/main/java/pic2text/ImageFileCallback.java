@@ -1,5 +1,6 @@
 package pic2text;
 
+import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -17,7 +18,6 @@ import java.io.File;
 import app.mivovia.MivoViaApi;
 import compress.FileProcessCallback;
 import app.dialog2.LoadingDialog2;
-import json.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -66,7 +66,7 @@ public final class ImageFileCallback implements FileProcessCallback {
                 }
 
                 @Override // app.mivovia.MivoViaApi.MivoViaCallback
-                public final void onSuccess(JsonParams jsonParams) {
+                public final void onSuccess(JSONObject jsonParams) {
                     // A null response does nothing, and the loading dialog stays open.
                     if (jsonParams != null) {
                         // permissionGranted is true only from here until the upload ends. Every

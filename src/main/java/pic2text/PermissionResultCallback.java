@@ -4,8 +4,8 @@ import com.pelvotix.cn.page.pic2text.Picture2TextActivity;
 
 import java.util.ArrayList;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils;
+import app.permission.PermissionCallback;
+import app.permission.PermissionUtils;
 import app.util2.AppUtils;
 
 /**
@@ -25,14 +25,14 @@ public final class PermissionResultCallback implements PermissionCallback {
         // for the denied permissions.
         if (permanently) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.openSettings(picture2TextActivity.currentActivity, arrayList);
+            PermissionUtils.startPermissionActivity(picture2TextActivity.currentActivity, arrayList);
             return;
         }
         AppUtils.showToastSafe("获取相册读取权限失败");
     }
 
     @Override // permission.PermissionCallback
-    public final void onResult(boolean allGranted) {
+    public final void onGranted(boolean allGranted) {
         Picture2TextActivity picture2TextActivity = this.activity;
         // With only some permissions granted, the picker stays closed.
         if (!allGranted) {

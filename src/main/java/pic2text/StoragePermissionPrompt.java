@@ -3,7 +3,7 @@ package pic2text;
 import com.pelvotix.cn.page.pic2text.Picture2TextActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 /**
  * Runs when the user confirms the dialog. It requests the activity's permission list, and
@@ -20,7 +20,7 @@ public final class StoragePermissionPrompt implements ImageDeleteDialog.ViewDial
     public final void onConfirm() {
         Picture2TextActivity picture2TextActivity = this.activity;
         PermissionUtils permissionUtils = new PermissionUtils(picture2TextActivity.currentActivity);
-        permissionUtils.setPermissions(picture2TextActivity.permissions);
-        permissionUtils.requestPermissions(new PermissionResultCallback(picture2TextActivity));
+        permissionUtils.permission(picture2TextActivity.permissions);
+        permissionUtils.request(new PermissionResultCallback(picture2TextActivity));
     }
 }

@@ -1,10 +1,10 @@
 package pic2text;
 
+import com.alibaba.fastjson.JSONObject;
 import android.text.TextUtils;
 
 import com.pelvotix.cn.page.pic2text.Picture2TextActivity;
 
-import json.JsonParams;
 import task.TaskService;
 import app.util2.AppUtils;
 
@@ -27,11 +27,11 @@ public final class TaskStatusCallback implements TaskService.TaskCallback {
     }
 
     @Override // task.TaskService.TaskCallback
-    public final void onSuccess(JsonParams jsonParams) {
+    public final void onSuccess(JSONObject jsonParams) {
         Picture2TextActivity picture2TextActivity = this.activity;
         // A taskStatus of 3 or less means the task is unfinished; above 3, the prompt is read.
         if (jsonParams.getLong("code").longValue() == 0) {
-            JsonParams jSONObject = jsonParams.getJSONObject("data");
+            JSONObject jSONObject = jsonParams.getJSONObject("data");
             Integer integer = jSONObject.getInteger("taskStatus");
             long currentTimeMillis = System.currentTimeMillis();
             // lastClickTime is set when the task is submitted. A zero value skips the timeout

@@ -1,10 +1,10 @@
 package pic2text;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.page.pic2text.Picture2TextActivity;
 
 import app.dialog2.OutOfPointDialog;
 import app.dispatch.CallbackDispatcher;
-import json.JsonParams;
 import task.TaskService;
 import app.util2.AppUtils;
 
@@ -39,7 +39,7 @@ public final class TaskSubmitCallback implements TaskService.TaskCallback {
     }
 
     @Override // task.TaskService.TaskCallback
-    public final void onSuccess(JsonParams jsonParams) {
+    public final void onSuccess(JSONObject jsonParams) {
         Picture2TextActivity picture2TextActivity = this.activity;
         try {
             if (jsonParams.getInteger("code").intValue() != 0) {
@@ -50,7 +50,7 @@ public final class TaskSubmitCallback implements TaskService.TaskCallback {
             // This is the start time for TaskStatusCallback's 90 second limit, so it must be set
             // before the first poll is scheduled.
             picture2TextActivity.lastClickTime = System.currentTimeMillis();
-            JsonParams jSONObject = jsonParams.getJSONObject("data");
+            JSONObject jSONObject = jsonParams.getJSONObject("data");
             // resultId is the task that the later polls ask about.
             picture2TextActivity.resultId = jSONObject.getInteger("taskId");
             // Start polling the task status

@@ -1,9 +1,9 @@
 package seldetix;
 
-import errors.ErrorNotImplementedException;
-import functions.Action;
-import functions.Consumer;
-import plugins.RxPlugins;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Shared stateless callbacks, so a single instance of each is enough.
@@ -26,13 +26,13 @@ public final class RxStubs {
     }
 
     /**
-     * Not a no-op: an unhandled Throwable is wrapped in ErrorNotImplementedException and routed to
-     * RxPlugins.onError.
+     * Not a no-op: an unhandled Throwable is wrapped in OnErrorNotImplementedException and routed to
+     * RxJavaPlugins.onError.
      */
     public static final class EmptyConsumer implements Consumer<Throwable> {
         @Override
         public void accept(Throwable v) {
-            RxPlugins.onError(new ErrorNotImplementedException(v));
+            RxJavaPlugins.onError(new OnErrorNotImplementedException(v));
         }
     }
 

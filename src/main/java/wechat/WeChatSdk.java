@@ -25,6 +25,7 @@ public final class WeChatSdk {
     public static ShareCallback listener;
     public static String lastUrl = "";
     public static IWXAPI api;
+    public static String appId;
 
     public static final class NetworkFetchThread extends Thread {
         public Handler m_Handler;

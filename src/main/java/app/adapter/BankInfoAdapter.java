@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.BankInfoBean;
 
@@ -31,9 +31,9 @@ public final class BankInfoAdapter extends BaseRecyclerAdapter {
         ImageView iv_logo = (ImageView) binding.d.findViewById(R.id.item_iv_logo);
         TextView item_tv_name = (TextView) binding.d.findViewById(R.id.item_tv_name);
         TextView item_tv_go = (TextView) binding.d.findViewById(R.id.item_tv_go);
-        ((m_2) com.bumptech.glide.b_2.f(context).i()
-                .E(item.getBankIcon()).k(R.mipmap.ic_logo_round))
-                .C(iv_logo);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap()
+                .load(item.getBankIcon()).placeholder(R.mipmap.ic_logo_round))
+                .into(iv_logo);
         item_tv_name.setText(item.getBankName());
         // A new listener is made on every bind, so the captured position follows the row as views
         // are recycled.

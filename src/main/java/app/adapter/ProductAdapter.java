@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.view.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,11 +56,11 @@ public final class ProductAdapter extends BaseRecyclerAdapter {
         }
         // Width is the remaining space split into three. Height keeps a 106:139 ratio with integer
         // division, e.g. width 318 gives 139 * 318 / 106 = 417.
-        int width = (k_2.x0(context) - k_2.q0(context, 56f)) / 3;
+        int width = (app.auth.DisplayUtils.getScreenWidth(context) - app.auth.DisplayUtils.dp2px(context, 56f)) / 3;
         int height = 139 * width / 106;
         RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(width, height);
-        relParams.setMargins(0, k_2.q0(context, 9.0f),
-                k_2.q0(context, 8.0f), 0);
+        relParams.setMargins(0, app.auth.DisplayUtils.dp2px(context, 9.0f),
+                app.auth.DisplayUtils.dp2px(context, 8.0f), 0);
         layout.setLayoutParams(relParams);
         // Both backgrounds are set because a recycled tile may still carry the other one.
         if (selectedIndex == position) {
@@ -71,7 +70,7 @@ public final class ProductAdapter extends BaseRecyclerAdapter {
         }
         // The per-day price is shown unless the product has free days, in which case the text is
         // replaced by "限时优惠".
-        txtDetail.setText(android.support.v4.media.b_2.o("约￥").append(product.getPricePerDay()).append("/天").toString());
+        txtDetail.setText(new StringBuilder("约￥").append(product.getPricePerDay()).append("/天").toString());
         if (product.getVipFreeDay() > 0) {
             llCheap.setVisibility(View.VISIBLE);
             txtDetail.setText("限时优惠");

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.RepoData;
 
@@ -15,7 +16,6 @@ import app.auth.DisplayUtils;
 
 import image.CornerTransform;
 
-import q4.g_2;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.ViewHolder;
@@ -40,16 +40,16 @@ public final class RepoAdapter extends BaseRecyclerAdapter {
         TextView tv_repo = (TextView) binding.d.findViewById(R.id.tv_repo);
         // A 35 dp radius rounds all four avatar corners, since every corner flag is switched on. A
         // new transform is built on each bind.
-        CornerTransform transform = new CornerTransform(context, DisplayUtils.dpToPx(context, 35.0F));
+        CornerTransform transform = new CornerTransform(context, DisplayUtils.dp2px(context, 35.0F));
         transform.roundLeft = true;
         transform.roundRight = true;
         transform.roundBottomRight = true;
         transform.roundBottomLeft = true;
-        g_2 options = new g_2();
-        options = options.v(transform, true);
-        m_2<Bitmap> builder = com.bumptech.glide.b_2.f(context).i();
-        ((m_2) builder.z(builder.E(item.getHeadId())).k(R.mipmap.ic_logo_round)).y(options)
-                .C(iv_head);
+        RequestOptions options = new RequestOptions();
+        options = options.transform(transform);
+        RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(context).asBitmap();
+        ((RequestBuilder) builder.load(item.getHeadId()).placeholder(R.mipmap.ic_logo_round)).apply(options)
+                .into(iv_head);
         tv_name.setText(item.getName());
         tv_member.setText(item.getMemberType());
         tv_repo.setText(item.getRepo());

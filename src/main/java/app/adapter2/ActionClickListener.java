@@ -1,5 +1,6 @@
 package app.adapter2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,6 @@ import com.pelvotix.cn.view.SceneSelectListener;
 
 import app.base.BaseRecyclerAdapter;
 
-import app.params.JsonParams;
 
 import app.config.AppConfig;
 
@@ -106,12 +106,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ChangeBackAdapter adapter4 = (ChangeBackAdapter) this.adapter;
-                JsonParams jsonParams = (JsonParams) this.data;
+                JSONObject jsonParams = (JSONObject) this.data;
                 int position4 = this.position;
                 adapter4.selectedItem = jsonParams;
                 // Selection is kept by item, not position, so every row is redrawn.
                 adapter4.notifyDataSetChanged();
-                BaseRecyclerAdapter.OnItemClickListener<JsonParams> listener2 = adapter4.itemClickListener;
+                BaseRecyclerAdapter.OnItemClickListener<JSONObject> listener2 = adapter4.itemClickListener;
                 if (listener2 != null) {
                     listener2.onItemClick(position4, jsonParams);
                 }

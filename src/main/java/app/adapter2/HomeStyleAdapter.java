@@ -49,9 +49,9 @@ public final class HomeStyleAdapter extends SingleTypeAdapter {
 
         // An empty or null image URL falls back to the video cover URL.
         if (!TextUtils.isEmpty(entity.getImageUrl())) {
-            com.bumptech.glide.b_2.f(context4).i().E(entity.getImageUrl()).C(ivItem);
+            com.bumptech.glide.Glide.with(context4).asBitmap().load(entity.getImageUrl()).into(ivItem);
         } else {
-            com.bumptech.glide.b_2.f(context4).i().E(entity.getVideoCoverUrl()).C(ivItem);
+            com.bumptech.glide.Glide.with(context4).asBitmap().load(entity.getVideoCoverUrl()).into(ivItem);
         }
         RelativeLayout llItem = (RelativeLayout) holder.findView(R.id.rl_container);
         tvItem.setText(entity.getTitle());

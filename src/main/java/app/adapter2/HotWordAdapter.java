@@ -53,9 +53,9 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
 
         // An empty or null image URL falls back to the video cover URL.
         if (!TextUtils.isEmpty(hotWord.getImageUrl())) {
-            com.bumptech.glide.b_2.f(context).i().E(hotWord.getImageUrl()).C(ivItem);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(hotWord.getImageUrl()).into(ivItem);
         } else {
-            com.bumptech.glide.b_2.f(context).i().E(hotWord.getVideoCoverUrl()).C(ivItem);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(hotWord.getVideoCoverUrl()).into(ivItem);
         }
         ivItem.requestLayout();
     }

@@ -1,7 +1,8 @@
 package app.ai;
 
-import s1.JSONObject;
 
+
+import com.alibaba.fastjson.JSONObject;
 public final class AiCallbacks {
     /**
      * The tag takes AiService's simple name, not this class's.

@@ -1,8 +1,8 @@
 package app.ai;
 
+import okhttp3.OkHttpClient;
 import java.util.concurrent.TimeUnit;
 
-import tj.OkHttpClient;
 
 public final class AiClient {
     public final OkHttpClient client;
@@ -12,10 +12,10 @@ public final class AiClient {
      */
     public AiClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(60L, TimeUnit.SECONDS);
-        builder.e(60L, TimeUnit.SECONDS);
-        builder.g(60L, TimeUnit.SECONDS);
-        this.client = new OkHttpClient(builder);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
+        this.client = builder.build();
     }
 
     /**

@@ -1,18 +1,19 @@
 package app.ai;
 
-import hl.Body;
-import hl.POST;
 
-import ki.h_2;
 
-import s1.JSONObject;
 
-import tj.RequestBody;
 
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
 public interface AiService {
     /**
      * Sends one AI message as a prebuilt body, with the reply typed as JSONObject.
      */
     @POST("/apps/specialEffect/ai/message")
-    h_2<JSONObject> sendMessage(@Body RequestBody body);
+    Observable<JSONObject> sendMessage(@Body RequestBody body);
 }

@@ -1,10 +1,10 @@
 package app.ai;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.velrobex.NormalChatCallback;
 
-import app.callback.ApiCallback;
 
-import s1.JSONObject;
 
 /**
  * Turns ApiCallback results into listener calls: failures pass only the message, and success

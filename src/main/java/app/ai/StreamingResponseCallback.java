@@ -1,5 +1,8 @@
 package app.ai;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import android.net.ConnectivityManager;
 
 import com.pelvotix.cn.App;
@@ -8,9 +11,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import tj.Call;
-import tj.Callback;
-import tj.Response;
 
 /**
  * Forwards each "data:" line of a streamed response to the bound listener. Every report is skipped
@@ -35,17 +35,17 @@ public final class StreamingResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         // If either check fails, an error is reported and the body is never read.
-        if (!response.d() || response.h == null) {
+        if (!response.isSuccessful() || response.body() == null) {
             if (this.listener != null) {
                 ((ConnectionCallbackBinder) this.listener).listener.onError(new IOException(
-                        android.support.v4.media.b_2.o("请求失败: ").append(response.e).toString()).getMessage());
+                        "请求失败: " + response.message()).getMessage());
             }
 
             return;
         }
 
         try {
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(response.h.f().k0()))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().source().inputStream()))) {
                 String line;
 
                 while ((line = reader.readLine()) != null) {

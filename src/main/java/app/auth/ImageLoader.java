@@ -24,6 +24,6 @@ public final class ImageLoader implements e8.a_2
 
     public final void loadImage(Context context, String url, ImageView imageView)
     {
-        com.bumptech.glide.b_2.b(context).f(context).o(url).C(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 }

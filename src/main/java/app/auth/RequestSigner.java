@@ -11,6 +11,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import app.config.AppConfig;
+
 public final class RequestSigner {
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
@@ -23,7 +25,7 @@ public final class RequestSigner {
         hashMap.put("JC-AppKey", "YOUR_APP_KEY");
         hashMap.put("JC-TimeStamp", timestamp + "");
         hashMap.put("JC-AppVersion", "3.0.9");
-        hashMap.put("JC-Sign", l2.d.C0("YOUR_APP_KEY" + url + timestamp));
+        hashMap.put("JC-Sign", AppConfig.digest("YOUR_APP_KEY" + url + timestamp));
         return hashMap;
     }
 
@@ -49,12 +51,44 @@ public final class RequestSigner {
             } catch (Exception e) {
                 Log.e("AES加密失败", e.getMessage(), e);
             }
-            hashMap.put("JC-Sign", l2.d.C0("YOUR_APP_KEY" + url + timestamp + requestBody));
+            hashMap.put("JC-Sign", AppConfig.digest("YOUR_APP_KEY" + url + timestamp + requestBody));
             hashMap.put("aesRequestBody", requestBody);
         }
 
         return hashMap;
     }
 
+    /**
+     * The signature map for a path without a body, as buildHeaders builds it.
+     */
+    public static HashMap buildParams(String url) {
+        return buildHeaders(url);
+    }
 
+    public static HashMap sign(String url) {
+        return buildHeaders(url);
+    }
+
+    public static HashMap signPath(String url) {
+        return buildHeaders(url);
+    }
+
+    /**
+     * The signature map for a path and its JSON body, as buildEncryptedHeaders builds it.
+     */
+    public static HashMap sign(String url, String body) {
+        return buildEncryptedHeaders(url, body);
+    }
+
+    public static HashMap signBody(String url, String body) {
+        return buildEncryptedHeaders(url, body);
+    }
+
+    public static HashMap buildHeaders(String url, String body) {
+        return buildEncryptedHeaders(url, body);
+    }
+
+    public static HashMap buildHeadersWithBody(String url, String body) {
+        return buildEncryptedHeaders(url, body);
+    }
 }

@@ -1,5 +1,11 @@
 package app.auth;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import android.content.Context;
 
 import com.youth.banner.util.LogUtils;
@@ -8,11 +14,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import tj.b0;
-import tj.d0;
-import tj.w_2;
-import tj.y_2;
-import tj.z_2;
 
 public final class VideoDownloader implements Runnable
 {
@@ -30,15 +31,15 @@ public final class VideoDownloader implements Runnable
     @Override
     public final void run()
     {
-        final w_2 client = new w_2();
+        final OkHttpClient client = new OkHttpClient();
         try
         {
-            z_2.a_2 builder = new z_2.a_2();
-            builder.f(this.url);
-            y_2.e(client, builder.a(), false).a(new tj.e_2()
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.url);
+            client.newCall(builder.build()).enqueue(new Callback()
             {
                 @Override
-                public final void onFailure(tj.d call, IOException e)
+                public final void onFailure(Call call, IOException e)
                 {
                     if (callback != null)
                     {
@@ -47,16 +48,16 @@ public final class VideoDownloader implements Runnable
                 }
 
                 @Override
-                public final void onResponse(tj.d call, b0 response) throws IOException
+                public final void onResponse(Call call, Response response) throws IOException
                 {
-                    if (!response.d())
+                    if (!response.isSuccessful())
                     {
                         if (callback != null)
                         {
                             callback.onError("Unexpected code " + response);
                         }
                     }
-                    else if (response.h != null)
+                    else if (response.body() != null)
                     {
                         if (callback != null)
                         {
@@ -67,10 +68,10 @@ public final class VideoDownloader implements Runnable
                             byte[] fileReader = new byte[4096];
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
 
-                            d0 responseBody = response.h;
+                            ResponseBody responseBody = response.body();
 
                             int length = 0;
-                            while ((length = responseBody.f().k0().read(fileReader)) != -1)
+                            while ((length = responseBody.source().inputStream().read(fileReader)) != -1)
                             {
                                 fileOutputStream.write(fileReader, 0, length);
                             }

@@ -1,5 +1,8 @@
 package app.click;
 
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -73,17 +76,14 @@ import camera.CustomCameraListener;
 import cameraview.CameraFacing;
 import capture.CameraEventListener;
 import capture.CaptureCallback;
-import json.JsonParams;
 import loading.LoadingDialog;
 import media.JzDataSource;
 import media.RawMediaInterface;
 import media.ScheduledTask;
 import observer.CallbackObserver;
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 import popup.PopupDialog;
 import request.RequestBuilder;
-import tj.a0_2;
-import tj.u_2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -278,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyAudioActivity activity = (MyAudioActivity) host;
                 if (activity.selectedAudio == null) {
                     AppUtils.showToastSafe("请选择使用的音频");
-                } else if (!AppConfig.isPaidUser() && !AppUtils.isVelnoTorGuideEnabled()
+                } else if (!AppConfig.isVip() && !AppUtils.isVelnoTorGuideEnabled()
                         && activity.example == null) {
                     AppUtils.showToastSafe("请先上传视频后再选择音频");
                 } else {
@@ -420,7 +420,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.getClass();
                 // Checks run in order: maintenance, song chosen, image upload state, login, paid
                 // access; the first one that fails ends the click.
-                if (!AppConfig.isUnderMaintenance()) {
+                if (!AppConfig.isFastClick()) {
                     if (activity.itemId == 0) {
                         AppUtils.showToastSafe("请选择歌曲");
                         return;
@@ -447,11 +447,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (activity.ensureLoggedIn()) {
                         // Users who are not paid only get the access check; generation is not
                         // started for them here.
-                        if (!AppConfig.isPaidUser()) {
+                        if (!AppConfig.isVip()) {
                             activity.checkAccessAllowed();
                             return;
                         }
-                        if (AppConfig.isPaidUser()) {
+                        if (AppConfig.isVip()) {
                             String imageUrl = activity.uploadedUrl;
                             activity.loadingDialog.dismiss();
                             MivoViaApi uploader = activity.uploader;
@@ -480,15 +480,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activity.imageProcessor = progressDialog;
                         progressDialog.restartTimer(finishTime - currentMillis, finishTime - startMillis);
                         VideoListBean video = new VideoListBean();
-                        video.setRecordId(android.support.v4.media.b_2.o("")
-                                .append(AppConfig.formatTimestamp(startMillis))
+                        video.setRecordId(new StringBuilder("")
+                                .append(AppConfig.formatTime(startMillis))
                                 .toString());
                         video.setUserId(CommonUtils.userInfo.getUserId());
                         video.setVideoId(activity.selectedExample.getVideoId());
                         video.setImgId(activity.selectedExample.getImgId());
                         video.setResultPreviewUrl(activity.selectedExample.getVideoCoverUrl());
                         video.setResultUrl(activity.selectedExample.getVideoUrl());
-                        video.setCreateTime(AppConfig.formatTimestamp(startMillis));
+                        video.setCreateTime(AppConfig.formatTime(startMillis));
                         // Stored in seconds: a finish time of 1,000,030,000 ms gives 1,000,030.
                         video.setEstimateCompleteTime(finishTime / 1000L);
                         video.setTaskStatus(3);
@@ -507,14 +507,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 SoraActivity activity = (SoraActivity) host;
                 activity.getClass();
-                if (!AppConfig.isUnderMaintenance()) {
+                if (!AppConfig.isFastClick()) {
                     // An empty prompt stops the click before login or payment are checked.
-                    if (android.support.v4.media.c_2.t(activity.binding.promptInput)) {
+                    if (android.text.TextUtils.isEmpty(activity.binding.promptInput.getText())) {
                         AppUtils.showToastSafe("请输入创意描述");
                         return;
                     }
                     if (activity.ensureLoggedIn()) {
-                        if (!AppConfig.isPaidUser()) {
+                        if (!AppConfig.isVip()) {
                             activity.checkAccessAllowed();
                             return;
                         }
@@ -545,16 +545,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LauncherNetRepository repository =
                             ((VipCenterActivity) ((CallbackDispatcher) callback).target).viewModel.repository;
                     repository.getClass();
-                    JsonParams cancelParams = new JsonParams();
-                    u_2 json = u_2.c("application/json");
-                    a0_2 body = a0_2.create(json, cancelParams.toJSONString());
-                    RequestBuilder builder = android.support.v4.media.a_2.j(cancelParams, "/order/sign/cancel",
+                    JSONObject cancelParams = new JSONObject();
+                    MediaType json = MediaType.parse("application/json");
+                    RequestBody body = RequestBody.create(json, cancelParams.toJSONString());
+                    RequestBuilder builder = app.http.RequestFactory.build(cancelParams, "/order/sign/cancel",
                             "LauncherNetRepository", "cancelSign");
                     HashMap headers =
                             RequestSigner.buildEncryptedHeaders("/order/sign/cancel", cancelParams.toJSONString());
                     builder.headers.put(headers);
-                    android.support.v4.media.b_2.q(builder.api(LauncherApi.class).cancelSign(body))
-                            .a(new CallbackObserver<>(new IdCardCallback(repository)));
+                    app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).signCancel(body))
+                            .subscribe(new CallbackObserver<>(new IdCardCallback(repository)));
                 }
                 // Closes on every click, whether or not a cancel request was sent.
                 dialog.dismiss();

@@ -16,7 +16,7 @@ import camera.listeners.CameraViewHolder;
 
 import app.clone.CloneLinkCallback;
 import app.clone.CloneShareCallback;
-import clone.PermissionCallback;
+import app.clone.PermissionCallback;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
@@ -84,15 +84,15 @@ import digital.ui.DubbingPopupListener;
 
 import evtalor.SingRefreshCallback;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 import popupconfig.PopupOptions;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import sdk.SdkVersion;
 
-import nj.r;
+import kotlin.jvm.functions.Function4;
 
 import java.io.File;
 import java.text.Format;
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList items = host.itemViews;
                 // Select only an existing item whose click the interceptor does not consume
                 if (indexOf >= 0 && indexOf < items.size()
-                        && !((Boolean) ((r) host.config.selectInterceptor)
+                        && !((Boolean) ((Function4) host.config.selectInterceptor)
                         .invoke(items.get(indexOf), Integer.valueOf(indexOf),
                                 Boolean.valueOf(selected), Boolean.TRUE))
                         .booleanValue()) {
@@ -182,12 +182,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     customCameraView.h.setVisibility(View.INVISIBLE);
                     File file = customCameraView.p;
                     // Only an existing file is deleted. On Android Q and later, when
-                    // androidx.camera.view.k_2.A0 accepts c.Q0, the entry is also deleted through
+                    // androidx.camera.view.PictureMimeType.isContent accepts c.Q0, the entry is also deleted through
                     // the content resolver using that string as a URI.
                     if (file != null && file.exists()) {
                         customCameraView.p.delete();
                         if (SdkVersion.isAtLeastQ() &&
-                                androidx.camera.view.k_2.A0(customCameraView.c.Q0)) {
+                                com.luck.picture.lib.config.PictureMimeType.isContent(customCameraView.c.Q0)) {
                             customCameraView.getContext().getContentResolver().delete(
                                     Uri.parse(customCameraView.c.Q0),
                                     null,
@@ -299,9 +299,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 CloneFromVideoActivity host7 = (CloneFromVideoActivity) target;
-                if (PermissionUtils.isGranted(host7.currentActivity, host7.permissions)) {
+                if (PermissionUtils.hasPermissions(host7.currentActivity, host7.permissions)) {
                     PermissionUtils utils = new PermissionUtils(host7.currentActivity);
-                    utils.addPermissions(host7.permissions);
+                    utils.permission(host7.permissions);
                     utils.request(new PermissionCallback(host7));
                 } else {
                     ImageDeleteDialog dialog = new ImageDeleteDialog(host7.currentActivity,
@@ -425,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PicChooseAdapter host17 = (PicChooseAdapter) target;
                 // Without permission, the explanation dialog is shown instead of the system
                 // request.
-                if (!PermissionUtils.isGranted(host17.context, host17.activity.storagePermissions)) {
+                if (!PermissionUtils.hasPermissions(host17.context, host17.activity.storagePermissions)) {
                     ImageDeleteDialog dialog1 = new ImageDeleteDialog(host17.context,
                             "申请存储权限",
                             "用于Nano绘画制作");
@@ -484,8 +484,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // videoData and videoId come from the same row, so they stay in step.
                         host23.videoData = data;
                         host23.videoId = data.getVideoId();
-                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(host23.currentActivity).i().k(R.mipmap.ic_empty))
-                                .E(data.getVideoCoverUrl()).C(host23.binding.ivModelCover);
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(host23.currentActivity).asBitmap().placeholder(R.mipmap.ic_empty))
+                                .load(data.getVideoCoverUrl()).into(host23.binding.ivModelCover);
                     }
 
                     // Dismissed once a row is chosen, even when no listener is set.

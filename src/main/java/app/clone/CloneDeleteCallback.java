@@ -1,5 +1,6 @@
 package app.clone;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.CloneInfoBean;
 import com.pelvotix.cn.http.livedata.ApiResponse;
@@ -7,7 +8,6 @@ import com.pelvotix.cn.page.clone.CloneActivity;
 
 import java.util.Objects;
 
-import app.http.callback.ResponseCallback;
 import app.util2.AppUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class CloneDeleteCallback extends ResponseCallback {
         this.bean = bean;
     }
 
-    public final void onStart() {
+    public final void onComplete() {
         activity.presenter.dismiss();
     }
 
@@ -48,7 +48,7 @@ public final class CloneDeleteCallback extends ResponseCallback {
         }
     }
 
-    public final void onFail(String str) {
+    public final void onError(String str) {
         AppUtils.showPicToastSafe(str);
     }
 }

@@ -1,9 +1,9 @@
 package app.clone;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
 
-import app.http.callback.ResponseCallback;
 
 import app.util2.AppUtils;
 
@@ -32,7 +32,7 @@ public final class CloneFinishCallback extends ResponseCallback {
      * This is the only place in this callback where the progress dialog is dismissed.
      */
     @Override
-    public final void onFinish() {
+    public final void onComplete() {
         activity.videoParser.dismiss();
     }
 }

@@ -1,9 +1,9 @@
 package app.clone;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.clone.CloneFromLinkActivity;
 
-import app.http.callback.ResponseCallback;
 import app.util2.AppUtils;
 
 /**
@@ -17,7 +17,7 @@ public final class CloneLinkCallback extends ResponseCallback {
         this.activity = cloneFromLinkActivity;
     }
 
-    public final void onStart() {
+    public final void onComplete() {
         // The parser UI is dismissed as soon as the response arrives.
         activity.linkParser.dismiss();
     }
@@ -29,7 +29,7 @@ public final class CloneLinkCallback extends ResponseCallback {
         }
     }
 
-    public final void onFail(String str) {
+    public final void onError(String str) {
         AppUtils.showPicToastSafe(str);
     }
 }

@@ -1,9 +1,9 @@
 package app.clone;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.clone.CloneActivity;
 
-import app.http.callback.ResponseCallback;
 import app.util2.AppUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class CloneRenameCallback extends ResponseCallback {
         this.name = name;
     }
 
-    public final void onStart() {
+    public final void onComplete() {
         activity.presenter.dismiss();
     }
 
@@ -34,7 +34,7 @@ public final class CloneRenameCallback extends ResponseCallback {
         activity.loadCloneList();
     }
 
-    public final void onFail(String str) {
+    public final void onError(String str) {
         AppUtils.showPicToastSafe(str);
     }
 }

@@ -1,9 +1,9 @@
 package app.clone;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
 
-import app.http.callback.ResponseCallback;
 
 /**
  * Handles the save of a recorded clone.
@@ -26,7 +26,7 @@ public final class CloneSaveCallback extends ResponseCallback {
         }
     }
 
-    public final void onFail(String str) {
+    public final void onError(String str) {
         int requestCode = CloneAudioRecordActivity.requestCode;
         // On failure the screen stays open and shows the server message.
         this.activity.showError(str);

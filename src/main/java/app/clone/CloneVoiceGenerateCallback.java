@@ -1,5 +1,6 @@
 package app.clone;
 
+import callback.ResponseCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.VoiceCloneInfoBean;
@@ -9,7 +10,6 @@ import com.pelvotix.cn.page.clone.CloneActivity;
 import app.config.AppConfig;
 import app.dialog2.MakingProgressDialog;
 import app.dispatch.EventCallback;
-import app.http.callback.ResponseCallback;
 import app.util2.AppUtils;
 
 /**
@@ -24,7 +24,7 @@ public final class CloneVoiceGenerateCallback extends ResponseCallback {
         this.activity = activity;
     }
 
-    public final void onStart() {
+    public final void onComplete() {
         activity.presenter.dismiss();
     }
 
@@ -36,7 +36,7 @@ public final class CloneVoiceGenerateCallback extends ResponseCallback {
             // The estimate is scaled by 1000 before the subtraction, for example 120 becomes
             // 120000.
             long estimateCompleteTime = ((VoiceCloneInfoBean) response.getData()).estimateCompleteTime * 1000L;
-            long createTime = AppConfig.getElapsedMillis(((VoiceCloneInfoBean) response.getData()).getCreateTime());
+            long createTime = AppConfig.parseTime(((VoiceCloneInfoBean) response.getData()).getCreateTime());
             boolean initialized = CloneActivity.initialized;
             YsBaseActivity currentActivity = activity.currentActivity;
             // The same remaining time is passed for both duration arguments.
@@ -45,7 +45,7 @@ public final class CloneVoiceGenerateCallback extends ResponseCallback {
         }
     }
 
-    public final void onFail(String str) {
+    public final void onError(String str) {
         AppUtils.showPicToastSafe(str);
     }
 }

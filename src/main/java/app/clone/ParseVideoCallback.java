@@ -1,5 +1,6 @@
 package app.clone;
 
+import callback.ResponseCallback;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import com.pelvotix.cn.bean.ShotVideoBean;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.clone.CloneFromLinkActivity;
 
-import app.http.callback.ResponseCallback;
 
 /**
  * Handles the link-parse response: a non-empty music URL switches the screen to preview playback,
@@ -86,6 +86,6 @@ public final class ParseVideoCallback extends ResponseCallback {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onComplete() {
     }
 }

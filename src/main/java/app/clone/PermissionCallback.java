@@ -11,7 +11,7 @@ import app.util2.AppUtils;
 /**
  * Opens the media picker once permission is granted. Otherwise it explains the denial to the user.
  */
-public final class PermissionCallback implements k7.e_2 {
+public final class PermissionCallback implements app.permission.PermissionCallback {
     public final CloneFromVideoActivity activity;
 
     public PermissionCallback(CloneFromVideoActivity activity) {
@@ -19,7 +19,7 @@ public final class PermissionCallback implements k7.e_2 {
     }
 
     @Override
-    public final void a(boolean granted) {
+    public final void onGranted(boolean granted) {
         // On a partial grant the picker is not opened, and only a toast is shown.
         if (!granted) {
             AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
@@ -37,13 +37,13 @@ public final class PermissionCallback implements k7.e_2 {
     }
 
     @Override
-    public final void b(ArrayList permissions, boolean permanent) {
+    public final void onDenied(ArrayList permissions, boolean permanent) {
         // Only a permanent denial passes the denied permissions, with the current activity, on to
         // k7.v_2.e. A plain denial just shows a toast.
         if (permanent) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
             YsBaseActivity baseActivity = activity;
-            k7.v_2.e(baseActivity.currentActivity, permissions);
+            app.permission.PermissionUtils.startPermissionActivity(baseActivity.currentActivity, permissions);
         } else {
             AppUtils.showToastSafe("获取相册权限失败");
         }

@@ -12,7 +12,7 @@ import java.io.File;
 
 import app.util2.AppUtils;
 import app.http.livedata.NetworkAwareObserver;
-import app.listener.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Action 0 uploads the parsed file. Any other action value toggles play and pause.
@@ -48,7 +48,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 // The remote name is built per tap as "demoapp/" + a new file id + ".wav".
                 StringBuilder sb = new StringBuilder();
                 sb.append("demoapp/");
-                sb.append(AppConfig.newFileId());
+                sb.append(app.auth.FileConstants.uniqueName());
                 sb.append(".wav");
                 uploadReq.setFileName(sb.toString());
                 // The response is observed with the activity as lifecycle owner, so it is

@@ -28,7 +28,7 @@ public final class AboutBinding extends ImageTextBinding  {
         viewIds.put(R.id.txtVersion, 4);
     }
     /**
-     * Set to -1 so every bit is on, and f() is true until a() clears it.
+     * Set to -1 so every bit is on, and hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,19 +45,19 @@ public final class AboutBinding extends ImageTextBinding  {
 
         // Stores this binding on the root view so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        // Runs last so k() sees the fields the superclass set.
-        h();
+        // Runs last so requestRebind() sees the fields the superclass set.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,20 @@ public final class AboutBinding extends ImageTextBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class AbstractImageListBinding extends ViewDataBinding {
 
     public AbstractImageListBinding(Object bindingComponent, View root, ImageView imageView,
             RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageView = imageView;
         this.recyclerView = recyclerView;

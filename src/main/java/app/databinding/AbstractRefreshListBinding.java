@@ -18,7 +18,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
 
     public AbstractRefreshListBinding(Object bindingComponent, View root,
             RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -19,7 +19,7 @@ public abstract class AbstractSaveBarBinding extends ViewDataBinding {
     public AbstractSaveBarBinding(Object bindingComponent, View root, ImageView imageView,
             ImageView backImage,
             TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.backImage = backImage;
         this.imageView = imageView;

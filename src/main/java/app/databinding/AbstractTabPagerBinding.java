@@ -21,7 +21,7 @@ public abstract class AbstractTabPagerBinding extends ViewDataBinding {
     public AbstractTabPagerBinding(Object bindingComponent, View root, DslTabLayout tabLayout,
             ImageView imageView,
             ViewPager2 viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.tabLayout = tabLayout;
         this.imageView = imageView;

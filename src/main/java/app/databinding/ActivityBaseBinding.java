@@ -41,7 +41,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
    * so a swapped argument compiles silently.
    */
   public ActivityBaseBinding(Object component, View view, EditText searchEditText, ImageView clearImage, ImageView backImage, ImageView searchImage, LinearLayout containerLayout, RelativeLayout emptyLayout, ShapeRelativeLayout shapeLayout, RelativeLayout headerLayout, RelativeLayout footerLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvTitle, TextView subtitleText, TextView actionText) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.searchEditText = searchEditText;
     this.clearImage = clearImage;
     this.backImage = backImage;

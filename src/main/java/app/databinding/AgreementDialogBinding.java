@@ -21,14 +21,14 @@ public final class AgreementDialogBinding extends CardBaseBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.tv_title, 1);
-    viewIds.put(R.ViewIds.tv_sub_title, 2);
-    viewIds.put(R.ViewIds.layoutContent, 3);
-    viewIds.put(R.ViewIds.txtUserAgree, 4);
-    viewIds.put(R.ViewIds.txtPrivacy, 5);
-    viewIds.put(R.ViewIds.layoutBottom, 6);
-    viewIds.put(R.ViewIds.txtCancel, 7);
-    viewIds.put(R.ViewIds.txtConfirm, 8);
+    viewIds.put(R.id.tv_title, 1);
+    viewIds.put(R.id.tv_sub_title, 2);
+    viewIds.put(R.id.layoutContent, 3);
+    viewIds.put(R.id.txtUserAgree, 4);
+    viewIds.put(R.id.txtPrivacy, 5);
+    viewIds.put(R.id.layoutBottom, 6);
+    viewIds.put(R.id.txtCancel, 7);
+    viewIds.put(R.id.txtConfirm, 8);
   }
 
   public AgreementDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,21 +51,21 @@ public final class AgreementDialogBinding extends CardBaseBinding{
     TextView txtPrivacy = (TextView) bindings[5];
     TextView txtUserAgree = (TextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Flags are set to 1 only after the root is tagged with this binding.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,9 +75,19 @@ public final class AgreementDialogBinding extends CardBaseBinding{
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -65,7 +65,7 @@ public final class AiChatBinding extends EditorBinding  {
         viewIds.put(R.id.customVoiceView, 33);
     }
     /**
-     * A value of -1 sets every bit, so f() returns true before the first h() call.
+     * A value of -1 sets every bit, so hasPendingBindings() returns true before the first invalidateAll() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -87,19 +87,19 @@ public final class AiChatBinding extends EditorBinding  {
         // Stores this binding on the root view so later lookups on that view return it.
         root.setTag(R.id.dataBinding, this);
         // Runs only after the superclass has stored every view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
-                // Zero means nothing pending. f() stays false until h() sets the flag again.
+                // Zero means nothing pending. hasPendingBindings() stays false until invalidateAll() sets the flag again.
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,11 +109,21 @@ public final class AiChatBinding extends EditorBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets one bit rather than all bits, so after h() the flags read 1, not -1.
+                // Sets one bit rather than all bits, so after invalidateAll() the flags read 1, not -1.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

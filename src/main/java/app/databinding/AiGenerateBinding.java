@@ -125,4 +125,14 @@ public final class AiGenerateBinding extends ContentBinding {
         // Called after the lock is released, so the rebind request never runs while holding it.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,13 +27,13 @@ public final class AiPhotoBinding extends ContainerBinding {
 
     public long dirtyFlags = -1;
 
-    public AiPhotoBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public AiPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers the root at slot 0 plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private AiPhotoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AiPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a FrameLayout to pass this cast. The root at slot 0 is a LinearLayout and
         // only has its tag cleared.
         super(bindingComponent, root, (FrameLayout) bindings[1]);
@@ -44,18 +44,18 @@ public final class AiPhotoBinding extends ContainerBinding {
         mboundView0.setTag(null);
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,10 +65,20 @@ public final class AiPhotoBinding extends ContainerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,21 +48,21 @@ public final class AiPictureBinding extends DialogBaseBinding2 {
     }
 
     /**
-     * All bits set until the constructor's h() call leaves it at 1.
+     * All bits set until the constructor's invalidateAll() call leaves it at 1.
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void h() {
-        // The long is written under the instance lock so f() sees it whole and current.
+    public final void invalidateAll() {
+        // The long is written under the instance lock so hasPendingBindings() sees it whole and current.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -78,14 +78,23 @@ public final class AiPictureBinding extends DialogBaseBinding2 {
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(
                 R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

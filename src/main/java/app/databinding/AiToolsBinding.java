@@ -35,7 +35,7 @@ public final class AiToolsBinding extends MakeSameBinding  {
         viewIds.put(com.mobile.auth.R.id.container, 11);
     }
     /**
-     * All bits start set, so f() is true before any a() call.
+     * All bits start set, so hasPendingBindings() is true before any executeBindings() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -52,19 +52,19 @@ public final class AiToolsBinding extends MakeSameBinding  {
 
         // Stores this binding on the root view so it can be retrieved from the view later.
         root.setTag(R.id.dataBinding, this);
-        // Placed after the super call so k() runs with the views already stored.
-        h();
+        // Placed after the super call so requestRebind() runs with the views already stored.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,11 +74,21 @@ public final class AiToolsBinding extends MakeSameBinding  {
     }
 
     @Override
-    public final void h() {
-        // The flag is written under the same lock that f() reads it under.
+    public final void invalidateAll() {
+        // The flag is written under the same lock that hasPendingBindings() reads it under.
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class AudioVisualizerBinding extends ViewDataBinding {
      * three layouts, and the two text views.
      */
     public AudioVisualizerBinding(Object obj, View view, AudioVisualizerView visualizerView, ImageView iconView, ImageView closeView, LinearLayout leftLayout, LinearLayout centerLayout, LinearLayout rightLayout, TextView titleView, TextView subtitleView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.visualizerView = visualizerView;
         this.iconView = iconView;
         this.closeView = closeView;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvotix.cn.R;
-import com.pelvotix.cn.R.ViewIds;
 
 /**
  * Binding for the bank list. Slot 0 is the root, slot 1 an included title layout and slot 2 the
@@ -29,13 +28,13 @@ public final class BankListBinding extends ListBinding {
     String[] includeList = new String[]{"layout_title2"};
     int[] idList = new int[]{1};
     int[] xmlList = new int[]{R.layout.layout_title2};
-    _internalIncludes.a[0] = includeList;
-    _internalIncludes.b[0] = idList;
-    _internalIncludes.c[0] = xmlList;
+    _internalIncludes.layouts[0] = includeList;
+    _internalIncludes.indexes[0] = idList;
+    _internalIncludes.layoutIds[0] = xmlList;
 
     _sparseIntArray = new SparseIntArray();
     // Slot 2 must not clash with the include's slot 1.
-    _sparseIntArray.put(ViewIds.select_bank_list_rcv_view, 2);
+    _sparseIntArray.put(R.id.select_bank_list_rcv_view, 2);
   }
 
   public long dirtyFlags = -1;
@@ -53,44 +52,54 @@ public final class BankListBinding extends ListBinding {
     ((LinearLayout) objects[0]).setTag(null);
     // link the included title binding to this one
     if (itemHolder != null) {
-      itemHolder.j = this;
+      setContainedBinding(itemHolder);
     }
-    viewRoot.setTag(ViewIds.dataBinding, this);
+    viewRoot.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Uses bit 1 (0b10), not bit 0.
       dirtyFlags = 0b10;
     }
-    // Passes the call on to the included binding before calling k().
-    itemHolder.h();
-    k();
+    // Passes the call on to the included binding before calling requestRebind().
+    itemHolder.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending if either this binding or the included one reports pending.
-    if (itemHolder.f()) {
+    if (itemHolder.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0b0;
     }
-    // Clears this binding's flags, then calls c() on the included binding.
-    itemHolder.c();
+    // Clears this binding's flags, then runs executeBindingsOn() for the included binding.
+    executeBindingsOn(itemHolder);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -29,7 +29,7 @@ public abstract class BannerHomeBinding extends ViewDataBinding {
      * them compiles silently.
      */
     public BannerHomeBinding(Object bindingComponent, View root, Banner banner, RectIndicator indicator, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour, RecyclerView recyclerView, ViewPager viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.banner = banner;
         this.indicator = indicator;
         this.layoutOne = layoutOne;

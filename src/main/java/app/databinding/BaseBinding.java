@@ -34,7 +34,7 @@ public abstract class BaseBinding extends ViewDataBinding {
      * arrives as null and stays null for the life of the binding.
      */
     public BaseBinding(Object bindingComponent, View root, EditText editText, ImageView ivLeft, ImageView ivRight, ImageView ivCopy, ImageView ivDelete, ShapeLinearLayout shapeLinearLayout, RelativeLayout rlTop, RelativeLayout rlBottom, RecyclerView recyclerView, TextView tvFirst, TextView tvSecond, TextView tvThird) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = editText;
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;

@@ -32,7 +32,7 @@ public abstract class BaseCameraBinding extends ViewDataBinding {
       LinearLayout thirdLayout,
       LinearLayout fourthLayout) {
     // Same call shape as the other bases: root, then 0, then the component.
-    super(root, 0, c_component);
+    super(c_component, root, 0);
     this.cameraView = cameraView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

@@ -29,7 +29,7 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
     public final ShapeTextView confirmButton;
 
     public BaseDialogBinding(Object bindingComponent, View root, ImageView closeIcon, RelativeLayout contentLayout, ShapeTextView cancelButton, TextView titleText, TextView messageText, ShapeTextView confirmButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.closeIcon = closeIcon;
 

@@ -30,7 +30,7 @@ public abstract class BaseImageEditBinding extends ViewDataBinding {
       ImageView thirdImage,
       TextView titleText) {
     // Every base here passes 0 as the middle argument, with the component last.
-    super(root, 0, c_component);
+    super(c_component, root, 0);
     this.imageView = imageView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;

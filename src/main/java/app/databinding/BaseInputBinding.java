@@ -35,7 +35,7 @@ public abstract class BaseInputBinding extends ViewDataBinding {
       TextView secondText,
       TextView thirdText) {
     // Same shape as the other bases: root, then 0, then the component.
-    super(root, 0, c_component);
+    super(c_component, root, 0);
     this.editText = editText;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

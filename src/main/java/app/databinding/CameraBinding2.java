@@ -41,13 +41,13 @@ public final class CameraBinding2 extends AbsCameraBinding {
 
     public long dirtyFlags = -1;
 
-    public CameraBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public CameraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the largest slot (15) plus one for the root RelativeLayout.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private CameraBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CameraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (slots 2, 4, 7, 9, 15, 12, 8, 11, 5, 13,
         // 10, 6, 14, 1), not slot order. A slot renumbered in viewIds must be renumbered here too.
         super(bindingComponent, root, (CameraView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[7],
@@ -61,18 +61,18 @@ public final class CameraBinding2 extends AbsCameraBinding {
         mboundView0.setTag(null);
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,10 +82,20 @@ public final class CameraBinding2 extends AbsCameraBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,17 +18,17 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final View headerLayout;
 
     public CardBaseBinding(Object bindingComponent, View root, LinearLayout headerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
     }
 
     public CardBaseBinding(Object bindingComponent, View root, ImageView headerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
     }
 
     public CardBaseBinding(Object bindingComponent, View root, CardView headerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
     }
 }

@@ -36,9 +36,9 @@ public final class CardCopyBinding extends InputDialogBaseBinding {
     }
 
     private CardCopyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base class receives null for its extra parameter. The mapped views are only cast
+        // The base class receives 0 as its local field count. The mapped views are only cast
         // below, not stored.
-        super(bindingComponent, root, (android.support.v4.media.session.d) null);
+        super(bindingComponent, root, 0);
         // Type checks on views that have no field in the base binding
         CardView cardView = (CardView) bindings[4];
         ImageView imageView = (ImageView) bindings[5];
@@ -74,5 +74,15 @@ public final class CardCopyBinding extends InputDialogBaseBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

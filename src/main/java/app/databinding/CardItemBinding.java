@@ -19,16 +19,16 @@ public final class CardItemBinding extends ViewBindingBase{
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   /**
-   * Starts with every bit set. The constructor's h() call then narrows it to 1, so f() reports
+   * Starts with every bit set. The constructor's invalidateAll() call then narrows it to 1, so hasPendingBindings() reports
    * pending work from the start.
    */
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.cardView, 1);
-    viewIds.put(R.ViewIds.imgView, 2);
-    viewIds.put(R.ViewIds.txtTitle, 3);
-    viewIds.put(R.ViewIds.to_dell, 4);
+    viewIds.put(R.id.cardView, 1);
+    viewIds.put(R.id.imgView, 2);
+    viewIds.put(R.id.txtTitle, 3);
+    viewIds.put(R.id.to_dell, 4);
   }
 
   public CardItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,21 +43,21 @@ public final class CardItemBinding extends ViewBindingBase{
     AppCompatImageView imgView = (AppCompatImageView) bindings[2];
     TextView toDell = (TextView) bindings[4];
     TextView txtTitle = (TextView) bindings[3];
-    ((ConstraintLayout) rootLayout).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    ((ConstraintLayout) rootView).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,9 +67,19 @@ public final class CardItemBinding extends ViewBindingBase{
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -33,15 +33,15 @@ public final class CardListBinding extends AbsRecycleListBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -59,14 +59,23 @@ public final class CardListBinding extends AbsRecycleListBinding {
         view.setTag(
                 R.id.dataBinding, this);
         // Runs after the tag is set, so the binding is already reachable from its root view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

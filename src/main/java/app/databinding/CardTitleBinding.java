@@ -38,7 +38,7 @@ public final class CardTitleBinding extends DialogBaseBinding {
         // views of the layout that the base binding does not hold, still type-checked
         AppCompatImageView image = (AppCompatImageView) bindings[2];
         TextView titleText = (TextView) bindings[3];
-        ((ConstraintLayout) rootLayout).setTag(null);
+        ((ConstraintLayout) secondaryView).setTag(null);
         // Tagging comes after the image and title casts, so a type mismatch throws before this
         // binding is attached to its root.
         root.setTag(R.id.dataBinding, this);
@@ -71,4 +71,14 @@ public final class CardTitleBinding extends DialogBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,26 +20,32 @@ public final class ChatMessageBinding extends ContentBaseBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.sender_ll, 1);
-        sViewsWithIds.put(R.ViewIds.sender_ll_tv, 2);
-        sViewsWithIds.put(R.ViewIds.receive_ll, 3);
-        sViewsWithIds.put(R.ViewIds.ll_top, 4);
-        sViewsWithIds.put(R.ViewIds.tv_think, 5);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 6);
-        sViewsWithIds.put(R.ViewIds.tv_think_content, 7);
-        sViewsWithIds.put(R.ViewIds.receiver_ll_tv, 8);
-        sViewsWithIds.put(R.ViewIds.iv_copy, 9);
-        sViewsWithIds.put(R.ViewIds.iv_resend, 10);
-        sViewsWithIds.put(R.ViewIds.load_ll, 11);
-        sViewsWithIds.put(R.ViewIds.square1, 12);
-        sViewsWithIds.put(R.ViewIds.square2, 13);
-        sViewsWithIds.put(R.ViewIds.square3, 14);
+        sViewsWithIds.put(R.id.sender_ll, 1);
+        sViewsWithIds.put(R.id.sender_ll_tv, 2);
+        sViewsWithIds.put(R.id.receive_ll, 3);
+        sViewsWithIds.put(R.id.ll_top, 4);
+        sViewsWithIds.put(R.id.tv_think, 5);
+        sViewsWithIds.put(R.id.iv_arrow, 6);
+        sViewsWithIds.put(R.id.tv_think_content, 7);
+        sViewsWithIds.put(R.id.receiver_ll_tv, 8);
+        sViewsWithIds.put(R.id.iv_copy, 9);
+        sViewsWithIds.put(R.id.iv_resend, 10);
+        sViewsWithIds.put(R.id.load_ll, 11);
+        sViewsWithIds.put(R.id.square1, 12);
+        sViewsWithIds.put(R.id.square2, 13);
+        sViewsWithIds.put(R.id.square3, 14);
     }
     public long mDirtyFlags = -1;
 
     public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: root at 0 and 14 mapped views at 1 to 14.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private ChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Many arguments share TextView or LinearLayout types. The order must follow the base
+        // constructor or views land in the wrong fields.
+        super(bindingComponent, root, (RelativeLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[4], (LinearLayout) bindings[11], (RelativeLayout) bindings[3], (TextView) bindings[8], (LinearLayout) bindings[1], (TextView) bindings[2], (View) bindings[12], (View) bindings[13], (View) bindings[14], (TextView) bindings[5], (TextView) bindings[7]);
         // Unlike most bindings here, the root is read before super and also passed to the base
         // class.
         RelativeLayout root0 = (RelativeLayout) bindings[0];
@@ -58,11 +64,8 @@ public final class ChatMessageBinding extends ContentBaseBinding  {
         View square3 = (View) bindings[14];
         TextView tv_think = (TextView) bindings[5];
         TextView tv_think_content = (TextView) bindings[7];
-        // Many arguments share TextView or LinearLayout types. The order must follow the base
-        // constructor or views land in the wrong fields.
-        super(bindingComponent, root, root0, iv_arrow, iv_copy, iv_resend, ll_top, load_ll, receive_ll, receiver_ll_tv, sender_ll, sender_ll_tv, square1, square2, square3, tv_think, tv_think_content);
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,6 +91,16 @@ public final class ChatMessageBinding extends ContentBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -18,24 +18,27 @@ public final class ChooseRefreshBinding extends TwoViewBaseBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_choose, 1);
-        sViewsWithIds.put(R.ViewIds.smart, 2);
-        sViewsWithIds.put(R.ViewIds.recycleView, 3);
+        sViewsWithIds.put(R.id.rv_choose, 1);
+        sViewsWithIds.put(R.id.smart, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
     }
     public long mDirtyFlags = -1;
 
     public ChooseRefreshBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0 and the three mapped views at 1 to 3.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ChooseRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The View casts select the (View, View) constructor. primaryView gets the choose list,
+        // secondaryView gets the refresh layout, and recycleView is not passed.
+        super(bindingComponent, root, (View) (RecyclerView) bindings[1], (View) (SmartRefreshLayout) bindings[2]);
         RecyclerView recycleView = (RecyclerView) bindings[3];
         RecyclerView rvChoose = (RecyclerView) bindings[1];
         SmartRefreshLayout smart = (SmartRefreshLayout) bindings[2];
-        // The View casts select the (View, View) constructor. primaryView gets the choose list,
-        // secondaryView gets the refresh layout, and recycleView is not passed.
-        super(bindingComponent, root, (View) rvChoose, (View) smart);
         ShapeLinearLayout root0 = (ShapeLinearLayout) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -62,6 +65,16 @@ public final class ChooseRefreshBinding extends TwoViewBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

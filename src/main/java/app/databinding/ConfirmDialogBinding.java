@@ -25,7 +25,7 @@ public final class ConfirmDialogBinding extends SingleViewBinding  {
         viewIds.put(R.id.tv_confirm, 3);
     }
     /**
-     * Every bit is set at first, so f() is true until a() runs.
+     * Every bit is set at first, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -42,19 +42,19 @@ public final class ConfirmDialogBinding extends SingleViewBinding  {
 
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty, then calls k(). Calling it last keeps the fields set first.
-        h();
+        // Marks the binding dirty, then calls requestRebind(). Calling it last keeps the fields set first.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public final class ConfirmDialogBinding extends SingleViewBinding  {
     }
 
     @Override
-    public final void h() {
-        // Guards the flag against another thread reading it through f().
+    public final void invalidateAll() {
+        // Guards the flag against another thread reading it through hasPendingBindings().
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

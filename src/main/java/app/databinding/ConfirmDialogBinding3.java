@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
 public final class ConfirmDialogBinding3 extends DialogBaseBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() stays true until a() clears it.
+     * -1 sets every bit, so hasPendingBindings() stays true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -28,12 +28,12 @@ public final class ConfirmDialogBinding3 extends DialogBaseBinding {
         sparseIntArray.put(R.id.txtConfirm, 4);
     }
 
-    public ConfirmDialogBinding3(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, viewIdMap));
+    public ConfirmDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private ConfirmDialogBinding3(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ConfirmDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Resolves to the View, View constructor: layoutBottom (slot 2) becomes primaryView and
         // txtContent (slot 1) becomes secondaryView.
         super(bindingComponent, view, (LinearLayout) bindings[2], (TextView) bindings[1]);
@@ -43,18 +43,18 @@ public final class ConfirmDialogBinding3 extends DialogBaseBinding {
         ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) bindings[0];
         shapeLinearLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public final class ConfirmDialogBinding3 extends DialogBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

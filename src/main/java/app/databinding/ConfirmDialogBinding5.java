@@ -32,31 +32,41 @@ public final class ConfirmDialogBinding5 extends DualViewBinding2 {
         android.widget.TextView tvCancel = (android.widget.TextView) bindings[2];
         ((com.hjq.shape.layout.ShapeRelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Leaves only bit 0 set, so f() reports pending work until a() runs.
+                // Leaves only bit 0 set, so hasPendingBindings() reports pending work until executeBindings() runs.
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

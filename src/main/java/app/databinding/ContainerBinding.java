@@ -14,7 +14,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
     public ContainerBinding(Object _bindingComponent, View _root,
             ViewGroup container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 
@@ -24,7 +24,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
      */
     public ContainerBinding(Object _bindingComponent, View _root,
             LinearLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

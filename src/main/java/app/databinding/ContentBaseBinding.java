@@ -52,7 +52,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
       TextView textTwo, View viewOne, View viewTwo, View viewThree, TextView textThree,
       TextView textFour) {
     // A local field count of 0 means no observable fields are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;

@@ -122,7 +122,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     ) {
         // The base constructor runs before these assignments. Anything it reaches through an
         // overridden method sees every view field as null.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each parameter goes to the field of the same name. Since every field is final, leaving
         // one unassigned fails to compile.
         this.editFirst = editFirst;

@@ -28,7 +28,7 @@ public final class ContentDialogBinding extends DialogBaseBinding  {
         viewIds.put(R.id.tv_confirm, 4);
     }
     /**
-     * Starts at -1 with every bit set, so f() returns true until a() clears it.
+     * Starts at -1 with every bit set, so hasPendingBindings() returns true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,19 +46,19 @@ public final class ContentDialogBinding extends DialogBaseBinding  {
 
         // Stores this binding on the root view so lookups on it return this binding.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty after construction, then calls k().
-        h();
+        // Marks the binding dirty after construction, then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,20 @@ public final class ContentDialogBinding extends DialogBaseBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,15 +29,15 @@ public final class CopyTextBinding2 extends LinearLayoutBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -50,17 +50,26 @@ public final class CopyTextBinding2 extends LinearLayoutBinding {
 
     private CopyTextBinding2(DataBindingComponent _bindingComponent, View view, Object[] bindings) {
         super(_bindingComponent, view, (LinearLayout) bindings[0]);
-        this.linearLayout0.setTag(null);
+        this.layout.setTag(null);
         view.setTag(
                 R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,13 +17,13 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public final View secondaryView;
 
     public DialogBaseBinding(Object obj, View view, View primaryView, View secondaryView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
 
     public DialogBaseBinding(Object obj, View view, View primaryView, View secondaryView, int ignored) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
@@ -33,13 +33,13 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
      * secondaryView.
      */
     public DialogBaseBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.secondaryView = imageView;
         this.primaryView = linearLayout;
     }
 
     public DialogBaseBinding(Object obj, View view, RelativeLayout relativeLayout, EditText editText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryView = relativeLayout;
         this.secondaryView = editText;
     }

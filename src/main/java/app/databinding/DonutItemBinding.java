@@ -30,7 +30,7 @@ public abstract class DonutItemBinding extends ViewDataBinding {
             RelativeLayout layoutState, ImageView imageDelete, ImageView imageFail,
             ShapeLinearLayout shapeLayout, ImageView imageState, DonutProgress progressDonut,
             ImageView imageTop, RelativeLayout layoutTop) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutState = layoutState;
         this.imageDelete = imageDelete;
         this.imageFail = imageFail;

@@ -31,22 +31,22 @@ public final class DownloadStateBinding extends DonutProgressBinding {
     }
 
     /**
-     * Starts with every bit set. The constructor's h() call leaves it at 1.
+     * Starts with every bit set. The constructor's invalidateAll() call leaves it at 1.
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void h() {
-        // The 64-bit write is made under the instance lock so f() on another thread never sees a
+    public final void invalidateAll() {
+        // The 64-bit write is made under the instance lock so hasPendingBindings() on another thread never sees a
         // torn or stale value.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -64,17 +64,26 @@ public final class DownloadStateBinding extends DonutProgressBinding {
         super(_bindingComponent, view, (RelativeLayout) bindings[0], (ImageView) bindings[8], (ImageView) bindings[7],
                 (ShapeableImageView) bindings[2], (DonutProgress) bindings[4], (RelativeLayout) bindings[1],
                 (ImageView) bindings[6], (RelativeLayout) bindings[5]);
-        this.rlBack.setTag(null);
+        this.container.setTag(null);
         view.setTag(
                 R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualViewBinding extends ViewDataBinding {
     public DualViewBinding(Object bindingComponent, View root, View view1, View view2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.view1 = view1;
         this.view2 = view2;
     }
@@ -21,7 +21,7 @@ public abstract class DualViewBinding extends ViewDataBinding {
      * swapped against the other constructor.
      */
     public DualViewBinding(Object bindingComponent, View root, RelativeLayout view2, TextView view1) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.view2 = view2;
         this.view1 = view1;
     }

@@ -35,7 +35,7 @@ public abstract class EditListBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView titleText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

@@ -50,7 +50,7 @@ public abstract class EditPageBinding extends ViewDataBinding {
             RelativeLayout layoutBody, RelativeLayout layoutFooter, RelativeLayout layoutMiddle,
             RelativeLayout layoutTop, RecyclerView listMain, RecyclerView listSecondary,
             TextView subtitleText, TextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.imageBottomEnd = imageBottomEnd;
         this.shapeImageBottom = shapeImageBottom;

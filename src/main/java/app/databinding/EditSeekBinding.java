@@ -38,7 +38,7 @@ public abstract class EditSeekBinding extends ViewDataBinding {
      * swapping neighbours compiles but binds the wrong views.
      */
     public EditSeekBinding(Object bindingComponent, View root, EditText editText, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, RecyclerView recyclerOne, RecyclerView recyclerTwo, BubbleSeekBar seekBar, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = editText;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

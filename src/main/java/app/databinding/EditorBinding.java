@@ -110,7 +110,7 @@ public abstract class EditorBinding extends ViewDataBinding {
       TextView titleText, ShapeTextView submitButton, TextView hintText, TextView nameText,
       TextView countText, TextView statusText) {
     // Zero observable fields are tracked, so this base class never rebinds on a data change.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topImage = topImage;
     this.backImage = backImage;
     this.searchImage = searchImage;

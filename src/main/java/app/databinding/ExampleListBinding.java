@@ -25,14 +25,14 @@ public final class ExampleListBinding extends RefreshListBinding5{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.rl_top, 1);
-    viewIds.put(R.ViewIds.iv_back, 2);
-    viewIds.put(R.ViewIds.rv_example, 3);
-    viewIds.put(R.ViewIds.smart, 4);
-    viewIds.put(R.ViewIds.recycleView, 5);
-    viewIds.put(R.ViewIds.iv_mask, 6);
-    viewIds.put(R.ViewIds.tv_open, 7);
-    viewIds.put(R.ViewIds.tv_use, 8);
+    viewIds.put(R.id.rl_top, 1);
+    viewIds.put(R.id.iv_back, 2);
+    viewIds.put(R.id.rv_example, 3);
+    viewIds.put(R.id.smart, 4);
+    viewIds.put(R.id.recycleView, 5);
+    viewIds.put(R.id.iv_mask, 6);
+    viewIds.put(R.id.tv_open, 7);
+    viewIds.put(R.id.tv_use, 8);
   }
 
   public ExampleListBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,20 +50,20 @@ public final class ExampleListBinding extends RefreshListBinding5{
     RelativeLayout rlTop = (RelativeLayout) bindings[1];
     TextView tvOpen = (TextView) bindings[7];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,9 +73,19 @@ public final class ExampleListBinding extends RefreshListBinding5{
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -43,7 +43,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
             RelativeLayout topLayout, RelativeLayout contentLayout, RelativeLayout chairLayout,
             RelativeLayout searchResultLayout, RecyclerView resultRecycler,
             TextView hotSearchTitle, TextView hotSearchSubtitle, TextView photoList) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Each field keeps whatever view is passed, null included. Nothing here checks the
         // arguments.
         this.aiSearchInput = aiSearchInput;

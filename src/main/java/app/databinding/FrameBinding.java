@@ -12,7 +12,7 @@ public abstract class FrameBinding extends ViewDataBinding {
     public FrameBinding(Object _bindingComponent, View _root
         , android.widget.FrameLayout frameLayout
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
     }
 

@@ -37,12 +37,12 @@ public final class FunctionGridBinding extends LinearGridBaseBinding {
     ((LinearLayout) _bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Called after the root is tagged, so the binding is complete before it is marked dirty.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -50,7 +50,7 @@ public final class FunctionGridBinding extends LinearGridBaseBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,11 +61,21 @@ public final class FunctionGridBinding extends LinearGridBaseBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

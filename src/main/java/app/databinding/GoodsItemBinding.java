@@ -15,7 +15,7 @@ import com.pelvotix.cn.R;
 public final class GoodsItemBinding extends DialogBaseBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() stays true until the first a().
+     * -1 sets every bit, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -35,14 +35,14 @@ public final class GoodsItemBinding extends DialogBaseBinding2 {
         sparseIntArray.put(R.id.ll_cheap, 9);
     }
 
-    public GoodsItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public GoodsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 must stay one more than the highest slot, so adding an id to viewIdMap means raising
         // it.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 10, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private GoodsItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private GoodsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // No mapped view reaches the base class; every view is only cast here.
         super(bindingComponent, view);
         ConstraintLayout layout = (ConstraintLayout) bindings[1];
@@ -59,18 +59,18 @@ public final class GoodsItemBinding extends DialogBaseBinding2 {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,10 +80,20 @@ public final class GoodsItemBinding extends DialogBaseBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

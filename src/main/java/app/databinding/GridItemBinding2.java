@@ -34,7 +34,7 @@ public final class GridItemBinding2 extends TwoViewBaseBinding {
         );
         // views of the layout that the base binding does not hold, still type-checked
         ImageView selectedImage = (ImageView) bindings[2];
-        ((ConstraintLayout) rootLayout).setTag(null);
+        ((ConstraintLayout) primaryView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,4 +65,14 @@ public final class GridItemBinding2 extends TwoViewBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeRelativeLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 import com.pelvotix.cn.view.VoucherView;
 import com.pelvotix.cn.view.VoucherView2;
 import com.youth.banner.Banner;
@@ -32,26 +32,26 @@ public final class HomeBinding2 extends HomeBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.banner, 1);
-    viewIds.put(ViewIds.recycleView, 2);
-    viewIds.put(ViewIds.tv_tip, 3);
-    viewIds.put(ViewIds.tv_rights, 4);
-    viewIds.put(ViewIds.tl_rights, 5);
-    viewIds.put(ViewIds.rv_repo, 6);
-    viewIds.put(ViewIds.voucher, 7);
-    viewIds.put(ViewIds.voucher2, 8);
-    viewIds.put(ViewIds.imgBack, 9);
-    viewIds.put(ViewIds.ll_action, 10);
-    viewIds.put(ViewIds.ll_pay, 11);
-    viewIds.put(ViewIds.ll_pay_type, 12);
-    viewIds.put(ViewIds.iv_pay, 13);
-    viewIds.put(ViewIds.tv_pay, 14);
-    viewIds.put(ViewIds.iv_arrow, 15);
-    viewIds.put(ViewIds.imgToBuyVip, 16);
-    viewIds.put(ViewIds.tv_user, 17);
-    viewIds.put(ViewIds.rl_agreement_check, 18);
-    viewIds.put(ViewIds.agreement_check, 19);
-    viewIds.put(ViewIds.tv_read, 20);
+    viewIds.put(R.id.banner, 1);
+    viewIds.put(R.id.recycleView, 2);
+    viewIds.put(R.id.tv_tip, 3);
+    viewIds.put(R.id.tv_rights, 4);
+    viewIds.put(R.id.tl_rights, 5);
+    viewIds.put(R.id.rv_repo, 6);
+    viewIds.put(R.id.voucher, 7);
+    viewIds.put(R.id.voucher2, 8);
+    viewIds.put(R.id.imgBack, 9);
+    viewIds.put(R.id.ll_action, 10);
+    viewIds.put(R.id.ll_pay, 11);
+    viewIds.put(R.id.ll_pay_type, 12);
+    viewIds.put(R.id.iv_pay, 13);
+    viewIds.put(R.id.tv_pay, 14);
+    viewIds.put(R.id.iv_arrow, 15);
+    viewIds.put(R.id.imgToBuyVip, 16);
+    viewIds.put(R.id.tv_user, 17);
+    viewIds.put(R.id.rl_agreement_check, 18);
+    viewIds.put(R.id.agreement_check, 19);
+    viewIds.put(R.id.tv_read, 20);
   }
 
   public long dirtyFlags = -1;
@@ -66,6 +66,10 @@ public final class HomeBinding2 extends HomeBinding {
    */
   private HomeBinding2(DataBindingComponent component, View view,
                        Object[] objects) {
+    // The super arguments follow alphabetical name order, not slot order. Many share a type, so
+    // keep the order when adding views.
+    super(component, view, (CheckBox) objects[19], (Banner) objects[1], (ImageView) objects[9], (TextView) objects[16], (ImageView) objects[15], (ImageView) objects[13], (ShapeRelativeLayout) objects[11], (RecyclerView) objects[2],
+        (LinearLayout) objects[18], (RecyclerView) objects[6], (TableLayout) objects[5], (TextView) objects[14], (TextView) objects[20], (TextView) objects[4], (TextView) objects[3], (TextView) objects[17]);
     CheckBox agreementCheck = (CheckBox) objects[19];
     Banner banner = (Banner) objects[1];
     ImageView imgBack = (ImageView) objects[9];
@@ -89,29 +93,25 @@ public final class HomeBinding2 extends HomeBinding {
     TextView tvUser = (TextView) objects[17];
     VoucherView voucher = (VoucherView) objects[7];
     VoucherView2 voucher2 = (VoucherView2) objects[8];
-    // The super arguments follow alphabetical name order, not slot order. Many share a type, so
-    // keep the order when adding views.
-    super(component, view, agreementCheck, banner, imgBack, imgToBuyVip, ivArrow, ivPay, llPay, recycleView,
-        rlAgreementCheck, rvRepo, tlRights, tvPay, tvRead, tvRights, tvTip, tvUser);
 
     ((RelativeLayout) objects[0]).setTag(null);
 
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -121,9 +121,19 @@ public final class HomeBinding2 extends HomeBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -44,13 +44,13 @@ public final class HomeBinding4 extends DialogBaseBinding2 {
 
     public long dirtyFlags = -1;
 
-    public HomeBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+    public HomeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the largest slot (14) plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private HomeBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // Each cast must match the view type carried by that id in the layout, or construction
         // throws ClassCastException.
@@ -74,18 +74,18 @@ public final class HomeBinding4 extends DialogBaseBinding2 {
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
         // Runs last, after the binding is stored on the root under R.id.dataBinding.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,10 +95,20 @@ public final class HomeBinding4 extends DialogBaseBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

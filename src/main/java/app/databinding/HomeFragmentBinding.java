@@ -14,7 +14,7 @@ import com.pelvotix.cn.R;
 public final class HomeFragmentBinding extends InputDialogBaseBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() returns true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -30,15 +30,15 @@ public final class HomeFragmentBinding extends InputDialogBaseBinding {
         sparseIntArray.put(R.id.recycleView, 5);
     }
 
-    public HomeFragmentBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 must stay one more than the highest slot in viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private HomeFragmentBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
-        // No mapped view reaches the base class; its third argument is always null.
-        super((Object) bindingComponent, view, (android.support.v4.media.a_2) null);
+    private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // No mapped view reaches the base class; its third argument is the local field count 0.
+        super((Object) bindingComponent, view, 0);
         // Each cast must match the view's type in the layout, or a ClassCastException is thrown
         // while the binding is built.
         ImageView ivLive = (ImageView) bindings[4];
@@ -49,18 +49,18 @@ public final class HomeFragmentBinding extends InputDialogBaseBinding {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,10 +70,20 @@ public final class HomeFragmentBinding extends InputDialogBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,12 +42,12 @@ public final class HotTabBinding extends ContainerBinding {
     ((LinearLayout) container).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Runs last, after tagging, so the dirty mark applies to a fully wired binding.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -55,7 +55,7 @@ public final class HotTabBinding extends ContainerBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,11 +66,21 @@ public final class HotTabBinding extends ContainerBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,7 +12,7 @@ import com.pelvotix.cn.R;
 public final class ImagePickerBinding extends SingleViewBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() reports pending work until a() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
      */
     public long dirtyFlags = -1L;
 
@@ -26,13 +26,13 @@ public final class ImagePickerBinding extends SingleViewBinding {
         sparseIntArray.put(R.id.cancel, 3);
     }
 
-    public ImagePickerBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ImagePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 4 is the slot count: the root plus three mapped ids. It must grow with viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private ImagePickerBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ImagePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1]);
         ImageView cancel = (ImageView) bindings[3];
         ImageView ivBg = (ImageView) bindings[1];
@@ -40,18 +40,18 @@ public final class ImagePickerBinding extends SingleViewBinding {
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,21 @@ public final class ImagePickerBinding extends SingleViewBinding {
     }
 
     @Override
-    public final void h() {
-        // Marks the binding dirty with 1; k() is called after the lock is released.
+    public final void invalidateAll() {
+        // Marks the binding dirty with 1; requestRebind() is called after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

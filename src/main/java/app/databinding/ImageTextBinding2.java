@@ -16,7 +16,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     public ImageTextBinding2(Object bindingComponent, View root, ImageView imageView, TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageView = imageView;
 

@@ -9,23 +9,15 @@ import androidx.databinding.ViewDataBinding;
  * dropped, and the local field count is always 0.
  */
 public abstract class InputDialogBaseBinding extends ViewDataBinding {
-  public InputDialogBaseBinding(Object _bindingComponent, View _root, android.support.v4.media.a_2 _localFieldCount) {
-    super(_root, 0, _bindingComponent);
-  }
-
   public InputDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_root, 0, _bindingComponent);
-  }
-
-  public InputDialogBaseBinding(Object _bindingComponent, View _root, android.support.v4.media.session.d _localFieldCount) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public InputDialogBaseBinding(Object _bindingComponent, View _root, Object _localFieldCount) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public InputDialogBaseBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -34,9 +34,8 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
 
   private InputDialogBinding(final Object _bindingComponent, final View _root,
       final Object[] _bindings) {
-    // The cast selects one overload. A bare null would match the a_2, d and Object overloads
-    // equally and fail to compile. The base ignores the value either way.
-    super(_bindingComponent, _root, (android.support.v4.media.a_2) null);
+    // The base ignores the local field count and always passes 0.
+    super(_bindingComponent, _root, 0);
     // Type checks for views that have no field
     final ImageView _bindingsChecked1 = (ImageView) _bindings[5];
     // All five views are cast but none is stored. A wrong view type still fails at construction,
@@ -48,12 +47,12 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
     ((LinearLayout) _bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // The dirty flag is set only after every cast has passed and the root is tagged.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -61,7 +60,7 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,11 +71,21 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

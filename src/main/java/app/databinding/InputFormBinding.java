@@ -16,7 +16,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * the fields.
      */
     public InputFormBinding(Object bindingComponent, View root, EditText editText1, EditText editText2, ImageView imageView, TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText1 = editText1;
         this.editText2 = editText2;
         this.imageView = imageView;

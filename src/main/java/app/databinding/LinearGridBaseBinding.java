@@ -26,7 +26,7 @@ public abstract class LinearGridBaseBinding extends ViewDataBinding {
       LinearLayout funLayout, LinearLayout gestureLayout, LinearLayout jpLayout, LinearLayout oldLayout,
       LinearLayout singLayout, LinearLayout smallLayout) {
     // A local field count of 0 means no observable fields are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.funLayout = funLayout;
     this.gestureLayout = gestureLayout;
     this.jpLayout = jpLayout;

@@ -26,21 +26,21 @@ public final class LockItemBinding extends DualViewBinding {
     }
 
     /**
-     * All bits set until the constructor's h() call leaves it at 1. It is read and written only
+     * All bits set until the constructor's invalidateAll() call leaves it at 1. It is read and written only
      * under the instance lock.
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -58,14 +58,23 @@ public final class LockItemBinding extends DualViewBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(
                 R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

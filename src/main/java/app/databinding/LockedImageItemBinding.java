@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for the locked image item. Slot 0 is the root; slots 1 to 5 come from viewIds.
@@ -21,11 +21,11 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
 
   static {
     // Slots must stay unique and below 6, the count passed to mapBindings.
-    viewIds.put(ViewIds.iv_img, 1);
-    viewIds.put(ViewIds.ll_lock, 2);
-    viewIds.put(ViewIds.v_border, 3);
-    viewIds.put(ViewIds.tv_example, 4);
-    viewIds.put(ViewIds.tv_text, 5);
+    viewIds.put(R.id.iv_img, 1);
+    viewIds.put(R.id.ll_lock, 2);
+    viewIds.put(R.id.v_border, 3);
+    viewIds.put(R.id.tv_example, 4);
+    viewIds.put(R.id.tv_text, 5);
   }
 
   public long dirtyFlags = -1;
@@ -37,37 +37,37 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
 
   private LockedImageItemBinding(DataBindingComponent component, View view,
                                         Object[] objects) {
+    super(component, view);
     ShapeableImageView ivImg = (ShapeableImageView) objects[1];
     ShapeLinearLayout llLock = (ShapeLinearLayout) objects[2];
     ShapeTextView tvExample = (ShapeTextView) objects[4];
     ShapeTextView tvText = (ShapeTextView) objects[5];
     View vBorder = (View) objects[3];
-    super(component, view);
 
     ((LinearLayout) objects[0]).setTag(null);
 
     // Lets the binding be found again from its root view.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   /**
-   * Sets bit 0 as pending under the lock, then calls k().
+   * Sets bit 0 as pending under the lock, then calls requestRebind().
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   /**
-   * True while any flag bit is set. It reads under the same lock that h() and a() use to write.
+   * True while any flag bit is set. It reads under the same lock that invalidateAll() and executeBindings() use to write.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,12 +77,22 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
   }
 
   /**
-   * Clears every flag, so f() returns false until h() runs again.
+   * Clears every flag, so hasPendingBindings() returns false until invalidateAll() runs again.
    */
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

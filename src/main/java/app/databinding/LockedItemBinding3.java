@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a locked item. Slot 0 is the root LinearLayout; slots 1 to 3 come from viewIds.
  */
-public final class LockedItemBinding3 extends LockedSlotBinding {
+public final class LockedItemBinding3 extends DualViewBinding2 {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.iv_img, 1);
-    viewIds.put(ViewIds.ll_lock, 2);
-    viewIds.put(ViewIds.v_border, 3);
+    viewIds.put(R.id.iv_img, 1);
+    viewIds.put(R.id.ll_lock, 2);
+    viewIds.put(R.id.v_border, 3);
   }
 
   public long dirtyFlags = -1;
@@ -33,31 +33,31 @@ public final class LockedItemBinding3 extends LockedSlotBinding {
 
   private LockedItemBinding3(DataBindingComponent component, View view,
                                 Object[] objects) {
-    // Only cast, not stored. The cast still fails if slot 1 is not a ShapeableImageView.
-    ShapeableImageView ivImg = (ShapeableImageView) objects[1];
     // Slot 2, the lock layout, and slot 3, the border view, are handed to the base.
     super(component, view,
         (ShapeLinearLayout) objects[2],
         (View) objects[3]
         );
+    // Only cast, not stored. The cast still fails if slot 1 is not a ShapeableImageView.
+    ShapeableImageView ivImg = (ShapeableImageView) objects[1];
 
     ((LinearLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,9 +67,19 @@ public final class LockedItemBinding3 extends LockedSlotBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
  * Binds a template item layout. The superclass receives 0 instead of views, and only the root slot
  * is read here.
  */
-public final class LockedTemplateBinding extends TemplateItemBinding  {
+public final class LockedTemplateBinding extends AbsRecycleListBinding  {
 
     /**
      * Slots 1 to 5 plus the root at slot 0 require 6 array entries.
@@ -27,7 +27,7 @@ public final class LockedTemplateBinding extends TemplateItemBinding  {
         viewIds.put(R.id.tv_text, 5);
     }
     /**
-     * Starts with all bits set, so f() returns true until a() runs.
+     * Starts with all bits set, so hasPendingBindings() returns true until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,18 +46,18 @@ public final class LockedTemplateBinding extends TemplateItemBinding  {
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty at the end of construction.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,20 @@ public final class LockedTemplateBinding extends TemplateItemBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

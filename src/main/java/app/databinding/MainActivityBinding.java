@@ -18,7 +18,7 @@ import com.pelvotix.cn.R;
  * Binding for the main layout: a DrawerLayout root plus 21 id-mapped views. It binds no
  * expressions, so all it tracks is whether a rebind is pending.
  */
-public final class MainActivityBinding extends HomeBinding {
+public final class MainActivityBinding extends DrawerBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is always the root, so id slots
@@ -119,5 +119,15 @@ public final class MainActivityBinding extends HomeBinding {
             // Clearing the flags is all the bind step does here; no view values are written.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

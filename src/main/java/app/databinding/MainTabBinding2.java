@@ -54,12 +54,12 @@ public final class MainTabBinding2 extends AbsRecycleListBinding {
     ((LinearLayout) _bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Runs last, so the dirty flag is set only once all type checks have passed.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -67,7 +67,7 @@ public final class MainTabBinding2 extends AbsRecycleListBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,11 +78,21 @@ public final class MainTabBinding2 extends AbsRecycleListBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

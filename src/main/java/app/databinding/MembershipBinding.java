@@ -19,26 +19,29 @@ public final class MembershipBinding extends TextItemBaseBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(R.ViewIds.tv_week, 2);
-        sViewsWithIds.put(R.ViewIds.tv_month, 3);
-        sViewsWithIds.put(R.ViewIds.tv_forever, 4);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.tv_week, 2);
+        sViewsWithIds.put(R.id.tv_month, 3);
+        sViewsWithIds.put(R.id.tv_forever, 4);
     }
     public long mDirtyFlags = -1;
 
     public MembershipBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0, then imgBack, tv_week, tv_month and tv_forever at 1 to 4.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private MembershipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The base takes the texts in forever, month, week order, the reverse of their slot
+        // numbers.
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         ImageView imgBack = (ImageView) bindings[1];
         TextView tv_forever = (TextView) bindings[4];
         TextView tv_month = (TextView) bindings[3];
         TextView tv_week = (TextView) bindings[2];
-        // The base takes the texts in forever, month, week order, the reverse of their slot
-        // numbers.
-        super(bindingComponent, root, imgBack, tv_forever, tv_month, tv_week);
         ScrollView root0 = (ScrollView) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,6 +68,16 @@ public final class MembershipBinding extends TextItemBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

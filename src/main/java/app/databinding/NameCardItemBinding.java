@@ -23,39 +23,49 @@ public final class NameCardItemBinding extends SingleViewBinding {
     }
 
     private NameCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root ConstraintLayout becomes the superclass's rootLayout. The tag clearing below
+        // The root ConstraintLayout becomes the superclass's rootView. The tag clearing below
         // reads it, so super must run first.
         super(bindingComponent, root,
               (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         com.pelvotix.cn.widget.RoundedCornerView roundedCornerView = (com.pelvotix.cn.widget.RoundedCornerView) bindings[2];
         android.widget.TextView tvName = (android.widget.TextView) bindings[1];
-        ((androidx.constraintlayout.widget.ConstraintLayout) rootLayout).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) rootView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once all fields are set and the binding is stored on the root.
-        h();
+        invalidateAll();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,19 +34,19 @@ public final class OldPhotoBinding extends ContainerBinding {
     super(bindingComponent, root, (LinearLayout) bindings[2]);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean f() {
-    // Synchronized with a() and h(), so this read sees their writes.
+  public final boolean hasPendingBindings() {
+    // Synchronized with executeBindings() and invalidateAll(), so this read sees their writes.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,12 +56,22 @@ public final class OldPhotoBinding extends ContainerBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import com.pelvotix.cn.R;
 public final class OldPicBinding extends SingleViewBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() is true until a() clears it.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -28,12 +28,12 @@ public final class OldPicBinding extends SingleViewBinding {
         sparseIntArray.put(R.id.recycleView, 3);
     }
 
-    public OldPicBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, viewIdMap));
+    public OldPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private OldPicBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private OldPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The RecyclerView in slot 3 is the single view handed to the base class.
         super(bindingComponent, view, (RecyclerView) bindings[3]);
         ImageView ivOldGif = (ImageView) bindings[2];
@@ -42,19 +42,19 @@ public final class OldPicBinding extends SingleViewBinding {
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // h() comes last, after the root tag is cleared and the view is tagged with this binding.
-        h();
+        // invalidateAll() comes last, after the root tag is cleared and the view is tagged with this binding.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public final class OldPicBinding extends SingleViewBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.pelvotix.cn.R;
  * Binds the order payment screen. The checkbox in slot 9 is passed first, so the argument order
  * follows the superclass, not the slots.
  */
-public final class OrderPayBinding extends OrderPayBaseBinding  {
+public final class OrderPayBinding extends OrderDetailsBinding  {
 
     /**
      * Ten ids in slots 1 to 10 plus the root in slot 0 need an array of 11.
@@ -35,7 +35,7 @@ public final class OrderPayBinding extends OrderPayBaseBinding  {
         viewIds.put(R.id.tv_agreement, 10);
     }
     /**
-     * Every bit starts set, so f() is true before the first a() call.
+     * Every bit starts set, so hasPendingBindings() is true before the first executeBindings() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -54,20 +54,20 @@ public final class OrderPayBinding extends OrderPayBaseBinding  {
 
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
-        // Runs only after the fields are set, because it calls k().
-        h();
+        // Runs only after the fields are set, because it calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
-        // Clearing the flags under the lock keeps f() from seeing a half-updated value.
+    public final void executeBindings() {
+        // Clearing the flags under the lock keeps hasPendingBindings() from seeing a half-updated value.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,20 @@ public final class OrderPayBinding extends OrderPayBaseBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

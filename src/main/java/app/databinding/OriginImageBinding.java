@@ -24,7 +24,7 @@ public final class OriginImageBinding extends DualViewBinding  {
         viewIds.put(R.id.v_border, 3);
     }
     /**
-     * All bits start set, so f() is true until a() runs.
+     * All bits start set, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,18 +43,18 @@ public final class OriginImageBinding extends DualViewBinding  {
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
         // Called after view1 is set, so the root already holds the right field.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public final class OriginImageBinding extends DualViewBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class PhotoBinding extends ViewDataBinding {
         , android.widget.ImageView imageView
         , com.github.chrisbanes.photoview.PhotoView photoView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.photoView = photoView;
     }

@@ -14,7 +14,7 @@ import com.pelvotix.cn.R;
 public final class PhotoPickerBinding2 extends DialogBaseBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() reports pending work until a() runs.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -33,12 +33,12 @@ public final class PhotoPickerBinding2 extends DialogBaseBinding2 {
         sparseIntArray.put(R.id.cancel, 8);
     }
 
-    public PhotoPickerBinding2(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, null, viewIdMap));
+    public PhotoPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private PhotoPickerBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private PhotoPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base class receives no views from the bindings array; the mapped views are only cast
         // here.
         super(bindingComponent, view);
@@ -55,18 +55,18 @@ public final class PhotoPickerBinding2 extends DialogBaseBinding2 {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,10 +76,20 @@ public final class PhotoPickerBinding2 extends DialogBaseBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,32 +33,42 @@ public final class PhotoPickerBinding3 extends AbsRecycleListBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once every view is mapped and the binding is stored on the root.
-        h();
+        invalidateAll();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 // Any set bit, including the starting all-ones value, counts as pending.
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Overwrites all other bits with bit 0 before k() runs.
+                // Overwrites all other bits with bit 0 before requestRebind() runs.
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

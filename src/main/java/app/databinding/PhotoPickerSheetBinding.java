@@ -34,31 +34,41 @@ public final class PhotoPickerSheetBinding extends DialogBaseBinding {
         android.widget.TextView tvCamera = (android.widget.TextView) bindings[2];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Only bit 0 stays set, so f() still returns true until a() runs.
+                // Only bit 0 stays set, so hasPendingBindings() still returns true until executeBindings() runs.
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

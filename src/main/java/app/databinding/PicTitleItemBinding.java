@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a picture-and-title item. Slot 0 is the root RelativeLayout, slot 1 the image and
@@ -19,30 +19,33 @@ public final class PicTitleItemBinding extends DualViewBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.iv_pic, 1);
-    viewIds.put(ViewIds.tv_title, 2);
+    viewIds.put(R.id.iv_pic, 1);
+    viewIds.put(R.id.tv_title, 2);
   }
 
   public long dirtyFlags = -1L;
 
   public PicTitleItemBinding(DataBindingComponent component, View view) {
     // The count of 3 is the highest slot, 2, plus one.
-    Object[] objects = ViewDataBinding.mapBindings(component, view, 3, null, viewIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+  }
+
+  private PicTitleItemBinding(DataBindingComponent component, View view, Object[] objects) {
+    // Only the image and the root go to the base. tvTitle is cast but not kept.
+    super(component, view, (ShapeableImageView) objects[1], (RelativeLayout) objects[0]);
     ShapeableImageView ivPic = (ShapeableImageView) objects[1];
     RelativeLayout rootLayout = (RelativeLayout) objects[0];
     TextView tvTitle = (TextView) objects[2];
-    // Only the image and the root go to the base. tvTitle is cast but not kept.
-    super(component, view, ivPic, rootLayout);
 
-    ((RelativeLayout) this.rootLayout).setTag(null);
+    ((RelativeLayout) this.secondaryView).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,17 +55,27 @@ public final class PicTitleItemBinding extends DualViewBinding2 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -36,12 +36,12 @@ public final class PictureImageBinding extends AbsRecycleListBinding {
     // Keyed on R.id.dataBinding, this tag lets the root view be mapped back to this binding.
     _root.setTag(R.id.dataBinding, this);
     // The dirty flag goes from -1 to 1 here, before any caller can see the binding.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -49,7 +49,7 @@ public final class PictureImageBinding extends AbsRecycleListBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,11 +60,21 @@ public final class PictureImageBinding extends AbsRecycleListBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -45,12 +45,12 @@ public final class PictureItemBinding extends AlbumItemBinding {
     ((SquareRelativeLayout) _bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Runs after the tag is set, so the binding is fully wired before it is marked dirty.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -58,7 +58,7 @@ public final class PictureItemBinding extends AlbumItemBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,11 +69,21 @@ public final class PictureItemBinding extends AlbumItemBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -32,7 +32,7 @@ public abstract class PictureSelectBaseBinding extends ViewDataBinding {
   public PictureSelectBaseBinding(Object comp, View view, BottomNavBar navBar, ShapeRelativeLayout shapeLayout,
                                      ShapeRelativeLayout bottomShapeLayout, CompleteSelectView view2, RecyclerPreloadView preloadRecyclerView,
                                      RecyclerView recyclerView, TitleBar titleBar) {
-    super(view, 0, comp);
+    super(comp, view, 0);
 
     this.bottomNavBar = navBar;
     this.shapeLayout = shapeLayout;

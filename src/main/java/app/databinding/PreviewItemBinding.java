@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
  * Binds a preview list item rooted in a LinearLayout. No views go to the super constructor, and no
  * expressions are bound.
  */
-public final class PreviewItemBinding extends ResultBindingBase {
+public final class PreviewItemBinding extends AbsRecycleListBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -85,4 +85,13 @@ public final class PreviewItemBinding extends ResultBindingBase {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

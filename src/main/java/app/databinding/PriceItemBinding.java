@@ -46,7 +46,7 @@ public final class PriceItemBinding extends SingleLayoutBinding {
         View v1 = (View) bindings[3];
         // All bits are set until invalidateAll narrows the flags to bit 0.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,5 +75,15 @@ public final class PriceItemBinding extends SingleLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

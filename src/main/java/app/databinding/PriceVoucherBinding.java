@@ -40,7 +40,7 @@ public final class PriceVoucherBinding extends DualViewBinding {
         // views without a field in the base binding
         ImageView lightView = (ImageView) bindings[1];
         TextView priceView = (TextView) bindings[2];
-        ((RelativeLayout) this.secondaryView).setTag(null);
+        ((RelativeLayout) this.view2).setTag(null);
         // Lets the binding be found from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -71,4 +71,13 @@ public final class PriceVoucherBinding extends DualViewBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

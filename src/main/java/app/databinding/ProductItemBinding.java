@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
 public final class ProductItemBinding extends TextItemBaseBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() returns true until a() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() clears the flags.
      */
     public long dirtyFlags = -1L;
 
@@ -30,12 +30,12 @@ public final class ProductItemBinding extends TextItemBaseBinding2 {
         sparseIntArray.put(R.id.imgSpecialOffer, 6);
     }
 
-    public ProductItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null, viewIdMap));
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private ProductItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // contentView is txtPrice (slot 3), not the root or the title.
         super(bindingComponent, view, (TextView) bindings[3]);
         // imgSpecialOffer is cast to TextView, so the layout must declare a TextView for that id
@@ -49,18 +49,18 @@ public final class ProductItemBinding extends TextItemBaseBinding2 {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,10 +70,20 @@ public final class ProductItemBinding extends TextItemBaseBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public abstract class PublishBinding extends ViewDataBinding {
             TextView titleLabel, TextView descLabel, TextView ratioText, ShapeTextView shiTCheck,
             TextView adText, TextView topic, ShapeTextView cancelButton,
             ShapeTextView confirmButton, ShapeTextView confirmAd) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.topTabLayout = topTabLayout;
         this.mainLayout = mainLayout;

@@ -17,19 +17,22 @@ public final class RecycleListBinding2 extends DialogBaseBinding2  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycleView, 1);
+        sViewsWithIds.put(R.id.recycleView, 1);
     }
     public long mDirtyFlags = -1;
 
     public RecycleListBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and recycleView.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private RecycleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // The cast checks the view type, but the list is not handed to the base class.
         RecyclerView recycleView = (RecyclerView) bindings[1];
-        super(bindingComponent, root);
         ConstraintLayout root0 = (ConstraintLayout) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -56,6 +59,16 @@ public final class RecycleListBinding2 extends DialogBaseBinding2  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,31 +19,31 @@ public final class RecycleViewBinding2 extends DialogBaseBinding2 {
 
     public long dirtyFlags = -1;
 
-    public RecycleViewBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public RecycleViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0 for the root and slot 1 for the RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private RecycleViewBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RecycleViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,10 +53,20 @@ public final class RecycleViewBinding2 extends DialogBaseBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
 public final class RecyclerPageBinding extends TwoViewBaseBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() is true until a() clears it.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -26,12 +26,12 @@ public final class RecyclerPageBinding extends TwoViewBaseBinding {
         sparseIntArray.put(R.id.iv_live, 3);
     }
 
-    public RecyclerPageBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, viewIdMap));
+    public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private RecyclerPageBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base receives iv_more (slot 2) and then the RecyclerView (slot 1), so the argument
         // order is not slot order.
         super(bindingComponent, view, (ImageView) bindings[2], (RecyclerView) bindings[1]);
@@ -39,18 +39,18 @@ public final class RecyclerPageBinding extends TwoViewBaseBinding {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,20 @@ public final class RecyclerPageBinding extends TwoViewBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

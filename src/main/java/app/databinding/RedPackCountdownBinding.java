@@ -64,7 +64,7 @@ public final class RedPackCountdownBinding extends AbsContainerBinding {
         tvPrice = (TextView) bindings[7];
         tvSymbol = (TextView) bindings[6];
 
-        ((RelativeLayout) rootLayout).setTag(null);
+        ((RelativeLayout) container).setTag(null);
         // Stores this binding on the view under R.id.dataBinding so it can be looked up from the
         // view.
         view.setTag(R.id.dataBinding, this);
@@ -97,4 +97,13 @@ public final class RedPackCountdownBinding extends AbsContainerBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

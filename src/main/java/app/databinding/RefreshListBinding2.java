@@ -24,7 +24,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding  {
         viewIds.put(R.id.recycleView, 1);
     }
     /**
-     * Every bit starts set, so f() stays true until a() clears it.
+     * Every bit starts set, so hasPendingBindings() stays true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,19 +43,19 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding  {
 
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
-        // Runs after the fields are set, because it goes on to call k().
-        h();
+        // Runs after the fields are set, because it goes on to call requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,20 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

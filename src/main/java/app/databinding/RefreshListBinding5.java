@@ -28,7 +28,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public RefreshListBinding5(Object bindingComponent, View root, ImageView iconView,
             ShapeRelativeLayout shapeLayout, RecyclerView listView, RecyclerView gridView,
             SmartRefreshLayout refreshLayout, TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.shapeLayout = shapeLayout;
         this.listView = listView;

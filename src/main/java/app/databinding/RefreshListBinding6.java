@@ -21,9 +21,9 @@ public final class RefreshListBinding6 extends RefreshRecyclerBinding3{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.smart, 1);
-    viewIds.put(R.ViewIds.recycleView, 2);
-    viewIds.put(R.ViewIds.ll_empty, 3);
+    viewIds.put(R.id.smart, 1);
+    viewIds.put(R.id.recycleView, 2);
+    viewIds.put(R.id.ll_empty, 3);
   }
 
   public RefreshListBinding6(DataBindingComponent bindingComponent, View root) {
@@ -35,20 +35,20 @@ public final class RefreshListBinding6 extends RefreshRecyclerBinding3{
     super(bindingComponent, root, (LinearLayout) bindings[3], (RecyclerView) bindings[2],
         (SmartRefreshLayout) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,9 +58,19 @@ public final class RefreshListBinding6 extends RefreshRecyclerBinding3{
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

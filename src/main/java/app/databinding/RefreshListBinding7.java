@@ -12,7 +12,7 @@ import com.pelvotix.cn.R;
 public final class RefreshListBinding7 extends AbstractRefreshListBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() stays true until the first a().
+     * -1 sets every bit, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -24,30 +24,30 @@ public final class RefreshListBinding7 extends AbstractRefreshListBinding {
         sparseIntArray.put(R.id.recycleView, 1);
     }
 
-    public RefreshListBinding7(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, viewIdMap));
+    public RefreshListBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private RefreshListBinding7(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private RefreshListBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[0] is both the root and the refresh layout handed to the base, so the layout's
         // root must be a SmartRefreshLayout.
         super(bindingComponent, view, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) bindings[0];
         smartRefreshLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,10 +57,20 @@ public final class RefreshListBinding7 extends AbstractRefreshListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class RefreshListBinding9 extends androidx.databinding.ViewDataB
       final android.widget.LinearLayout listContainer,
       final androidx.recyclerview.widget.RecyclerView recyclerView,
       final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.listContainer = listContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

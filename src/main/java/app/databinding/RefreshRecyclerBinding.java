@@ -21,7 +21,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
   public RefreshRecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerList,
       SmartRefreshLayout refreshLayout) {
     // Zero observable fields are tracked by this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerList = recyclerList;
     this.refreshLayout = refreshLayout;
   }

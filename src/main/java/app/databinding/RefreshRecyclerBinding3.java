@@ -19,7 +19,7 @@ public abstract class RefreshRecyclerBinding3 extends ViewDataBinding {
 
     public RefreshRecyclerBinding3(Object bindingComponent, View root, LinearLayout emptyLayout,
             RecyclerView itemList, SmartRefreshLayout refreshLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyLayout = emptyLayout;
         this.itemList = itemList;
         this.refreshLayout = refreshLayout;

@@ -18,7 +18,7 @@ public abstract class RefreshRecyclerBinding4 extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     public RefreshRecyclerBinding4(Object obj, View view, ProgressBar progressBar, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;

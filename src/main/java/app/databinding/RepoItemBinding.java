@@ -37,20 +37,20 @@ public final class RepoItemBinding extends RelativeBinding {
     super(bindingComponent, root, (RelativeLayout) bindings[2], null);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
-      // Read under the lock that a() and h() use.
+      // Read under the lock that executeBindings() and invalidateAll() use.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -59,13 +59,23 @@ public final class RepoItemBinding extends RelativeBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    // k() runs only after the lock has been released.
-    k();
+    // requestRebind() runs only after the lock has been released.
+    requestRebind();
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,29 +23,29 @@ public final class ResultSaveBinding extends ResultSaveBaseBinding  {
         // Slots 1 to 23 follow this map and slot 0 is the root. Keep the size passed to
         // mapBindings one above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_save, 1);
-        sViewsWithIds.put(R.ViewIds.iv_save, 2);
-        sViewsWithIds.put(R.ViewIds.iv_save_water, 3);
-        sViewsWithIds.put(R.ViewIds.finish, 4);
-        sViewsWithIds.put(R.ViewIds.ll_switch, 5);
-        sViewsWithIds.put(R.ViewIds.iv_water, 6);
-        sViewsWithIds.put(R.ViewIds.rl_main, 7);
-        sViewsWithIds.put(R.ViewIds.rl_img, 8);
-        sViewsWithIds.put(R.ViewIds.iv, 9);
-        sViewsWithIds.put(R.ViewIds.tv_pic_ai, 10);
-        sViewsWithIds.put(R.ViewIds.control_rl, 11);
-        sViewsWithIds.put(R.ViewIds.loading_ll, 12);
-        sViewsWithIds.put(R.ViewIds.loading_im, 13);
-        sViewsWithIds.put(R.ViewIds.loading_price, 14);
-        sViewsWithIds.put(R.ViewIds.loading_price_tv, 15);
-        sViewsWithIds.put(R.ViewIds.loading_desc, 16);
-        sViewsWithIds.put(R.ViewIds.to_dell, 17);
-        sViewsWithIds.put(R.ViewIds.rv_content, 18);
-        sViewsWithIds.put(R.ViewIds.tv_des, 19);
-        sViewsWithIds.put(R.ViewIds.del_success, 20);
-        sViewsWithIds.put(R.ViewIds.del_success_share, 21);
-        sViewsWithIds.put(R.ViewIds.tv_again, 22);
-        sViewsWithIds.put(R.ViewIds.del_success_save, 23);
+        sViewsWithIds.put(R.id.rl_save, 1);
+        sViewsWithIds.put(R.id.iv_save, 2);
+        sViewsWithIds.put(R.id.iv_save_water, 3);
+        sViewsWithIds.put(R.id.finish, 4);
+        sViewsWithIds.put(R.id.ll_switch, 5);
+        sViewsWithIds.put(R.id.iv_water, 6);
+        sViewsWithIds.put(R.id.rl_main, 7);
+        sViewsWithIds.put(R.id.rl_img, 8);
+        sViewsWithIds.put(R.id.iv, 9);
+        sViewsWithIds.put(R.id.tv_pic_ai, 10);
+        sViewsWithIds.put(R.id.control_rl, 11);
+        sViewsWithIds.put(R.id.loading_ll, 12);
+        sViewsWithIds.put(R.id.loading_im, 13);
+        sViewsWithIds.put(R.id.loading_price, 14);
+        sViewsWithIds.put(R.id.loading_price_tv, 15);
+        sViewsWithIds.put(R.id.loading_desc, 16);
+        sViewsWithIds.put(R.id.to_dell, 17);
+        sViewsWithIds.put(R.id.rv_content, 18);
+        sViewsWithIds.put(R.id.tv_des, 19);
+        sViewsWithIds.put(R.id.del_success, 20);
+        sViewsWithIds.put(R.id.del_success_share, 21);
+        sViewsWithIds.put(R.id.tv_again, 22);
+        sViewsWithIds.put(R.id.del_success_save, 23);
     }
     /**
      * Starts with every bit set, so a fresh binding reports pending work.
@@ -54,7 +54,13 @@ public final class ResultSaveBinding extends ResultSaveBaseBinding  {
 
     public ResultSaveBinding(DataBindingComponent bindingComponent, View root) {
         // 24 slots: the root plus 23 mapped views.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private ResultSaveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order must match the base constructor's parameters. Many entries share a type, so a swap
+        // compiles and binds the wrong view.
+        super(bindingComponent, root, (LinearLayout) bindings[11], (ShapeLinearLayout) bindings[20], (LinearLayout) bindings[23], (ImageView) bindings[21], (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[6], (LinearLayout) bindings[5], (RelativeLayout) bindings[12], (RelativeLayout) bindings[1], (RecyclerView) bindings[18], (TextView) bindings[17], (TextView) bindings[22], (TextView) bindings[19], (ImageView) bindings[10]);
         LinearLayout control_rl = (LinearLayout) bindings[11];
         ShapeLinearLayout del_success = (ShapeLinearLayout) bindings[20];
         LinearLayout del_success_save = (LinearLayout) bindings[23];
@@ -80,14 +86,11 @@ public final class ResultSaveBinding extends ResultSaveBaseBinding  {
         // Cast to ImageView despite the tv_ prefix; the cast must follow the layout's widget type,
         // not the name.
         ImageView tv_pic_ai = (ImageView) bindings[10];
-        // Order must match the base constructor's parameters. Many entries share a type, so a swap
-        // compiles and binds the wrong view.
-        super(bindingComponent, root, control_rl, del_success, del_success_save, del_success_share, finish, iv, iv_save, iv_save_water, iv_water, ll_switch, loading_ll, rl_save0, rv_content, to_dell, tv_again, tv_des, tv_pic_ai);
         RelativeLayout root0 = (RelativeLayout) bindings[0];
         root0.setTag(null);
         // Stores the binding on the root under the dataBinding key so it can be looked up from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -114,6 +117,16 @@ public final class ResultSaveBinding extends ResultSaveBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

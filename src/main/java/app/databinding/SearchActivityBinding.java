@@ -44,13 +44,13 @@ public final class SearchActivityBinding extends AbsRecycleListBinding {
 
     public long dirtyFlags = -1;
 
-    public SearchActivityBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the largest slot (14) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SearchActivityBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // Locals are read out of slot order. Only the index in each cast has to match viewIds.
         EditText searchEdit = (EditText) bindings[3];
@@ -72,18 +72,18 @@ public final class SearchActivityBinding extends AbsRecycleListBinding {
         mboundView0.setTag(null);
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,10 +93,20 @@ public final class SearchActivityBinding extends AbsRecycleListBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
    */
   public SearchBaseBinding(Object component, View view, EditText searchInput,
                               ImageView clearButton, ImageView searchIcon, RecyclerView resultList, TextView hotKeyText1, TextView hotKeyText2, TextView hotKeyText3, TextView hotKeyText4) {
-    super(view, 0, component);
+    super(component, view, 0);
 
     this.searchInput = searchInput;
     this.clearButton = clearButton;

@@ -55,34 +55,44 @@ public final class SearchBinding4 extends AbsRecycleListBinding {
         // The binding is stored under its own tag key, so it does not clash with the plain tag
         // cleared above.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Replaces every other bit with bit 0 before k() runs.
+                // Replaces every other bit with bit 0 before requestRebind() runs.
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Starts with every bit set, so f() reports pending work until a() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for the search list. Slot 0 is the root LinearLayout, slot 1 txtSearchKey and slot 2
@@ -19,30 +19,33 @@ public final class SearchListBinding extends DualViewBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.txtSearchKey, 1);
-    viewIds.put(ViewIds.rv_content, 2);
+    viewIds.put(R.id.txtSearchKey, 1);
+    viewIds.put(R.id.rv_content, 2);
   }
 
   public long dirtyFlags = -1L;
 
   public SearchListBinding(DataBindingComponent component, View view) {
     // The count of 3 is the highest slot, 2, plus one.
-    Object[] objects = ViewDataBinding.mapBindings(component, view, 3, null, viewIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+  }
+
+  private SearchListBinding(DataBindingComponent component, View view, Object[] objects) {
+    // The root and the RecyclerView are handed to the base. txtSearchKey is only cast here.
+    super(component, view, (LinearLayout) objects[0], (RecyclerView) objects[2]);
     LinearLayout rootLayout = (LinearLayout) objects[0];
     RecyclerView rvContent = (RecyclerView) objects[2];
     TextView txtSearchKey = (TextView) objects[1];
-    // The root and the RecyclerView are handed to the base. txtSearchKey is only cast here.
-    super(component, view, rootLayout, rvContent);
 
-    ((LinearLayout) this.rootLayout).setTag(null);
+    ((LinearLayout) this.secondaryView).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,17 +55,27 @@ public final class SearchListBinding extends DualViewBinding2 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

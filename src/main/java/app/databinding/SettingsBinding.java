@@ -53,10 +53,10 @@ public final class SettingsBinding extends MenuGridBinding {
         TextView tvOutLogin = (TextView) bindings[12];
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        ViewDataBinding title = this.layoutTitle;
+        ViewDataBinding title = this.menuItemView;
         if (title != null) {
             // the included title binding is contained in this one
-            title.j = this;
+            setContainedBinding(title);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,7 +69,7 @@ public final class SettingsBinding extends MenuGridBinding {
             mDirtyFlags = 2L;
         }   // end synchronized
         // The included binding is invalidated too, so both sides rebind together.
-        this.layoutTitle.invalidateAll();
+        this.menuItemView.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public final class SettingsBinding extends MenuGridBinding {
         }   // end synchronized
         // The included binding is queried only after this lock is released, so this lock is never
         // held during that check.
-        return this.layoutTitle.hasPendingBindings();
+        return this.menuItemView.hasPendingBindings();
     }
 
     @Override
@@ -92,6 +92,16 @@ public final class SettingsBinding extends MenuGridBinding {
             mDirtyFlags = 0L;
         }   // end synchronized
         // run the included title layout's bindings
-        this.layoutTitle.c();
+        executeBindingsOn(this.menuItemView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.pelvotix.cn.R;
 public final class ShapeImageItemBinding extends TextItemBaseBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() returns true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -29,12 +29,12 @@ public final class ShapeImageItemBinding extends TextItemBaseBinding2 {
         sparseIntArray.put(R.id.iv_more, 5);
     }
 
-    public ShapeImageItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null, viewIdMap));
+    public ShapeImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private ShapeImageItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ShapeImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root itself (slot 0) is the content view here, not a child view.
         super(bindingComponent, view, (RelativeLayout) bindings[0]);
         // iv_more is cast to ShapeableImageView, so the layout must declare that type for it.
@@ -49,18 +49,18 @@ public final class ShapeImageItemBinding extends TextItemBaseBinding2 {
         RelativeLayout contentLayout = (RelativeLayout) this.contentView;
         contentLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,10 +70,20 @@ public final class ShapeImageItemBinding extends TextItemBaseBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,12 +26,12 @@ public final class ShareDialogBinding extends DialogBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ShareDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIds));
+    public ShareDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ShareDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 2 then 4. That order follows the superclass parameters, not the slot
         // numbers.
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], 0);
@@ -41,18 +41,18 @@ public final class ShareDialogBinding extends DialogBaseBinding {
         mboundView0.setTag(null);
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,20 @@ public final class ShareDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,9 +22,9 @@ public final class SimpleCardItemBinding extends ConstraintBaseBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.cardView, 1);
-    viewIds.put(R.ViewIds.imgView, 2);
-    viewIds.put(R.ViewIds.txtTitle, 3);
+    viewIds.put(R.id.cardView, 1);
+    viewIds.put(R.id.imgView, 2);
+    viewIds.put(R.id.txtTitle, 3);
   }
 
   public SimpleCardItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,21 +38,21 @@ public final class SimpleCardItemBinding extends ConstraintBaseBinding{
     CardView cardView = (CardView) bindings[1];
     AppCompatImageView imgView = (AppCompatImageView) bindings[2];
     TextView txtTitle = (TextView) bindings[3];
-    itemLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,9 +62,19 @@ public final class SimpleCardItemBinding extends ConstraintBaseBinding{
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -34,7 +34,7 @@ public final class SimpleShapeBinding extends TwoViewBaseBinding {
       Object[] bindings) {
     // Slot 0 is the root, passed here as a view argument. iv_1 at slot 2 is mapped but not passed.
     super(__bindingComponent, view, (ShapeRelativeLayout) bindings[0], (ShapeView) bindings[1]);
-    ((ShapeRelativeLayout) rootLayout).setTag(null);
+    ((ShapeRelativeLayout) primaryView).setTag(null);
 
     // Give the binding class a reference to the root View.
     view.setTag(R.id.dataBinding, this);
@@ -64,6 +64,16 @@ public final class SimpleShapeBinding extends TwoViewBaseBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -12,7 +12,7 @@ public abstract class SingleViewBaseBinding extends ViewDataBinding {
 
   public SingleViewBaseBinding(Object c_component, View root,
       View rootView) {
-    super(root, 0, c_component);
+    super(c_component, root, 0);
     this.rootView = rootView;
   }
 }

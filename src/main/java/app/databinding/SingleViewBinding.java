@@ -11,7 +11,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
   public final View rootView;
 
   public SingleViewBinding(Object _bindingComponent, View _root, View rootView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
   }
 
@@ -20,7 +20,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
    * as the other one does.
    */
   public SingleViewBinding(Object _bindingComponent, View _root, ConstraintLayout rootView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
   }
 }

@@ -26,7 +26,7 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     public SpinnerListBinding(Object bindingComponent, View root, ImageView backButton,
             LinearLayout emptyLayout, RecyclerView listView, SmartRefreshLayout refreshLayout,
             Spinner typeSpinner) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.emptyLayout = emptyLayout;
         this.listView = listView;

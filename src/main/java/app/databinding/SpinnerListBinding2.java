@@ -24,11 +24,11 @@ public final class SpinnerListBinding2 extends SpinnerListBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.imgBack, 1);
-    viewIds.put(R.ViewIds.spinner, 2);
-    viewIds.put(R.ViewIds.smart, 3);
-    viewIds.put(R.ViewIds.recycleView, 4);
-    viewIds.put(R.ViewIds.ll_empty, 5);
+    viewIds.put(R.id.imgBack, 1);
+    viewIds.put(R.id.spinner, 2);
+    viewIds.put(R.id.smart, 3);
+    viewIds.put(R.id.recycleView, 4);
+    viewIds.put(R.id.ll_empty, 5);
   }
 
   public SpinnerListBinding2(DataBindingComponent bindingComponent, View root) {
@@ -40,20 +40,20 @@ public final class SpinnerListBinding2 extends SpinnerListBinding{
     super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[5], (RecyclerView) bindings[4],
         (SmartRefreshLayout) bindings[3], (Spinner) bindings[2]);
     ((ShapeConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,9 +63,19 @@ public final class SpinnerListBinding2 extends SpinnerListBinding{
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

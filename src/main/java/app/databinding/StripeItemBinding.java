@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 import com.pelvotix.cn.view.StripeView;
 
 /**
@@ -26,24 +26,28 @@ public final class StripeItemBinding extends RelativeBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.rl_content, 1);
-    viewIds.put(ViewIds.rl_img, 2);
-    viewIds.put(ViewIds.iv_head, 3);
-    viewIds.put(ViewIds.iv_select, 4);
-    viewIds.put(ViewIds.iv_play, 5);
-    viewIds.put(ViewIds.tv_name, 6);
-    viewIds.put(ViewIds.stripe, 7);
+    viewIds.put(R.id.rl_content, 1);
+    viewIds.put(R.id.rl_img, 2);
+    viewIds.put(R.id.iv_head, 3);
+    viewIds.put(R.id.iv_select, 4);
+    viewIds.put(R.id.iv_play, 5);
+    viewIds.put(R.id.tv_name, 6);
+    viewIds.put(R.id.stripe, 7);
   }
 
   /**
    * Starts at -1, with all bits set, so any non-zero value counts as pending. The constructor then
-   * resets it to 1 through h().
+   * resets it to 1 through invalidateAll().
    */
   public long dirtyFlags = -1;
 
   public StripeItemBinding(DataBindingComponent component, View view) {
     // The count of 8 is the highest slot, 7, plus one.
-    Object[] objects = ViewDataBinding.mapBindings(component, view, 8, null, viewIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIds));
+  }
+
+  private StripeItemBinding(DataBindingComponent component, View view, Object[] objects) {
+    super(component, view, (RelativeLayout) objects[1]);
     ImageView ivHead = (ImageView) objects[3];
     ImageView ivPlay = (ImageView) objects[5];
     ImageView ivSelect = (ImageView) objects[4];
@@ -51,26 +55,25 @@ public final class StripeItemBinding extends RelativeBinding {
     RelativeLayout rlImg = (RelativeLayout) objects[2];
     StripeView stripe = (StripeView) objects[7];
     TextView tvName = (TextView) objects[6];
-    super(component, view, rlContent);
 
     ((LinearLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key, so it can be looked up from
     // the view later.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,9 +83,19 @@ public final class StripeItemBinding extends RelativeBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

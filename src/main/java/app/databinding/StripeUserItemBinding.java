@@ -23,11 +23,11 @@ public final class StripeUserItemBinding extends AbsRecycleListBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.rl_content, 1);
-    viewIds.put(R.ViewIds.iv_head, 2);
-    viewIds.put(R.ViewIds.iv_select, 3);
-    viewIds.put(R.ViewIds.tv_name, 4);
-    viewIds.put(R.ViewIds.stripe, 5);
+    viewIds.put(R.id.rl_content, 1);
+    viewIds.put(R.id.iv_head, 2);
+    viewIds.put(R.id.iv_select, 3);
+    viewIds.put(R.id.tv_name, 4);
+    viewIds.put(R.id.stripe, 5);
   }
 
   public StripeUserItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,20 +46,20 @@ public final class StripeUserItemBinding extends AbsRecycleListBinding{
     StripeView stripe = (StripeView) bindings[5];
     TextView tvName = (TextView) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    h();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,9 +69,19 @@ public final class StripeUserItemBinding extends AbsRecycleListBinding{
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

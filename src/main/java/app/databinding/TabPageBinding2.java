@@ -15,7 +15,7 @@ import com.pelvotix.cn.R;
 public final class TabPageBinding2 extends ContainerBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() is true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -29,12 +29,12 @@ public final class TabPageBinding2 extends ContainerBinding {
         sparseIntArray.put(R.id.tv_use, 4);
     }
 
-    public TabPageBinding2(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, viewIdMap));
+    public TabPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private TabPageBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private TabPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only the DslTabLayout (slot 2) reaches the base class. The ViewPager2 and the title
         // views stay local.
         super(bindingComponent, view, (DslTabLayout) bindings[2]);
@@ -47,18 +47,18 @@ public final class TabPageBinding2 extends ContainerBinding {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,10 +68,20 @@ public final class TabPageBinding2 extends ContainerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

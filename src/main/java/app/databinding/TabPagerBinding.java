@@ -15,7 +15,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
      * Arguments are stored as given. This class does not link the tab layout to the pager.
      */
     public TabPagerBinding(Object bindingComponent, View root, DslTabLayout tabLayout, ViewPager2 viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a tab layout over a ViewPager2. Slot 0 is the ConstraintLayout root.
  */
-public final class TabPagerBinding3 extends MembershipAgreementSpan {
+public final class TabPagerBinding3 extends ToolbarBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.dsl, 1);
-    viewIds.put(ViewIds.vp2, 2);
+    viewIds.put(R.id.dsl, 1);
+    viewIds.put(R.id.vp2, 2);
   }
 
 
@@ -33,29 +33,29 @@ public final class TabPagerBinding3 extends MembershipAgreementSpan {
 
   private TabPagerBinding3(DataBindingComponent component, View view2,
                                 Object[] objects) {
+    super(view2, component);
     // The casts fail with ClassCastException if the layout declares other view types for these
     // ids.
     DslTabLayout dsl = (DslTabLayout) objects[1];
     ViewPager2 vp2 = (ViewPager2) objects[2];
-    super(view2, component);
 
     ((ConstraintLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view2.setTag(ViewIds.dataBinding, this);
+    view2.setTag(R.id.dataBinding, this);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,9 +65,19 @@ public final class TabPagerBinding3 extends MembershipAgreementSpan {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,34 +25,34 @@ public final class TabPagerBinding7 extends AbsTabPagerBinding {
     }
 
     /**
-     * Starts at -1, so f() reports changes pending even before h() or a() has run.
+     * Starts at -1, so hasPendingBindings() reports changes pending even before invalidateAll() or executeBindings() has run.
      */
     public long dirtyFlags = -1;
 
-    public TabPagerBinding7(androidx.databinding.e_2 bindingComponent, View root) {
+    public TabPagerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot in viewIds (2), covering slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private TabPagerBinding7(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DslTabLayout) bindings[1], (ViewPager) bindings[2]);
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,10 +62,20 @@ public final class TabPagerBinding7 extends AbsTabPagerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

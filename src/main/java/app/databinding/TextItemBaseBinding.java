@@ -22,7 +22,7 @@ public abstract class TextItemBaseBinding extends ViewDataBinding {
   public TextItemBaseBinding(Object _bindingComponent, View _root, ImageView iconImage,
       TextView titleText, TextView subtitleText, TextView actionText) {
     // A local field count of 0 means no observable fields are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -13,12 +13,12 @@ public abstract class TextItemBaseBinding2 extends ViewDataBinding {
     public final View contentView;
 
     public TextItemBaseBinding2(Object obj, View view, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.contentView = textView;
     }
 
     public TextItemBaseBinding2(Object obj, View view, RelativeLayout relativeLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.contentView = relativeLayout;
     }
 }

@@ -16,7 +16,7 @@ public final class TextItemBinding extends SingleViewBaseBinding {
   static {
     // Slot 0 is the root, so this single id needs the array size of 2.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.tv_text, 1);
+    viewIds.put(R.id.tv_text, 1);
   }
 
   public TextItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -26,9 +26,9 @@ public final class TextItemBinding extends SingleViewBaseBinding {
   private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root in slot 0 goes to the base. tv_text in slot 1 is mapped but not passed.
     super(bindingComponent, root, (ShapeLinearLayout) bindings[0]);
-    this.ll.setTag(null);
+    this.rootView.setTag(null);
     // Stores the binding on the root under a keyed tag so it can be found from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

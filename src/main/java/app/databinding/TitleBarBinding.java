@@ -15,7 +15,7 @@ public final class TitleBarBinding extends CoverBinding {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * Starts at -1 (all bits set) and is narrowed to 1 by the constructor's h().
+   * Starts at -1 (all bits set) and is narrowed to 1 by the constructor's invalidateAll().
    */
   public long dirtyFlags = -1L;
 
@@ -38,12 +38,12 @@ public final class TitleBarBinding extends CoverBinding {
     ((RelativeLayout) _bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Called after tagging, so the dirty mark covers a fully wired binding.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -51,7 +51,7 @@ public final class TitleBarBinding extends CoverBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,11 +62,21 @@ public final class TitleBarBinding extends CoverBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

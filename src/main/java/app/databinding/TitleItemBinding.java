@@ -18,22 +18,25 @@ public final class TitleItemBinding extends AbsRecycleListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_1, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_1, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     public long mDirtyFlags = -1;
 
     public TitleItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root, iv_1 and tv_title.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // These casts still run even though only the component and root go to the base class, so a
         // changed view type fails construction.
         ImageView iv1 = (ImageView) bindings[1];
         TextView tvTitle = (TextView) bindings[2];
-        super(bindingComponent, root);
         LinearLayout root0 = (LinearLayout) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -59,6 +62,16 @@ public final class TitleItemBinding extends AbsRecycleListBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

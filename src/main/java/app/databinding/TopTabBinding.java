@@ -15,7 +15,7 @@ import com.pelvotix.cn.R;
 public final class TopTabBinding extends AbstractTabPagerBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so f() is true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -30,12 +30,12 @@ public final class TopTabBinding extends AbstractTabPagerBinding {
         sparseIntArray.put(R.id.vp2, 4);
     }
 
-    public TopTabBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, viewIdMap));
+    public TopTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // Maps the layout's views once, before the base binding is built.
-    private TopTabBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private TopTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Base arguments go tab layout, back icon, pager, which is slots 3, 2, 4 rather than slot
         // order.
         super(bindingComponent, view, (DslTabLayout) bindings[3], (ImageView) bindings[2], (ViewPager2) bindings[4]);
@@ -46,18 +46,18 @@ public final class TopTabBinding extends AbstractTabPagerBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,20 @@ public final class TopTabBinding extends AbstractTabPagerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,13 +18,13 @@ public abstract class TwoViewBaseBinding extends ViewDataBinding {
     public final View secondaryView;
 
     public TwoViewBaseBinding(Object bindingComponent, View root, ViewGroup primaryView, ViewGroup secondaryView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
 
     public TwoViewBaseBinding(Object bindingComponent, View root, ConstraintLayout primaryView, ShapeableImageView secondaryView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
@@ -33,7 +33,7 @@ public abstract class TwoViewBaseBinding extends ViewDataBinding {
      * Parameters here come secondary first, then primary, the reverse of the other overloads.
      */
     public TwoViewBaseBinding(Object bindingComponent, View root, TextView secondaryView, TextView primaryView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.secondaryView = secondaryView;
         this.primaryView = primaryView;
     }
@@ -42,7 +42,7 @@ public abstract class TwoViewBaseBinding extends ViewDataBinding {
      * Callers holding other view types cast both arguments to View to reach this overload.
      */
     public TwoViewBaseBinding(Object bindingComponent, View root, View primaryView, View secondaryView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }

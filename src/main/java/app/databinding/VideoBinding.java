@@ -29,7 +29,7 @@ public abstract class VideoBinding extends ViewDataBinding {
             ImageView imageBottom, RelativeLayout layoutBottom, RelativeLayout layoutTop,
             ImageView imageClose, MyJzvdStd videoPlayer, LinearLayout layoutControl,
             ImageView imageTop) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageBottom = imageBottom;
         this.layoutBottom = layoutBottom;
         this.layoutTop = layoutTop;

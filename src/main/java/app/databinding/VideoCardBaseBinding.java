@@ -44,7 +44,7 @@ public abstract class VideoCardBaseBinding extends ViewDataBinding {
       ImageView imageTwo, VideoView videoView, RelativeLayout layoutFour, TextView textOne,
       TextView textTwo) {
     // A local field count of 0 means no observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutOne = layoutOne;
     this.cardView = cardView;
     this.layoutTwo = layoutTwo;

@@ -36,7 +36,7 @@ public final class VideoCardBinding2 extends DualViewBinding2  {
         , ((androidx.cardview.widget.CardView) bindings[0])
         , ((com.pelvotix.cn.jzvd.MyJzvdStd) bindings[1])
         );
-        ((CardView) cardView).setTag(null);
+        ((CardView) primaryView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

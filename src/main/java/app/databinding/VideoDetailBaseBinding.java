@@ -54,7 +54,7 @@ public abstract class VideoDetailBaseBinding extends ViewDataBinding {
       RelativeLayout topBar, RelativeLayout panelLayout, RecyclerView recyclerView,
       TextView titleText, TextView durationText, TextView subtitleText) {
     // A local field count of 0 means no observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coverImage = coverImage;
     this.playImage = playImage;
     this.prevImage = prevImage;

@@ -78,7 +78,7 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
       TextView tipText) {
     // The zero is the count of observable fields this binding tracks, so no property change is
     // registered here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.shapeLayout = shapeLayout;
     this.footerLayout = footerLayout;

@@ -25,27 +25,33 @@ public final class VideoEditBinding2 extends VideoCardBaseBinding  {
     static {
         // Slots 1 to 16 follow this map. mapBindings is sized 17 to include the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pic, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_layout, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_resultPathLayout, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_resultPath, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_pathLayout, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_path, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_bottomDrag, 7);
-        sViewsWithIds.put(R.ViewIds.cv_back, 8);
-        sViewsWithIds.put(R.ViewIds.surfaceview_rl, 9);
-        sViewsWithIds.put(R.ViewIds.surfaceview, 10);
-        sViewsWithIds.put(R.ViewIds.menu_icon, 11);
-        sViewsWithIds.put(R.ViewIds.ll_play, 12);
-        sViewsWithIds.put(R.ViewIds.play, 13);
-        sViewsWithIds.put(R.ViewIds.mask, 14);
-        sViewsWithIds.put(R.ViewIds.tv_type, 15);
-        sViewsWithIds.put(R.ViewIds.to_dell, 16);
+        sViewsWithIds.put(R.id.pic, 1);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_layout, 2);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_resultPathLayout, 3);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_resultPath, 4);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_pathLayout, 5);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_path, 6);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_bottomDrag, 7);
+        sViewsWithIds.put(R.id.cv_back, 8);
+        sViewsWithIds.put(R.id.surfaceview_rl, 9);
+        sViewsWithIds.put(R.id.surfaceview, 10);
+        sViewsWithIds.put(R.id.menu_icon, 11);
+        sViewsWithIds.put(R.id.ll_play, 12);
+        sViewsWithIds.put(R.id.play, 13);
+        sViewsWithIds.put(R.id.mask, 14);
+        sViewsWithIds.put(R.id.tv_type, 15);
+        sViewsWithIds.put(R.id.to_dell, 16);
     }
     public long mDirtyFlags = -1;
 
     public VideoEditBinding2(DataBindingComponent bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private VideoEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order must follow the base constructor, not slot numbers. For example, play (slot 13)
+        // comes before surfaceview (slot 10).
+        super(bindingComponent, root, (LinearLayout) bindings[0], (CardView) bindings[8], (LinearLayout) bindings[12], (ImageView) bindings[11], (RelativeLayout) bindings[1], (ImageView) bindings[13], (VideoView) bindings[10], (RelativeLayout) bindings[9], (TextView) bindings[16], (TextView) bindings[15]);
         // Here the root is ll_pic, which is also passed to the base class and has its tag cleared
         // below.
         LinearLayout ll_pic = (LinearLayout) bindings[0];
@@ -67,12 +73,9 @@ public final class VideoEditBinding2 extends VideoCardBaseBinding  {
         RelativeLayout surfaceview_rl = (RelativeLayout) bindings[9];
         TextView to_dell = (TextView) bindings[16];
         TextView tv_type = (TextView) bindings[15];
-        // Order must follow the base constructor, not slot numbers. For example, play (slot 13)
-        // comes before surfaceview (slot 10).
-        super(bindingComponent, root, ll_pic, cv_back, ll_play, menu_icon, pic, play, surfaceview, surfaceview_rl, to_dell, tv_type);
         // Clear the root's plain tag; the binding goes under the dataBinding key next.
         ll_pic.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -99,6 +102,16 @@ public final class VideoEditBinding2 extends VideoCardBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

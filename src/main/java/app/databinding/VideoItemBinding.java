@@ -33,13 +33,13 @@ public final class VideoItemBinding extends AbsContainerBinding {
 
     public long dirtyFlags = -1;
 
-    public VideoItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 covers slot 0 plus the seven mapped views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private VideoItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast back from container to ConstraintLayout to clear its tag, so both casts
         // must agree on the type.
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
@@ -53,18 +53,18 @@ public final class VideoItemBinding extends AbsContainerBinding {
         ((ConstraintLayout) container).setTag(null);
 
         root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,20 @@ public final class VideoItemBinding extends AbsContainerBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
      * order.
      */
     public VideoItemBinding2(Object obj, View view, ImageView imageView, MyJzvdStd myJzvdStd, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.coverView = imageView;
         this.videoPlayer = myJzvdStd;
         this.titleView = textView;

@@ -46,7 +46,7 @@ public abstract class VideoPageBinding extends ViewDataBinding {
             ImageView imageRight, MyJzvdStd2 videoPlayer, LinearLayout containerTop,
             RelativeLayout layoutMain, RelativeLayout layoutSub, RecyclerView listView,
             TextView actionText, TextView descText, ImageView imageTop, TextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerBottom = containerBottom;
         this.shapeContainer = shapeContainer;
         this.containerControl = containerControl;

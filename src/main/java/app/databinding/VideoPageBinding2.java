@@ -59,7 +59,7 @@ public abstract class VideoPageBinding2 extends ViewDataBinding {
      * views. Nothing here checks for null.
      */
     public VideoPageBinding2(Object bindingComponent, View root, CardView firstCard, CardView secondCard, CardView thirdCard, ImageView imageFirst, ImageView imageSecond, ShapeImageView shapeImage, LinearLayout contentLayout, ShapeLinearLayout shapeLayoutStart, ShapeLinearLayout shapeLayoutEnd, ShapeRelativeLayout shapeRelativeLayout, RecyclerView listFirst, RecyclerView listSecond, ShapeTextView shapeTitle, TextView titleText, ShapeTextView shapeSubtitle, MyJzvdStd videoPlayer) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.firstCard = firstCard;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvotix.cn.R;
 
-public final class VideoPlayerItemBinding extends CardBaseBinding {
+public final class VideoPlayerItemBinding extends SingleViewBaseBinding {
 
     public static final android.util.SparseIntArray viewIds;
     static {
@@ -28,7 +28,7 @@ public final class VideoPlayerItemBinding extends CardBaseBinding {
     }
 
     private VideoPlayerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only the root CardView goes to the superclass, which exposes it as cardView. The tag
+        // Only the root CardView goes to the superclass, which exposes it as rootView. The tag
         // clearing below depends on that field.
         super(bindingComponent, root,
               (androidx.cardview.widget.CardView) bindings[0]);
@@ -39,35 +39,45 @@ public final class VideoPlayerItemBinding extends CardBaseBinding {
         com.google.android.exoplayer2.ui.PlayerView playerView = (com.google.android.exoplayer2.ui.PlayerView) bindings[2];
         android.widget.ProgressBar progress = (android.widget.ProgressBar) bindings[4];
         android.widget.TextView toDell = (android.widget.TextView) bindings[7];
-        ((androidx.cardview.widget.CardView) cardView).setTag(null);
+        ((androidx.cardview.widget.CardView) rootView).setTag(null);
         // The binding registers itself on root only after the root's plain tag has been cleared
-        // through cardView.
+        // through rootView.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return dirtyFlags != 0;
         }
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Bit 0 alone marks the pending pass; f() tests for any nonzero value.
+                // Bit 0 alone marks the pending pass; hasPendingBindings() tests for any nonzero value.
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

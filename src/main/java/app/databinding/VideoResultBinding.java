@@ -51,7 +51,7 @@ public final class VideoResultBinding extends VideoDetailBinding  {
         viewIds.put(R.id.del_success_save, 22);
     }
     /**
-     * Starts with every bit set, so f() reports pending work until a() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -69,12 +69,12 @@ public final class VideoResultBinding extends VideoDetailBinding  {
 
         // Stores this binding on the root view so it can be found from the view again.
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every field is set, because it goes on to call k().
-        h();
+        // Called last, after every field is set, because it goes on to call requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Reads and writes of mDirtyFlags share the lock on this binding.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -82,7 +82,7 @@ public final class VideoResultBinding extends VideoDetailBinding  {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,10 +92,20 @@ public final class VideoResultBinding extends VideoDetailBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -82,20 +82,20 @@ public final class VideoResultBinding2 extends VideoPageBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Makes the binding reachable through the root view's tag.
     root.setTag(R.id.dataBinding, this);
-    // Replaces the all-ones initial flags with 0x1, then calls k().
-    h();
+    // Replaces the all-ones initial flags with 0x1, then calls requestRebind().
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean f() {
-    // Uses the same lock as the writers in a() and h(), so a flag set on another thread is visible
+  public final boolean hasPendingBindings() {
+    // Uses the same lock as the writers in executeBindings() and invalidateAll(), so a flag set on another thread is visible
     // here.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -106,15 +106,25 @@ public final class VideoResultBinding2 extends VideoPageBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   /**
-   * Every bit is set until h() runs in the constructor.
+   * Every bit is set until invalidateAll() runs in the constructor.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

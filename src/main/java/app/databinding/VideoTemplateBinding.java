@@ -37,7 +37,7 @@ public abstract class VideoTemplateBinding extends ViewDataBinding {
      * compile and end up in the wrong fields.
      */
     public VideoTemplateBinding(Object bindingComponent, View root, RelativeLayout topBar, LinearLayout uploadLayout, LinearLayout playLayout, TextView alertText, ImageView backImage, ImageView exampleImage, ImageView pictureImage, ImageView playImage, ImageView uploadImage, MyJzvdStd videoPlayer, LinearLayout uploadImageLayout, RelativeLayout selectedImgLayout, RelativeLayout hotExampleLayout, TextView changeText, ImageView deleteImage, ImageView videoBackImage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topBar = topBar;
         this.uploadLayout = uploadLayout;
         this.playLayout = playLayout;

@@ -25,27 +25,27 @@ public final class VideoUploadBinding extends VideoDetailBaseBinding  {
         // Each id maps to its slot in the array mapBindings returns. Slot 0 is the root, so these
         // run 1 to 21, and the size passed to mapBindings must stay above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_top, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.tv_alert, 3);
-        sViewsWithIds.put(R.ViewIds.ll_upload, 4);
-        sViewsWithIds.put(R.ViewIds.iv_video_back, 5);
-        sViewsWithIds.put(R.ViewIds.player_view, 6);
-        sViewsWithIds.put(R.ViewIds.iv_example, 7);
-        sViewsWithIds.put(R.ViewIds.ll_play, 8);
-        sViewsWithIds.put(R.ViewIds.play, 9);
-        sViewsWithIds.put(R.ViewIds.tv_title, 10);
-        sViewsWithIds.put(R.ViewIds.rl_upload, 11);
-        sViewsWithIds.put(R.ViewIds.ll_upload_img, 12);
-        sViewsWithIds.put(R.ViewIds.iv_pic, 13);
-        sViewsWithIds.put(R.ViewIds.tv_upload, 14);
-        sViewsWithIds.put(R.ViewIds.rl_selected_img, 15);
-        sViewsWithIds.put(R.ViewIds.iv_upload, 16);
-        sViewsWithIds.put(R.ViewIds.iv_delete_img, 17);
-        sViewsWithIds.put(R.ViewIds.rl_hot_example, 18);
-        sViewsWithIds.put(R.ViewIds.tv_change, 19);
-        sViewsWithIds.put(R.ViewIds.rv_hot_example, 20);
-        sViewsWithIds.put(R.ViewIds.tv_generate, 21);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_alert, 3);
+        sViewsWithIds.put(R.id.ll_upload, 4);
+        sViewsWithIds.put(R.id.iv_video_back, 5);
+        sViewsWithIds.put(R.id.player_view, 6);
+        sViewsWithIds.put(R.id.iv_example, 7);
+        sViewsWithIds.put(R.id.ll_play, 8);
+        sViewsWithIds.put(R.id.play, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.rl_upload, 11);
+        sViewsWithIds.put(R.id.ll_upload_img, 12);
+        sViewsWithIds.put(R.id.iv_pic, 13);
+        sViewsWithIds.put(R.id.tv_upload, 14);
+        sViewsWithIds.put(R.id.rl_selected_img, 15);
+        sViewsWithIds.put(R.id.iv_upload, 16);
+        sViewsWithIds.put(R.id.iv_delete_img, 17);
+        sViewsWithIds.put(R.id.rl_hot_example, 18);
+        sViewsWithIds.put(R.id.tv_change, 19);
+        sViewsWithIds.put(R.id.rv_hot_example, 20);
+        sViewsWithIds.put(R.id.tv_generate, 21);
     }
     /**
      * Every bit starts set, so hasPendingBindings reports true until the first executeBindings.
@@ -55,7 +55,11 @@ public final class VideoUploadBinding extends VideoDetailBaseBinding  {
     public VideoUploadBinding(DataBindingComponent bindingComponent, View root) {
         // 22 slots: the root plus 21 mapped views. Adding a view means adding a map entry and
         // raising this count.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+    }
+
+    private VideoUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[17], (ImageView) bindings[7], (ImageView) bindings[16], (ImageView) bindings[5], (RelativeLayout) bindings[8], (LinearLayout) bindings[12], (PlayerView) bindings[6], (RelativeLayout) bindings[15], (RelativeLayout) bindings[11], (RecyclerView) bindings[20], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[10]);
         // Each cast must match the widget type in the layout, or construction throws
         // ClassCastException.
         ImageView iv_back = (ImageView) bindings[2];
@@ -79,12 +83,11 @@ public final class VideoUploadBinding extends VideoDetailBaseBinding  {
         TextView tv_generate = (TextView) bindings[21];
         TextView tv_title = (TextView) bindings[10];
         TextView tv_upload = (TextView) bindings[14];
-        super(bindingComponent, root, iv_back, iv_delete_img, iv_example, iv_upload, iv_video_back, ll_play, ll_upload_img, player_view, rl_selected_img, rl_upload, rv_hot_example, tv_change, tv_generate, tv_title);
         CoordinatorLayout root0 = (CoordinatorLayout) bindings[0];
         // Clear the root's plain tag; the binding itself is stored under the dataBinding key on
         // the next line.
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -113,6 +116,16 @@ public final class VideoUploadBinding extends VideoDetailBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

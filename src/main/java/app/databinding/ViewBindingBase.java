@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
     public ViewBindingBase(Object bindingComponent, View root, ViewGroup rootView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = rootView;
     }
 
@@ -22,12 +22,12 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      * more specific match.
      */
     public ViewBindingBase(Object bindingComponent, View root, ConstraintLayout rootView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = rootView;
     }
 
     public ViewBindingBase(Object bindingComponent, View root, TextView rootView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = rootView;
     }
 

@@ -13,7 +13,7 @@ public abstract class ViewGroupBaseBinding extends ViewDataBinding {
    public final ViewGroup rootLayout;
 
    public ViewGroupBaseBinding(View root, ViewGroup rootGroup, Object component) {
-     super(root, 0, component);
+     super(component, root, 0);
 
     this.rootLayout = rootGroup;
    }

@@ -16,7 +16,7 @@ public final class WebViewBinding extends WebPageBinding {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * Starts at -1 so the binding is dirty from creation; the constructor's h() then sets it to 1.
+   * Starts at -1 so the binding is dirty from creation; the constructor's invalidateAll() then sets it to 1.
    */
   public long dirtyFlags = -1L;
 
@@ -41,12 +41,12 @@ public final class WebViewBinding extends WebPageBinding {
     _root.setTag(R.id.dataBinding, this);
     // Called after the root tag is set, so the binding is reachable from its view before it is
     // marked dirty.
-    h();
+    invalidateAll();
   }
 
   // Clears the dirty flags; the layout has no expressions to run.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -54,7 +54,7 @@ public final class WebViewBinding extends WebPageBinding {
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,11 +65,21 @@ public final class WebViewBinding extends WebPageBinding {
 
   // Marks all bindings dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
 
-    k();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -35,24 +35,24 @@ public final class WebViewBinding2 extends WebViewBaseBinding {
         ViewDataBinding included = this.titleBar;
         // Skipped when the include produced no binding.
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // Clears the dirty flags, then runs the included title binding's pending work.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // The title binding's c() runs after this binding's flags are cleared, outside the lock.
-        titleBar.c();
+        // executeBindingsOn(titleBar) runs after this binding's flags are cleared, outside the lock.
+        executeBindingsOn(titleBar);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 // Pending if this binding or the included title binding has set flags. The lock
                 // covers only this binding's own flags.
@@ -60,21 +60,31 @@ public final class WebViewBinding2 extends WebViewBaseBinding {
                     return true;
                 }
         }
-        if (titleBar.f()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Bit 1, not bit 0, marks this binding. The title binding is reset too before k()
+                // Bit 1, not bit 0, marks this binding. The title binding is reset too before requestRebind()
                 // runs.
                 dirtyFlags = 0x2L;
         }
-        titleBar.h();
-            k();
+        titleBar.invalidateAll();
+            requestRebind();
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

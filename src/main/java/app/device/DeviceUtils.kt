@@ -85,8 +85,7 @@ import crash.CrashPayload
 
 import core.Transformer
 
-import config.AppConfig
-
+import app.config.AppConfig
 import image.format.JpegFormat
 
 import download.DownloadInfo

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.web.WebViewActivity;
 
@@ -34,7 +34,7 @@ public final class AutoRenewAgreementSpan extends ClickableSpan {
         // super must run first.
         super.updateDrawState(ds);
         final Context context = host.context;
-        final int textColor = ColorResources.Impl.getColor(context, R.color.ps_color_66);
+        final int textColor = ContextCompat.getColor(context, R.color.ps_color_66);
         ds.setColor(textColor);
         ds.setUnderlineText(false);
     }

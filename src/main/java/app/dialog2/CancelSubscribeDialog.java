@@ -33,7 +33,7 @@ public final class CancelSubscribeDialog extends Dialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Multiplying before dividing keeps integer precision: 1000 gives 833, whereas dividing
         // first would give 830.
-        attributes.width = (androidx.camera.view.k_2.x0(activity) * 5) / 6;
+        attributes.width = (app.auth.DisplayUtils.getScreenWidth(activity) * 5) / 6;
         window.setAttributes(attributes);
         View inflate = View.inflate(activity, R.layout.dialog_cancel_sign, null);
         TextView textView = (TextView) inflate.findViewById(com.mobile.auth.R.id.title);

@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BasePopupView popupView = new DanceGuidePopup4(guidePopup.activity);
                     PopupOptions options = new PopupOptions();
                     options.offset = 0;
-                    options.width = androidx.camera.view.k_2.x0(guidePopup.activity);
+                    options.width = app.auth.DisplayUtils.getScreenWidth(guidePopup.activity);
                     popupView.b = options;
                     popupView.r();
                     // Schedules the follow-up task on this popup 500 ms after the next guide is
@@ -79,13 +79,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VelraVanBgPopup.PicChooseAdapter picChooseAdapter = (VelraVanBgPopup.PicChooseAdapter) this.target;
                 // Checks against the adapter's context but requests through the popup's activity.
                 // On grant, VelraVanPopupPermissionCallback opens the picker.
-                if (!PermissionUtils.isGranted(picChooseAdapter.context, picChooseAdapter.popup.permissions)) {
+                if (!PermissionUtils.hasPermissions(picChooseAdapter.context, picChooseAdapter.popup.permissions)) {
                     new ImageDeleteDialog(picChooseAdapter.context).listener = new com.google.android.exoplayer2.analytics.g_2(picChooseAdapter, 18);
                 } else {
                     VelraVanBgPopup velraVanBgPopup = picChooseAdapter.popup;
                     Activity activity = velraVanBgPopup.activity;
                     PermissionUtils permissionUtils = new PermissionUtils(activity);
-                    permissionUtils.addPermissions(velraVanBgPopup.permissions);
+                    permissionUtils.permission(velraVanBgPopup.permissions);
                     permissionUtils.request(new VelraVanPopupPermissionCallback(velraVanBgPopup));
                 }
                 break;

@@ -28,7 +28,7 @@ public final class CloneFailDialog extends Dialog {
         window.setGravity(17);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Five sixths in integer math, multiplying first: 1000 gives 833.
-        attributes.width = androidx.camera.view.k_2.x0(context) * 5 / 6;
+        attributes.width = app.auth.DisplayUtils.getScreenWidth(context) * 5 / 6;
         window.setAttributes(attributes);
         View inflate = View.inflate(context, R.layout.dialog_clone_fail, null);
         TextView textView = (TextView) inflate.findViewById(com.mobile.auth.R.id.title);

@@ -1,19 +1,19 @@
 package app.dialog2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import json.JsonParams;
 
 /**
- * Mirrors edits of one list row back into its JsonParams "value" and shows the live character
+ * Mirrors edits of one list row back into its JSONObject "value" and shows the live character
  * count.
  */
 public final class CounterTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
-        ((JsonParams) owner.items.get(position)).put("value", s.toString());
+        ((JSONObject) owner.items.get(position)).put("value", s.toString());
         // The count is in chars. For example, "abc" shows "3".
         counter.setText("" + s.toString().length());
     }

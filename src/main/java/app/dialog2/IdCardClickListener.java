@@ -1,16 +1,16 @@
 package app.dialog2;
 
+import request.RequestBuilder;
+import observer.CallbackObserver;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import app.auth.RequestSigner;
-import app.net.ApiRequest;
-import app.observer.ResultObserver;
 import app.order.pay.BankSelectCallback;
 import app.util2.AppUtils;
-import launcher.net.IdCardValidationObserver;
+import launcher.net.IdCardCallback;
 import launcher.net.LauncherApi;
 import launcher.net.LauncherNetRepository;
 import com.pelvotix.cn.page.order.SelectBankActivity;
@@ -54,13 +54,13 @@ public final class IdCardClickListener implements View.OnClickListener {
             JSONObject body = new JSONObject();
             body.put("name", name);
             body.put("idCardNo", idCard);
-            RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), body.toJSONString());
-            ApiRequest request = android.support.v4.media.a_2.j(body, "/basic/v2/idCardValidation",
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
+            RequestBuilder request = app.http.RequestFactory.build(body, "/basic/v2/idCardValidation",
                     "LauncherNetRepository", "idCardValidation");
             HashMap map = RequestSigner.sign("/basic/v2/idCardValidation", body.toJSONString());
             request.headers.put(map);
-            android.support.v4.media.b_2.q(request.create(LauncherApi.class).idCardValidation(requestBody))
-                    .a(new ResultObserver<>(new IdCardValidationObserver(repository)));
+            app.http.ObservableHelper.applySchedulers(request.create(LauncherApi.class).idCardValidation(requestBody))
+                    .subscribe(new CallbackObserver<>(new IdCardCallback(repository)));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.pelvotix.cn.R;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class LoginTextWatcher implements TextWatcher {
     public final LoginDialog owner;
@@ -30,12 +30,12 @@ public final class LoginTextWatcher implements TextWatcher {
         if (count > 0 && !TextUtils.isEmpty(this.owner.phoneInput.getText())) {
 
             // 确认登录按钮 高亮
-            this.owner.loginButton.setBackground(ColorResources.DrawableHelper.getDrawable(this.owner.context, R.mipmap.btn_login_true));
-            this.owner.loginButton.setTextColor(ColorResources.ColorHelper.getColor(this.owner.context, R.color.black));
+            this.owner.loginButton.setBackground(ContextCompat.getDrawable(this.owner.context, R.mipmap.btn_login_true));
+            this.owner.loginButton.setTextColor(ContextCompat.getColor(this.owner.context, R.color.black));
             this.owner.loginButton.setEnabled(true);
         } else {
             // 登录按钮 置灰，不可以点击
-            this.owner.loginButton.setBackground(ColorResources.DrawableHelper.getDrawable(this.owner.context, R.mipmap.btn_login_false));
+            this.owner.loginButton.setBackground(ContextCompat.getDrawable(this.owner.context, R.mipmap.btn_login_false));
             this.owner.loginButton.setEnabled(false);
 
             this.owner.loginButton.setTextColor(Color.parseColor("#FF999999"));

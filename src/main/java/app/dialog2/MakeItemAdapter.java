@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.text.InputFilter;
 import android.widget.EditText;
@@ -10,17 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import adapter.BaseRecyclerAdapter;
 import adapter.ViewHolder;
 import com.pelvotix.cn.R;
-import json.JsonParams;
 
 /**
- * List of editable text fields. Each item is a JsonParams holding "value" and an optional
+ * List of editable text fields. Each item is a JSONObject holding "value" and an optional
  * "maxLength".
  */
 public final class MakeItemAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void bindItem(ViewHolder holder, Object itemData, int position) {
-        JsonParams item = (JsonParams) itemData;
+        JSONObject item = (JSONObject) itemData;
         ViewDataBinding binding = holder.binding;
         EditText item_content = binding.getRoot().findViewById(R.id.et_content);
         TextView tv_num = binding.getRoot().findViewById(R.id.tv_num);
@@ -39,7 +39,7 @@ public final class MakeItemAdapter extends BaseRecyclerAdapter {
         } else {
             tv_total.setText("/" + item.getString("value").length());
         }
-        JsonParams jsonParams = (JsonParams) items.get(position);
+        JSONObject jsonParams = (JSONObject) items.get(position);
         jsonParams.put("value", item.getString("value"));
         // Attached on every bind, so edits keep being written back to items[position].
         item_content.addTextChangedListener(new CounterTextWatcher(this, position, tv_num));

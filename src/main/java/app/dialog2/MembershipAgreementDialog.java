@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.auth.DisplayUtils;
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import com.pelvotix.cn.R;
 
 /**
@@ -62,9 +62,9 @@ public final class MembershipAgreementDialog extends Dialog {
         // 0 to 8 is "《会员服务协议》" with both brackets, and 8 to 16 is "《自动续费协议》". Any change to msgStr
         // needs these offsets recomputed.
         stringSpan.setSpan(new MemberAgreementSpan(this), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringSpan.setSpan(new ForegroundColorSpan(ColorResources.Impl.getColor(this.context, R.color.ps_color_66)), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.ps_color_66)), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringSpan.setSpan(new AutoRenewAgreementSpan(this), 8, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringSpan.setSpan(new ForegroundColorSpan(ColorResources.Impl.getColor(this.context, R.color.ps_color_66)), 8, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.ps_color_66)), 8, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementView.setText(stringSpan);
         // Without LinkMovementMethod the ClickableSpans still draw but never receive taps.
         agreementView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -42,7 +42,7 @@ public final class PhotoPreviewDialog extends Dialog {
         PhotoView photoView = rootView.findViewById(R.id.photo_view);
         // An empty or null URL skips loading, leaving the photo view blank.
         if (!TextUtils.isEmpty(this.imageUrl)) {
-            com.bumptech.glide.b_2.f(this.context).i().E(this.imageUrl).C(photoView);
+            com.bumptech.glide.Glide.with(this.context).asBitmap().load(this.imageUrl).into(photoView);
         }
         setCanceledOnTouchOutside(false);
         setCancelable(false);

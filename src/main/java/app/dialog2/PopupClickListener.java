@@ -16,7 +16,7 @@ import com.pelvotix.cn.view.DanceGuidePopup2;
 import com.pelvotix.cn.view.DanceGuidePopup6;
 import com.pelvotix.cn.view.DanceGuidePopup7;
 
-import app.common.ClickGuard;
+import app.config.AppConfig;
 import app.dispatch.DispatchRunnable;
 import app.popup.PopupOptions;
 
@@ -50,7 +50,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 CloneGuidePopup1 popup = (CloneGuidePopup1) this.target;
                 BasePopupView nextPopup = new CloneGuidePopup2(popup.activity);
                 PopupOptions options = new PopupOptions();
-                options.width = androidx.camera.view.k_2.x0(popup.activity);
+                options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
                 nextPopup.b = options;
                 nextPopup.r();
                 popup.postDelayed(new DispatchRunnable(popup, 19), 500L);
@@ -61,7 +61,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 CloneGuidePopup4 popup = (CloneGuidePopup4) this.target;
                 BasePopupView nextPopup = new CloneGuidePopup5(popup.activity);
                 PopupOptions options = new PopupOptions();
-                options.width = androidx.camera.view.k_2.x0(popup.activity);
+                options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
                 nextPopup.b = options;
                 nextPopup.r();
                 popup.postDelayed(new DispatchRunnable(popup, 20), 500L);
@@ -73,13 +73,13 @@ public final class PopupClickListener implements View.OnClickListener {
             case 4: {
                 DanceGuidePopup1 popup = (DanceGuidePopup1) this.target;
                 // Fast repeated taps are ignored so that a second DanceGuidePopup2 is not created.
-                if (!ClickGuard.isFastClick()) {
+                if (!AppConfig.isFastClick()) {
                     BasePopupView nextPopup = new DanceGuidePopup2(popup.activity);
                     PopupOptions options = new PopupOptions();
                     // offsetY is forced to 0 here. The clone guides in kinds 1 and 2 keep the
                     // default.
                     options.offsetY = 0;
-                    options.width = androidx.camera.view.k_2.x0(popup.activity);
+                    options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
                     nextPopup.b = options;
                     nextPopup.r();
                     popup.postDelayed(new DispatchRunnable(popup, 21), 500L);
@@ -90,11 +90,11 @@ public final class PopupClickListener implements View.OnClickListener {
             // fast-click guard.
             case 5: {
                 DanceGuidePopup6 popup = (DanceGuidePopup6) this.target;
-                if (!ClickGuard.isFastClick()) {
+                if (!AppConfig.isFastClick()) {
                     BasePopupView nextPopup = new DanceGuidePopup7(popup.activity);
                     PopupOptions options = new PopupOptions();
                     options.offsetY = 0;
-                    options.width = androidx.camera.view.k_2.x0(popup.activity);
+                    options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
                     nextPopup.b = options;
                     nextPopup.r();
                     popup.postDelayed(new DispatchRunnable(popup, 22), 500L);

@@ -43,7 +43,7 @@ public final class RecordGuideDialog extends Dialog {
         window.setBackgroundDrawableResource(R.color.transparent);
         window.setGravity(Gravity.CENTER);
         final WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = androidx.camera.view.k_2.x0(context);
+        lp.width = app.auth.DisplayUtils.getScreenWidth(context);
         window.setAttributes(lp);
         final View contentView = View.inflate(context, R.layout.dialog_record_guide, null);
         final TextView tv1 = contentView.findViewById(R.ViewIds.tv_content1);

@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import request.RequestBuilder;
+import observer.CallbackObserver;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +24,6 @@ import app.auth.DisplayUtils;
 import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
 import app.click.IndexedClickListener;
-import app.net.ApiRequest;
-import app.observer.ResultObserver;
 import app.util2.AppUtils;
 import app.effect.SubmitObserver;
 import app.effect.VideoLiveDataHolder;
@@ -118,13 +118,13 @@ public final class ReplaceAssetsDialog extends Dialog {
             JSONObject body = new JSONObject();
             body.put("materialId", materialId);
             body.put("replaceItems", sendSet);
-            RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), body.toJSONString());
-            ApiRequest request = android.support.v4.media.a_2.j(body, "/apps/specialEffect/task/submit",
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
+            RequestBuilder request = app.http.RequestFactory.build(body, "/apps/specialEffect/task/submit",
                     "MakeVideoNetRepository", "submit");
             HashMap map = RequestSigner.sign("/apps/specialEffect/task/submit", body.toJSONString());
             request.headers.put(map);
-            android.support.v4.media.b_2.q(request.create(VideoMaterialApi.class).submit(requestBody))
-                    .a(new ResultObserver<>(new SubmitObserver(repository)));
+            app.http.ObservableHelper.applySchedulers(request.create(VideoMaterialApi.class).submit(requestBody))
+                    .subscribe(new CallbackObserver<>(new SubmitObserver(repository)));
         }
         dialogInstance.dismiss();
     }

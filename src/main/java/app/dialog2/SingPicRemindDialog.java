@@ -59,7 +59,7 @@ public final class SingPicRemindDialog extends Dialog {
             AISingActivity activity = ((SingRefreshCallback) dialog.callback).activity;
             // If permissions are missing, an explanation dialog comes first and
             // AlbumAccessRequester continues from there. Otherwise the album opens directly.
-            if (!PermissionUtils.isGranted(activity.currentActivity, activity.permissions)) {
+            if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.permissions)) {
                 new ImageDeleteDialog(activity.currentActivity).listener = new AlbumAccessRequester(activity);
             } else {
                 activity.openAlbum();

@@ -28,14 +28,14 @@ public final class VelraVanAlbumPermissionCallback implements PermissionCallback
         // page is opened for the denied list.
         if (z) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.openSettings(this.popup.activity, list);
+            PermissionUtils.startPermissionActivity(this.popup.activity, list);
             return;
         }
         AppUtils.showToastSafe("获取相册权限失败");
     }
 
     @Override // app.permission.PermissionCallback
-    public final void onResult(boolean z) {
+    public final void onGranted(boolean z) {
         // False means only part of the requested permissions were granted, so the picker is not
         // started.
         if (!z) {

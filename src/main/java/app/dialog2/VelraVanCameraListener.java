@@ -32,12 +32,12 @@ public final class VelraVanCameraListener implements View.OnClickListener {
             // If permissions are missing, a dialog explaining camera, audio and storage access
             // comes first, and ClearDialogListener continues after it. If they are granted, the
             // request still runs, so VelraVanCameraCallback proceeds.
-            if (!PermissionUtils.isGranted(activity.currentActivity, activity.cameraPermissions)) {
+            if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.cameraPermissions)) {
                 new ImageDeleteDialog(activityHolder.activity.currentActivity, "申请摄像头、录音、存储权限",
                                       "用于AI口播视频制作").listener = new ClearDialogListener(activityHolder);
             } else {
                 PermissionUtils permissionUtils = new PermissionUtils(activityHolder.activity.currentActivity);
-                permissionUtils.addPermissions(activityHolder.activity.cameraPermissions);
+                permissionUtils.permission(activityHolder.activity.cameraPermissions);
                 permissionUtils.request(new VelraVanCameraCallback(activityHolder.activity));
             }
         }

@@ -27,14 +27,14 @@ public final class VelraVanCameraPermissionCallback implements PermissionCallbac
         // instead of asking again.
         if (z) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相机和存储权限");
-            PermissionUtils.openSettings(this.popup.activity, list);
+            PermissionUtils.startPermissionActivity(this.popup.activity, list);
             return;
         }
         AppUtils.showToastSafe("获取相机权限失败");
     }
 
     @Override // app.permission.PermissionCallback
-    public final void onResult(boolean z) {
+    public final void onGranted(boolean z) {
         // Partial grant: only a toast is shown and capture is not started.
         if (!z) {
             AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");

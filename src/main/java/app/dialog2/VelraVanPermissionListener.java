@@ -31,13 +31,13 @@ public final class VelraVanPermissionListener implements View.OnClickListener {
             // If permissions are missing, the explanation dialog comes first and
             // ConfirmDialogListener continues after it. If they are granted, the request still
             // goes through PermissionUtils, so VelraVanPermissionCallback runs the next step.
-            if (!PermissionUtils.isGranted(activity.currentActivity, activity.permissions)) {
+            if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.permissions)) {
                 new ImageDeleteDialog(holder.activity.currentActivity).listener = new ConfirmDialogListener(holder);
             } else {
                 VelraVanActivity velraVanActivity = holder.activity;
                 YsBaseActivity currentActivity = velraVanActivity.currentActivity;
                 PermissionUtils permissionUtils = new PermissionUtils(currentActivity);
-                permissionUtils.addPermissions(velraVanActivity.permissions);
+                permissionUtils.permission(velraVanActivity.permissions);
                 permissionUtils.request(new VelraVanPermissionCallback(velraVanActivity));
             }
         }

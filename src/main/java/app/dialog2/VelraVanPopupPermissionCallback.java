@@ -49,7 +49,7 @@ public final class VelraVanPopupPermissionCallback implements PermissionCallback
         // denied permissions. A normal denial only shows a toast.
         if (isNever) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.openSettings(popup.activity, denied);
+            PermissionUtils.startPermissionActivity(popup.activity, denied);
         } else {
             AppUtils.showToastSafe("获取相册权限失败");
         }

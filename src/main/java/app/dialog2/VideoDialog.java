@@ -113,7 +113,7 @@ public final class VideoDialog extends Dialog {
                 FileConstants.LoadCallback callback =
                         new FileConstants.LoadCallback() {
                             @Override
-                            public void onLoaded(String path) {
+                            public void onSuccess(String path) {
                                 // The download result is handed back to the UI thread before the
                                 // MediaPlayer is created and bound to the surface.
                                 activity.runOnUiThread(new Runnable() {
@@ -144,7 +144,7 @@ public final class VideoDialog extends Dialog {
                                 LogUtils.d(message);
                             }
                         };
-                FileConstants.downloadFile(activity1, callback, hotWord.getVideoUrl());
+                FileConstants.download(activity1, callback, hotWord.getVideoUrl());
 
             }
 

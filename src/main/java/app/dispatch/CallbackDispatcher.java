@@ -42,7 +42,7 @@ import app.auth.AuthSdkManager;
 import app.sysatro.handler.SysaTroHandler$PointBuyTask;
 import app.clone.CloneAudioPermissionListener;
 import app.click.ClickHandler;
-import app.color.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.velnotor.callbacks.PelraLixGenerateCallback;
 import app.dialog2.AiTipDialog;
 import app.dialog2.CancelSubscribeDialog;
@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 CloneAudioRecordActivity cloneAudioRecordActivity = (CloneAudioRecordActivity) target;
                 PermissionUtils permissionUtils = new PermissionUtils(cloneAudioRecordActivity.currentActivity);
                 permissionUtils.request(cloneAudioRecordActivity.permissions);
-                permissionUtils.setCallback(new CloneAudioPermissionListener(cloneAudioRecordActivity));
+                permissionUtils.request(new CloneAudioPermissionListener(cloneAudioRecordActivity));
                 return;
             }
             case 15: {
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 // Write and read storage permissions are requested together. The listener receives
                 // the outcome for the save flow.
                 permissionUtils2.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                permissionUtils2.setCallback(new NanoPermissionListener(saveClickListener));
+                permissionUtils2.request(new NanoPermissionListener(saveClickListener));
                 return;
             }
             case 20: {
@@ -139,14 +139,14 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 DetailActivity$SaveClickListener detailActivity$SaveClickListener = (DetailActivity$SaveClickListener) target;
                 PermissionUtils permissionUtils3 = new PermissionUtils(detailActivity$SaveClickListener.owner);
                 permissionUtils3.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                permissionUtils3.setCallback(new SavePermissionCallback(detailActivity$SaveClickListener));
+                permissionUtils3.request(new SavePermissionCallback(detailActivity$SaveClickListener));
                 return;
             }
             default: {
                 SiYuActivity siYuActivity = (SiYuActivity) target;
                 PermissionUtils permissionUtils4 = new PermissionUtils(siYuActivity);
                 permissionUtils4.request(siYuActivity.permissions);
-                permissionUtils4.setCallback(new StoragePermissionCallback(siYuActivity));
+                permissionUtils4.request(new StoragePermissionCallback(siYuActivity));
                 return;
             }
         }
@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
             case 7: {
                 YsBaseActivity baseActivity = (YsBaseActivity) target;
                 LoginDialog dialog = new LoginDialog(baseActivity);
-                baseActivity.loginManager = dialog;
+                baseActivity.loginDialog = dialog;
                 dialog.callback = baseActivity.loginListener;
                 dialog.show();
                 return;
@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 if (view5 != null) {
                     TextView textView5 = view5.findViewById(R.id.tv_text);
                     LinearLayout linearLayout5 = view5.findViewById(R.id.ll_back);
-                    textView5.setTextColor(ColorResources.Compat.getColor(tabMapper.fragment.requireContext(), R.color.tab_unselect));
+                    textView5.setTextColor(ContextCompat.getColor(tabMapper.fragment.requireContext(), R.color.tab_unselect));
                     // The home tabs clear the unselected background rather than drawing a normal
                     // one.
                     linearLayout5.setBackground(null);
@@ -336,13 +336,13 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 List list4 = (List) second;
                 if (view7 != null) {
                     TextView textView7 = view7.findViewById(R.id.tv_text);
-                    textView7.setTextColor(ColorResources.Compat.getColor(tabListener.owner.hostActivity, R.color.tab_unselect));
+                    textView7.setTextColor(ContextCompat.getColor(tabListener.owner.hostActivity, R.color.tab_unselect));
                 }
                 if (list4 != null) {
                     if (list4.size() > 0) {
                         for (View view8 : (List<View>) list4) {
                             TextView textView8 = view8.findViewById(R.id.tv_text);
-                            textView8.setTextColor(ColorResources.Compat.getColor(tabListener.owner.hostActivity, R.color.black));
+                            textView8.setTextColor(ContextCompat.getColor(tabListener.owner.hostActivity, R.color.black));
                         }
                         return null;
                     }

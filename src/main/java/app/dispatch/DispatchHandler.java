@@ -40,7 +40,6 @@ import app.mivovia.MivoViaHelper;
 import app.auth.AuthSdkManager;
 import app.camera.CaptureClickListener;
 import app.velnotor.callbacks.CameraPermissionCallback;
-import app.device.DeviceUtils;
 import app.dialog2.AiTipDialog;
 import app.dialog2.LoginDialog;
 import app.dialog2.OutOfPointDialog;
@@ -170,7 +169,7 @@ public final class DispatchHandler
     @Override
     public final String attach(FutureAdapter.Completer cancellation) {
         ListenableFuture future = (ListenableFuture) target;
-        FutureUtils.propagate(false, future, cancellation, DeviceUtils.getSharedInstance());
+        FutureUtils.propagate(false, future, cancellation, com.google.common.util.concurrent.MoreExecutors.directExecutor());
         return "nonCancellationPropagating[" + future + "]";
     }
 
@@ -181,10 +180,10 @@ public final class DispatchHandler
     @Override
     public final void onFallback() {
         YsBaseActivity activity = (YsBaseActivity) target;
-        int marker = YsBaseActivity.initMarker;
+        int marker = YsBaseActivity.INITIAL_INDEX;
         LoginDialog dialog = new LoginDialog(activity);
         activity.loginDialog = dialog;
-        dialog.callback = activity.loginCallback;
+        dialog.callback = activity.loginListener;
         dialog.show();
     }
 
@@ -232,7 +231,7 @@ public final class DispatchHandler
                             // compared.
                             if (media1 != null && media != null) {
                                 if (!media1.c.equals(media.c)) {
-                                    if (androidx.camera.view.k_2.A0(media.c) && androidx.camera.view.k_2.A0(media1.c)
+                                    if (com.luck.picture.lib.config.PictureMimeType.isContent(media.c) && com.luck.picture.lib.config.PictureMimeType.isContent(media1.c)
                                             && !TextUtils.isEmpty(media.c) && !TextUtils.isEmpty(media1.c)) {
                                         String mediaPath = media.c;
                                         String path = mediaPath.substring(mediaPath.lastIndexOf("/") + 1);
@@ -380,8 +379,8 @@ public final class DispatchHandler
         int i2 = VelraVanActivity.initMarker;
         if (!TextUtils.isEmpty(picInfo.getLink())) {
             velraVanActivity.picUrl = picInfo.getLink();
-            com.bumptech.glide.m_2 o = com.bumptech.glide.b_2.f(velraVanActivity.currentActivity).o(velraVanActivity.picUrl);
-            ((com.bumptech.glide.m_2) o.f(b4.l_2.a)).C(velraVanActivity.binding.picImage);
+            com.bumptech.glide.RequestBuilder o = com.bumptech.glide.Glide.with(velraVanActivity.currentActivity).load(velraVanActivity.picUrl);
+            ((com.bumptech.glide.RequestBuilder) o.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(velraVanActivity.binding.picImage);
             velraVanActivity.binding.addPicLayout.setVisibility(8);
             velraVanActivity.binding.picLayout.setVisibility(0);
             velraVanActivity.binding.picLayout.setClickable(false);

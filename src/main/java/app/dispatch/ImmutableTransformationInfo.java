@@ -34,9 +34,9 @@ public final class ImmutableTransformationInfo extends PreviewSurfaceRequest.Tra
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.d.i(android.support.v4.media.b_2.o("TransformationInfo{cropRect=")
+        return new StringBuilder("TransformationInfo{cropRect=")
                 .append(this.cropRect).append(", rotationDegrees=").append(this.rotationDegrees)
-                .append(", targetRotation="), this.targetRotation, "}");
+                .append(", targetRotation=").append(this.targetRotation).append("}").toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.Surface;
 import app.concurrent.FutureAdapter.AdapterFuture;
 import app.concurrent.FutureAdapter.Completer;
 import app.config.AppConfig;
-import app.device.DeviceUtils;
 import app.future.Futures;
 import app.future.FutureCallback;
 
@@ -40,7 +39,7 @@ public final class ProviderCallback implements FutureCallback<Surface> {
     @Override
     public final void onSuccess(Surface result) {
         // Once a surface is set, the session finishes only when the tracker future does.
-        Futures.propagateTo(true, this.providerFuture,  this.completer, DeviceUtils.getSharedInstance());
+        Futures.propagateTo(true, this.providerFuture,  this.completer, com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
     public ProviderCallback(AdapterFuture providerFuture, Completer completer, String tag) {

@@ -10,7 +10,6 @@ import app.concurrent.FutureAdapter;
 import app.concurrent.FutureAdapter.AdapterFuture;
 import app.concurrent.FutureAdapter.Completer;
 import app.config.AppConfig;
-import app.device.DeviceUtils;
 import app.future.Futures;
 import app.result.ResultConsumer;
 
@@ -53,7 +52,7 @@ public final class SurfaceRequest {
         sessionFuture = FutureAdapter.create(new EventCallback(1, futureReference, name));
         // A session that succeeds, or fails for any other reason, completes the cancel future. A
         // RequestCancelledException cancels it instead.
-        Futures.addCallback(sessionFuture, new RequestCallback(cancelCompleter.get(), cancelFuture), DeviceUtils.getSharedInstance());
+        Futures.addCallback(sessionFuture, new RequestCallback(cancelCompleter.get(), cancelFuture), com.google.common.util.concurrent.MoreExecutors.directExecutor());
         Completer<Void> futureCompleter = Objects.requireNonNull(futureReference.get());
         AtomicReference<Completer<Surface>> surfaceReference = new AtomicReference<>(null);
         surfaceFuture = FutureAdapter.create(new ProviderResolver(surfaceReference, name, 0));
@@ -62,8 +61,8 @@ public final class SurfaceRequest {
         AdapterFuture cropRectListenerFuture = transformationTracker.getFuture();
         // Surface delivery drives the session. Cancelling the surface future fails the session;
         // any other outcome completes it, either directly or through the tracker future.
-        Futures.addCallback(surfaceFuture, new ProviderCallback(cropRectListenerFuture, futureCompleter, name), DeviceUtils.getSharedInstance());
-        cropRectListenerFuture.delegate.addListener(new androidx.appcompat.widget.u0_2(this, 1), DeviceUtils.getSharedInstance());
+        Futures.addCallback(surfaceFuture, new ProviderCallback(cropRectListenerFuture, futureCompleter, name), com.google.common.util.concurrent.MoreExecutors.directExecutor());
+        cropRectListenerFuture.delegate.addListener(new androidx.appcompat.widget.u0_2(this, 1), com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
     @AutoValue

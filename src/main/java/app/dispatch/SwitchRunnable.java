@@ -33,7 +33,7 @@ import app.clone.VideoControlClickListener;
 import obvanor.task.RepairTaskHandler;
 import app.consumer.ResultConsumer;
 import app.auth.AudioConverter;
-import app.fileutil.FileUtils;
+import app.auth.FileConstants;
 import app.velravan.DetailTaskRunnable;
 import app.naming.NameGenerator;
 import app.util2.AppUtils;
@@ -152,7 +152,7 @@ public final class SwitchRunnable implements Runnable {
                     File file = new File(outputPath);
                     if (!file.exists()) {
                         activity.runOnUiThread(new androidx.appcompat.widget.u0_2(activity, 11));
-                    } else if (FileUtils.getFileSize(file) > 102400L) {
+                    } else if (FileConstants.getFileSize(file) > 102400L) {
                         // Use the processed file only if it is larger than 100 KB
                         activity.saveFile(file);
                     } else {
@@ -171,7 +171,7 @@ public final class SwitchRunnable implements Runnable {
                 } else if (result != null && result.code == 255) {
                     AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u53d6\u6d88");
                 } else if (result.code != 1) {
-                    AppUtils.showToast(android.support.v4.media.b_2.o("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
+                    AppUtils.showToast(new StringBuilder("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
                             .toString());
                 }
                 return;
@@ -239,7 +239,7 @@ public final class SwitchRunnable implements Runnable {
                 RepairTaskHandler handler = (RepairTaskHandler) target;
                 String message = (String) argument;
                 handler.owner.activity.loadingDialog.dismiss();
-                AppUtils.showMessage(message);
+                AppUtils.showToastSafe(message);
                 return;
             }
             case 22: {
@@ -250,7 +250,7 @@ public final class SwitchRunnable implements Runnable {
                     File file = new File(outputPath);
                     if (!file.exists()) {
                         activity.runOnUiThread(new DetailTaskRunnable(activity, 1));
-                    } else if (FileUtils.getFileSize(file) > 102400L) {
+                    } else if (FileConstants.getFileSize(file) > 102400L) {
                         // Use the processed file only if it is larger than 100 KB
                         activity.saveFile(file);
                     } else {
@@ -270,7 +270,7 @@ public final class SwitchRunnable implements Runnable {
                     if (!file.exists()) {
                         activity.runOnUiThread(new IndexedTaskRunnable(2));
                     } else {
-                        FileUtils.saveToAlbum(activity, file.getAbsolutePath());
+                        FileConstants.saveVideoToGallery(activity, file.getAbsolutePath());
                         activity.runOnUiThread(new ActivityTaskRunnable(activity, 16));
                     }
                 }

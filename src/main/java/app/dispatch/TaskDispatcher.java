@@ -35,13 +35,12 @@ import app.apk.ApkSigningBlockUtil;
 import app.dialog2.LoadingDialog2;
 import app.events.EventReporter;
 import app.makesame3.DanceSameListFragment;
-import app.model.JsonParams;
 import app.popup.PopupStyle;
 import app.util2.AppUtils;
 import app.video.JzMediaPlayer;
 import beacon.event.EventCacheFiles;
-import app.device.DeviceIds;
-import app.device.OaidHelper;
+import device.DeviceIds;
+import oaid.OaidHelper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -340,7 +339,7 @@ public final class TaskDispatcher implements Runnable {
                 // and tabCount advances to size - 1: with tabCount 2 and 6 items, items 3 to 5 are
                 // added and tabCount becomes 5, so a second run adds nothing.
                 if (homeFragment.tabCount + 1 < homeFragment.bannerItems.size()) {
-                    ArrayList<JsonParams> items = new ArrayList<>();
+                    ArrayList<com.alibaba.fastjson.JSONObject> items = new ArrayList<>();
                     int index = holder.outer.tabCount;
                     while (true) {
                         index++;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.alibaba.fastjson.JSONObject;
 import android.graphics.Typeface;
 import android.os.Message;
 import android.view.Surface;
@@ -26,7 +27,6 @@ import app.consumer.ResultConsumer;
 import app.dialog2.OutOfPointDialog;
 import app.fonts.FontResources;
 import app.http.livedata.NetworkAwareObserver;
-import app.json.JsonParams;
 import app.sing.ReportCallback;
 import app.sing.SingResultHandler;
 import app.util2.AppUtils;
@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                 // activity as lifecycle owner.
                 HashMap<String, String> map = new HashMap<>();
                 map.put("imgUrl", imageUrl);
-                AppUtils.getApi().repairCode(map).observe(activity, new NetworkAwareObserver<>(new RepairResultCallback(activity)));
+                AppUtils.createApiService().repairCode(map).observe(activity, new NetworkAwareObserver<>(new RepairResultCallback(activity)));
                 return;
             }
             case 9: {
@@ -119,14 +119,14 @@ public final class TaskRunnable implements Runnable {
                 } else if (result != null && result.code == 255) {
                     AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u53d6\u6d88");
                 } else if (result.code != 1) {
-                    AppUtils.showToast(android.support.v4.media.b_2.o("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
+                    AppUtils.showToast(new StringBuilder("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
                             .toString());
                 }
                 return;
             }
             case 10: {
                 PointBuyActivity activity = (PointBuyActivity) this.target;
-                JsonParams params = (JsonParams) this.argument;
+                JSONObject params = (JSONObject) this.argument;
                 // pay returns its result directly, so this call waits for the whole payment flow.
                 // The result travels back through payHandler as message what = 1.
                 String result = new PayTask(activity).pay(params.getString("body"), true);
@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("function", "\u7167\u7247\u5531\u6b4c");
                     map.put("failReason", message);
-                    AppUtils.getApi().reportFailure(map).observe(activity, new NetworkAwareObserver<>(new ReportCallback()));
+                    AppUtils.createApiService().reportFailure(map).observe(activity, new NetworkAwareObserver<>(new ReportCallback()));
                     AppUtils.showToast(message);
                 }
                 return;

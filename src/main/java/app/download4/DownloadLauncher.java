@@ -1,6 +1,5 @@
 package app.download4;
 
-import tj.RealCall;
 
 public final class DownloadLauncher {
 
@@ -9,7 +8,7 @@ public final class DownloadLauncher {
      */
     public static void start(String url, DownloadCallback.FileDownloadCallback callback) {
         DownloadRequest request = new DownloadRequest(url, callback);
-        RealCall.newRealCall(request.client, request.request, false)
+        request.client.newCall(request.request)
                 .enqueue(new DownloadResponseHandler(request));
     }
 }

@@ -1,9 +1,9 @@
 package app.download4;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import java.util.Map;
 
-import tj.OkHttpClient;
-import tj.Request;
 
 public final class DownloadRequest {
 
@@ -44,13 +44,13 @@ public final class DownloadRequest {
             }
             this.url = this.url.substring(0, this.url.length() - 1);
         }
-        requestBuilder.f(this.url);
+        requestBuilder.url(this.url);
         //处理header
         if (headers != null) {
             for (String ks : headers.keySet()) {
-                requestBuilder.headers.a(ks, headers.get(ks));
+                requestBuilder.addHeader(ks, headers.get(ks));
             }
         }
-        request = requestBuilder.a();
+        request = requestBuilder.build();
     }
 }

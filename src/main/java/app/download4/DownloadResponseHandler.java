@@ -1,15 +1,14 @@
 package app.download4;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import tj.Call;
-import tj.Callback;
-import tj.RealCall;
-import tj.Response;
 
 public final class DownloadResponseHandler implements Callback {
 
@@ -34,8 +33,8 @@ public final class DownloadResponseHandler implements Callback {
             OutputStream out = null;
             File file = null;
             try {
-                stream = response.body.source().inputStream();
-                final long fileSize = response.body.contentLength();//文件总长度
+                stream = response.body().source().inputStream();
+                final long fileSize = response.body().contentLength();//文件总长度
                 long current = 0;//下载的文件长度
                 file = new File(fileCallback.directory);
                 if (!file.exists()) {
@@ -61,7 +60,7 @@ public final class DownloadResponseHandler implements Callback {
                 // Input and output are closed in separate try blocks. An error closing the input
                 // then still lets the output close.
                 try {
-                    response.body.close();
+                    response.body().close();
                     if (stream != null)
                         stream.close();
                 } catch (IOException e) {
@@ -89,7 +88,7 @@ public final class DownloadResponseHandler implements Callback {
     public void onFailure(Call call, IOException e) {
         DownloadCallback callback = request.callback;
         if (callback != null) {
-            DownloadCallback.mainHandler.post(new FailureRunnable(callback, (RealCall) call, e));
+            DownloadCallback.mainHandler.post(new FailureRunnable(callback, call, e));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.download4;
 
-import tj.RealCall;
+import okhttp3.Call;
+
 
 public final class FailureRunnable implements Runnable {
 
@@ -9,7 +10,7 @@ public final class FailureRunnable implements Runnable {
     /**
      * The call and exception are not kept, so onFailure gets no detail.
      */
-    public FailureRunnable(DownloadCallback callback, RealCall call, Exception e) {
+    public FailureRunnable(DownloadCallback callback, Call call, Exception e) {
         this.callback = callback;
     }
 

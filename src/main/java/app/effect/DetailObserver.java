@@ -1,9 +1,10 @@
 package app.effect;
 
-import app.callback.ApiCallback;
 
-import s1.JSONObject;
 
+
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 /**
  * Publishes video detail JSON to the holder's detail LiveData, and failures are ignored.
  */

@@ -1,9 +1,10 @@
 package app.effect;
 
-import app.callback.ApiCallback;
 
-import s1.JSONObject;
 
+
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 /**
  * Publishes task result JSON to the result LiveData, and failures leave it unchanged.
  */

@@ -1,10 +1,10 @@
 package app.effect;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.util2.AppUtils;
 
-import app.callback.ApiCallback;
 
-import s1.JSONObject;
 
 /**
  * Publishes submit results to the submit LiveData, and shows any failure message as a toast.

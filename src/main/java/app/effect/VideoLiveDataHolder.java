@@ -1,8 +1,8 @@
 package app.effect;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 
-import s1.JSONObject;
 
 /**
  * One LiveData per request: detail, submission and result.

@@ -49,7 +49,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                     return;
                 }
 
-                if (!AppConfig.isAccessAllowed()) {
+                if (!AppConfig.isVip()) {
                     // The denied case is handed to checkAccessAllowed; no request is sent.
                     activity.checkAccessAllowed();
                     return;
@@ -80,7 +80,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.support.v4.media.c_2.t(activity.binding.styleInput)) {
+                    if (!android.text.TextUtils.isEmpty(activity.binding.styleInput.getText())) {
                         style = activity.binding.styleInput.getText().toString();
                     }
                 }
@@ -95,7 +95,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.support.v4.media.c_2.t(activity.binding.clothingInput)) {
+                    if (!android.text.TextUtils.isEmpty(activity.binding.clothingInput.getText())) {
                         clothing = activity.binding.clothingInput.getText().toString();
                     }
                 }
@@ -109,7 +109,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.support.v4.media.c_2.t(activity.binding.stockingsInput)) {
+                    if (!android.text.TextUtils.isEmpty(activity.binding.stockingsInput.getText())) {
                         clothingS = activity.binding.stockingsInput.getText().toString();
                     }
                 }
@@ -122,7 +122,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.support.v4.media.c_2.t(activity.binding.shoesInput) && !android.support.v4.media.c_2.t(activity.binding.shoesInput)) {
+                    if (!android.text.TextUtils.isEmpty(activity.binding.shoesInput.getText()) && !android.text.TextUtils.isEmpty(activity.binding.shoesInput.getText())) {
                         shoes = activity.binding.shoesInput.getText().toString();
                     }
                 }
@@ -135,7 +135,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.support.v4.media.c_2.t(activity.binding.hairstyleInput)) {
+                    if (!android.text.TextUtils.isEmpty(activity.binding.hairstyleInput.getText())) {
                         hairstyle = activity.binding.hairstyleInput.getText().toString();
                     }
                 }
@@ -148,7 +148,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.support.v4.media.c_2.t(activity.binding.sceneInput)) {
+                    if (!android.text.TextUtils.isEmpty(activity.binding.sceneInput.getText())) {
                         scene = activity.binding.sceneInput.getText().toString();
                     }
                 }
@@ -161,7 +161,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.support.v4.media.c_2.t(activity.binding.danceStyleInput)) {
+                    if (!android.text.TextUtils.isEmpty(activity.binding.danceStyleInput.getText())) {
                         danceStyle = activity.binding.danceStyleInput.getText().toString();
                     }
                 }

@@ -12,7 +12,7 @@ import com.pelvotix.cn.page.eldeto.EldeToActivity;
 import app.util2.AppUtils;
 import app.widget.adapter.SingleTypeAdapter;
 import app.widget.holder.SimpleViewHolder;
-import imageload.LoadOptions;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -36,15 +36,17 @@ public final class DanceOptionAdapter extends SingleTypeAdapter {
         View v_border = holder.getView(R.id.v_border);
         tv_title.setText(bean.getName());
 
-        LoadOptions pic = com.bumptech.glide.b_2.h(activity).o(bean.getImageUrl());
+        RequestBuilder pic = com.bumptech.glide.Glide.with(activity).load(bean.getImageUrl());
         // 80 dp square, e.g. 240 px on each side at density 3.0.
         int size = AppUtils.dpToPx(activity, 80f);
-        ((com.bumptech.glide.m_2) pic.resize(size, size)).C((ImageView) holder.getView(R.id.ivPic));
+        ((com.bumptech.glide.RequestBuilder) pic.override(size, size)).into((ImageView) holder.getView(R.id.ivPic));
 
         if (bean.isSelect) {
-            android.support.v4.media.c_2.p(v_border, View.VISIBLE, "#FF2EEC02", tv_title);
+            v_border.setVisibility(View.VISIBLE);
+            tv_title.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
         } else {
-            android.support.v4.media.c_2.p(v_border, View.GONE, "#FFD2D2D2", tv_title);
+            v_border.setVisibility(View.GONE);
+            tv_title.setTextColor(android.graphics.Color.parseColor("#FFD2D2D2"));
         }
 
         // position is captured at bind time; a list changed without notifyDataSetChanged would

@@ -1,5 +1,6 @@
 package app.eldeto;
 
+import callback.ResponseCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.bean.ObvaNorResult;
 import com.pelvotix.cn.http.livedata.ApiResponse;
@@ -7,7 +8,6 @@ import com.pelvotix.cn.page.eldeto.EldeToActivity;
 
 import app.config.AppConfig;
 import app.dialog2.MakingProgressDialog;
-import app.http.ResponseCallback;
 import app.util2.AppUtils;
 
 public final class RepairLogCallback extends ResponseCallback {
@@ -15,7 +15,7 @@ public final class RepairLogCallback extends ResponseCallback {
     public final EldeToActivity activity;
 
     @Override
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         // The raw server message is shown. There is no points-dialog path here.
         AppUtils.showPicToastSafe(str);
     }
@@ -32,7 +32,7 @@ public final class RepairLogCallback extends ResponseCallback {
             // Seconds to milliseconds, computed in long through 1000L.
             long completeTime = ((ObvaNorResult) apiResponse.getData()).estimateCompleteTime * 1000L;
             long currentTimeMillis = System.currentTimeMillis();
-            long createTime = AppConfig.parseTimeMillis(((ObvaNorResult) apiResponse.getData()).getCreateTime());
+            long createTime = AppConfig.parseTime(((ObvaNorResult) apiResponse.getData()).getCreateTime());
             if (completeTime != 0L) {
                 // Unlike RepairPointsCallback, this event is posted only when an estimate exists.
                 LiveEventBus.get("GENERATED").post(1);

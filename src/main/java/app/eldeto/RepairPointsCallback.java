@@ -1,5 +1,6 @@
 package app.eldeto;
 
+import callback.ResponseCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.ObvaNorResult;
@@ -10,7 +11,6 @@ import app.config.AppConfig;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
 import app.dispatch.DispatchHandler;
-import app.http.ResponseCallback;
 import app.util2.AppUtils;
 
 public final class RepairPointsCallback extends ResponseCallback {
@@ -18,7 +18,7 @@ public final class RepairPointsCallback extends ResponseCallback {
     public final EldeToActivity activity;
 
     @Override
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         // not enough points: offer the out-of-points dialog
         if (str.contains("积分")) {
             YsBaseActivity current = this.activity.currentActivity;
@@ -43,7 +43,7 @@ public final class RepairPointsCallback extends ResponseCallback {
             // Seconds to milliseconds. The 1000L keeps the product in long arithmetic.
             long completeTime = ((ObvaNorResult) apiResponse.getData()).estimateCompleteTime * 1000L;
             long currentTimeMillis = System.currentTimeMillis();
-            long createTime = AppConfig.parseTimeMillis(((ObvaNorResult) apiResponse.getData()).getCreateTime());
+            long createTime = AppConfig.parseTime(((ObvaNorResult) apiResponse.getData()).getCreateTime());
             // A zero estimate means no dialog is shown.
             if (completeTime != 0L) {
                 this.activity.danceTaskHandler = new MakingProgressDialog(this.activity.currentActivity, 0L, 0L, "AI_VIDEO");

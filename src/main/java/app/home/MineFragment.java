@@ -107,8 +107,8 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
                 this, url -> {
                     if (AppConfig.isLoggedIn()) {
                         try {
-                            s1.e_2 info =
-                                    s1.a_2.parseObject(PreferenceStore.get("", "LoginInfo"));
+                            com.alibaba.fastjson.JSONObject info =
+                                    com.alibaba.fastjson.JSON.parseObject(PreferenceStore.get("", "LoginInfo"));
 
                             // The phone-binding screen opens only for a logged-in user who has a
                             // non-empty openId and no "mobile" key. Any parse failure skips it
@@ -316,8 +316,8 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
         transformation.roundTopRight = true;
         transformation.roundBottomLeft = true;
         transformation.roundBottomRight = true;
-        q4.g_2 requestOptions = new q4.g_2();
-        requestOptions = requestOptions.v(transformation, true);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+        requestOptions = requestOptions.transform(transformation);
 
         // Tell the current tab's list to reload when the login state has changed
         if (AppConfig.isLoggedIn() != loggedIn){
@@ -375,8 +375,8 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
             loggedIn = false;
         } else {
             try {
-                s1.e_2 info =
-                        s1.a_2.parseObject(PreferenceStore.get("", "LoginInfo").toString());
+                com.alibaba.fastjson.JSONObject info =
+                        com.alibaba.fastjson.JSON.parseObject(PreferenceStore.get("", "LoginInfo").toString());
 
                 if (!TextUtils.isEmpty(info.getString("avatar"))) {
 
@@ -429,7 +429,7 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
                     binding.textView4.setText("续费会员");
                     binding.textView6.setText(
                             "将于"
-                                    + AppConfig.formatDate(info.getLong("memberExpireTime"))
+                                    + AppConfig.formatTime(info.getLong("memberExpireTime"))
                                     + "到期");
                     binding.relativeLayout2.setBackground(
                             ContextCompat.getDrawable(requireContext(), R.mipmap.bg_mine_vip_gold));

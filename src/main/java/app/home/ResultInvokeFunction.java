@@ -2,9 +2,9 @@ package app.home;
 
 import app.dispatch.CallbackDispatcher;
 
-import nj.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultInvokeFunction implements l_2 {
+public final class ResultInvokeFunction implements Function1 {
     public final MineFragment fragment;
 
     public ResultInvokeFunction(MineFragment fragment) {

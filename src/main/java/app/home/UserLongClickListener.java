@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class UserLongClickListener implements View.OnLongClickListener {
     public final MineFragment fragment;
-    public final s1.e_2 args;
+    public final com.alibaba.fastjson.JSONObject args;
 
-    public UserLongClickListener(MineFragment fragment, s1.e_2 userInfo) {
+    public UserLongClickListener(MineFragment fragment, com.alibaba.fastjson.JSONObject userInfo) {
         this.fragment = fragment;
         this.args = userInfo;
     }

@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,16 +10,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.R;
 import com.youth.banner.adapter.BannerAdapter;
 
 import app.auth.FileConstants;
 import app.listener.ActionClickListener2;
 import app.listener.DialogActionListener;
-import app.json.JsonParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class BannerImageAdapter extends BannerAdapter {
     @Override
     public final void onBindView(Object viewHolder, Object data, int position, int size) {
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
-        JsonParams item = (JsonParams) data;
+        JSONObject item = (JSONObject) data;
 
         holder.playerView.setOnClickListener(new DialogActionListener(2, this, item));
         holder.coverImage.setOnClickListener(new ActionClickListener2(5, this, item));
@@ -49,11 +49,11 @@ public final class BannerImageAdapter extends BannerAdapter {
         // A non-empty videoUrl starts a video load, and coverImage shows the video cover until
         // playback is ready. Without a videoUrl, the player view is hidden.
         if (!TextUtils.isEmpty(videoUrl)) {
-            FileConstants.loadVideo(this.context, new VideoLoadCallback(this, holder), videoUrl);
+            FileConstants.download(this.context, new VideoLoadCallback(this, holder), videoUrl);
 
             String videoCoverUrl = item.getString("videoCoverUrl");
             if (!TextUtils.isEmpty(videoCoverUrl)) {
-                ((m_2) com.bumptech.glide.b_2.f(this.context).i().f(l_2.a)).E(videoCoverUrl).C(holder.coverImage);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)).load(videoCoverUrl).into(holder.coverImage);
             }
         } else {
             holder.playerView.setVisibility(View.GONE);
@@ -66,9 +66,9 @@ public final class BannerImageAdapter extends BannerAdapter {
             // URLs ending in ".gif" take a separate Glide request chain. The match is
             // case-sensitive.
             if (imageUrl.endsWith(".gif")) {
-                ((m_2) com.bumptech.glide.b_2.f(this.context).j().f(l_2.a)).E(imageUrl).C(holder.coverImage);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)).load(imageUrl).into(holder.coverImage);
             } else {
-                ((m_2) com.bumptech.glide.b_2.f(this.context).i().f(l_2.a)).E(imageUrl).C(holder.coverImage);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)).load(imageUrl).into(holder.coverImage);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b4.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.R;
 
 import app.click.ViewClickDispatcher;
@@ -19,7 +20,6 @@ import app.listener.ActionClickListener;
 import app.util2.AppUtils;
 import app.base.BaseRecyclerAdapter;
 import app.base.ViewHolder;
-import app.json.JsonParams;
 
 /**
  * Binds one tile in a row's horizontal strip. In every row except the first, the last entry is the
@@ -43,7 +43,7 @@ public final class HomeSubAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void bindData(ViewHolder holder, Object data, int position) {
-        JsonParams item = (JsonParams) data;
+        JSONObject item = (JSONObject) data;
         ViewDataBinding binding = holder.binding;
 
         RelativeLayout rl_content = binding.d.findViewById(R.ViewIds.rl_content);
@@ -58,25 +58,25 @@ public final class HomeSubAdapter extends BaseRecyclerAdapter {
         try {
             String url = item.getString("videoGifUrl");
             if (!TextUtils.isEmpty(url)) {
-                ((m_2) ((m_2) com.bumptech.glide.b_2.f(this.context)
-                        .j().f(l_2.a))
-                        .j(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F))).E(url).C(iv_pic);
+                ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this.context)
+                        .asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .override(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F))).load(url).into(iv_pic);
                 iv_play.setVisibility(View.VISIBLE);
             } else {
                 url = item.getString("videoCoverUrl");
                 if (!TextUtils.isEmpty(url)) {
-                    ((m_2) ((m_2) com.bumptech.glide.b_2.f(this.context)
-                            .i().f(l_2.a))
-                            .j(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F)))
-                            .E(url).C(iv_pic);
+                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this.context)
+                            .asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .override(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F)))
+                            .load(url).into(iv_pic);
                     iv_play.setVisibility(View.VISIBLE);
                 } else {
                     url = item.getString("imageUrl");
                     // When all three URLs are empty, neither iv_pic nor iv_play is changed.
                     if (!TextUtils.isEmpty(url)) {
-                        ((m_2) ((m_2) com.bumptech.glide.b_2.f(this.context)
-                                .i().f(l_2.a))
-                                .j(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F))).E(url).C(iv_pic);
+                        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this.context)
+                                .asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL))
+                                .override(AppUtils.dpToPx(this.context, 99.0F), AppUtils.dpToPx(this.context, 144.0F))).load(url).into(iv_pic);
                         iv_play.setVisibility(View.GONE);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -17,7 +18,6 @@ import java.util.List;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.ViewHolder;
-import app.json.JsonParams;
 
 /**
  * Binds one home row: a tab title and a horizontal strip of material tiles.
@@ -32,7 +32,7 @@ public final class HomeTabAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void bindData(ViewHolder holder, Object data, int position) {
-        JsonParams item = (JsonParams) data;
+        JSONObject item = (JSONObject) data;
         ViewDataBinding binding = holder.binding;
 
         TextView tabText = binding.d.findViewById(R.ViewIds.tv_tab);
@@ -54,7 +54,7 @@ public final class HomeTabAdapter extends BaseRecyclerAdapter {
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rv_content.setLayoutManager(layoutManager);
 
-        List materials = item.getJSONArray("materials").toJavaList(JsonParams.class);
+        List materials = item.getJSONArray("materials").toJavaList(JSONObject.class);
         BaseRecyclerAdapter subAdapter;
         // Only row 0 gets no placeholder. With isFirst true, HomeSubAdapter shows every entry as a
         // content tile.
@@ -62,7 +62,7 @@ public final class HomeTabAdapter extends BaseRecyclerAdapter {
             subAdapter = new HomeSubAdapter(this.context, true, item.getString("tabName"), item.getIntValue("redirectType"), item.getString("redirectParam"));
         } else {
             // Placeholder entry that is shown as the "more" button
-            materials.add(new JsonParams());
+            materials.add(new JSONObject());
 
             subAdapter = new HomeSubAdapter(this.context, false, item.getString("tabName"), item.getIntValue("redirectType"), item.getString("redirectParam"));
         }

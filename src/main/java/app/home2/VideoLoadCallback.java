@@ -26,14 +26,14 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
     }
 
     @Override
-    public final void onLoadStart(String url) {
+    public final void onError(String url) {
         // The load start posts a task that does nothing, so no view changes here.
         EmptyRunnable runnable = new EmptyRunnable();
         HandlerUtils.handler.post(runnable);
     }
 
     @Override
-    public final void onVideoReady(String url) {
+    public final void onSuccess(String url) {
         // The holder is stored as a weak reference, so the adapter's list does not keep it
         // reachable.
         this.banner.holders.add(new WeakReference(this.holder));

@@ -2,11 +2,11 @@ package app.http;
 
 import android.content.Context;
 
-import api.ApiFactory;
+import retrofit2.Retrofit;
 
 import app.store.DisposableHolder;
 
-import net.HttpClient;
+import okhttp3.OkHttpClient;
 
 import config.GlobalConfig;
 
@@ -31,10 +31,10 @@ public final class HttpManager {
 
     public static Context appContext;
 
-    public static HttpClient.Builder httpConfig;
-    public static HttpClient httpClient;
+    public static OkHttpClient.Builder httpConfig;
+    public static OkHttpClient httpClient;
 
-    public static ApiFactory.Builder downloadConfig;
+    public static Retrofit.Builder downloadConfig;
 
     /**
      * Each getter throws IllegalStateException until its static field is assigned. Nothing in this
@@ -47,14 +47,14 @@ public final class HttpManager {
         return appContext;
     }
 
-    public static HttpClient.Builder getHttpConfig() {
+    public static OkHttpClient.Builder getHttpConfig() {
         if (httpConfig == null) {
             throw new IllegalStateException("Please call ViseHttp.init(this) in Application to initialize!");
         }
         return httpConfig;
     }
 
-    public static ApiFactory.Builder getDownloadConfig() {
+    public static Retrofit.Builder getDownloadConfig() {
         if (downloadConfig == null) {
             throw new IllegalStateException("Please call ViseHttp.init(this) in Application to initialize!");
         }

@@ -1,10 +1,10 @@
 package app.ixvoto;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.mivovia.MivoViaApi;
 import app.making2.MakingTask;
-import config.AppConfig;
-import network.ApiCallback;
-import s1.e_2;
+import app.config.AppConfig;
 
 /**
  * Turns a network reply into an AI video callback.
@@ -23,8 +23,8 @@ public final class RecordCallback extends ApiCallback {
     }
 
     @Override
-    public void onResponse(Object result) {
-        e_2 response = (e_2) result;
+    public void onSuccess(Object result) {
+        JSONObject response = (JSONObject) result;
         long code = response.getLong("code");
         // Any nonzero "code" is a failure carrying the server's message. Zero passes the whole
         // response on.

@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,8 +27,6 @@ import app.dialog2.PayStayDialog;
 import app.dispatch.ActionCallback;
 import app.home2.HomeSubAdapter;
 import dialog.LoadingDialog;
-import json.JsonParams;
-import json.JsonUtils;
 
 // actionType decides what first and second hold and what a click does with them.
 public final class ActionClickListener implements View.OnClickListener {
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeSubAdapter adapter = (HomeSubAdapter) this.first;
-                JsonParams item = (JsonParams) this.second;
+                JSONObject item = (JSONObject) this.second;
                 // redirectType 1 and 6 open the detail page, and 2 posts a GO_SAME_PAGE event. Any
                 // other value makes the click do nothing.
                 if (item.getIntValue("redirectType") != 1 && item.getIntValue("redirectType") != 6) {
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // because the extra needs an ArrayList.
                     if (item.getJSONArray("imageUrls") != null) {
                         intent.putStringArrayListExtra("imageUrls",
-                                (ArrayList) JsonUtils.parseArray(item.getJSONArray("imageUrls").toJSONString(),
+                                (ArrayList) JSON.parseArray(item.getJSONArray("imageUrls").toJSONString(),
                                 String.class));
                     }
                     adapter.context.startActivity(intent);

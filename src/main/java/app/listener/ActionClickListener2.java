@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -32,9 +33,8 @@ import app.config.AppConfig;
 import app.databinding.ContentBaseBinding;
 import app.dialog.LoadingDialog;
 import app.home2.BannerImageAdapter;
-import app.params.JsonParams;
 import app.util.ThreadUtils;
-import app.util.ToastUtils;
+import app.util2.AppUtils;
 
 /**
  * One click listener shared by several screens. The type picks the branch, and target and data
@@ -81,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LoadingDialog loadingDialog = (LoadingDialog) data;
                 // This check runs before activity.l(), so the branch below follows the path as it
                 // was at click time.
-                boolean isRemote = androidx.camera.view.k_2.F0(activity.u);
+                boolean isRemote = com.luck.picture.lib.config.PictureMimeType.isHasHttp(activity.u);
                 activity.l();
                 if (isRemote) {
                     // remote images are downloaded in the background
@@ -90,15 +90,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     try {
                         // When this check holds, the path goes on as a parsed Uri. Otherwise
                         // activity.s() handles it.
-                        if (androidx.camera.view.k_2.A0(activity.u)) {
-                            activity.t(androidx.camera.view.k_2.A0(activity.u) ? Uri.parse(activity.u) : Uri.fromFile(new File(activity.u)));
+                        if (com.luck.picture.lib.config.PictureMimeType.isContent(activity.u)) {
+                            activity.t(com.luck.picture.lib.config.PictureMimeType.isContent(activity.u) ? Uri.parse(activity.u) : Uri.fromFile(new File(activity.u)));
                         } else {
                             activity.s();
                         }
                     } catch (Exception e) {
                         // The error is reported to the user and swallowed, so the dialog below is
                         // still dismissed after a failed save.
-                        ToastUtils.show(activity, activity.getString(R.string.picture_save_error) + "\n" + e.getMessage());
+                        AppUtils.showToastSafe(activity.getString(R.string.picture_save_error) + "\n" + e.getMessage());
                         activity.b();
                         e.printStackTrace();
                     }
@@ -116,7 +116,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (!activity.isFinishing()) {
                     loadingDialog.dismiss();
                 }
-                AppConfig.openSettings(activity);
+                com.luck.picture.lib.permissions.PermissionChecker.launchAppDetailsSettings(activity);
                 activity.Q = true;
                 break;
             }
@@ -150,7 +150,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 BannerImageAdapter bannerImageAdapter = (BannerImageAdapter) target;
-                JsonParams params = (JsonParams) data;
+                JSONObject params = (JSONObject) data;
                 // redirectType must be present, since unboxing a null Integer throws. For type 1,
                 // a null redirectParam also throws in the string switch.
                 Integer redirectType = params.getInteger("redirectType");
@@ -193,7 +193,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             break;
                     }
                 } else if (redirectType.intValue() == 2) {
-                    android.support.v4.media.b_2.u(redirectParam, params.getString("linkUrl"), LiveEventBus.get("GO_SAME_PAGE"));
+                    LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean(redirectParam, params.getString("linkUrl")));
                 } else if (redirectType.intValue() == 3) {
                     bannerImageAdapter.context.startActivity(new Intent(bannerImageAdapter.context, OrderActivityNew.class));
                 } else if (redirectType.intValue() == 4) {

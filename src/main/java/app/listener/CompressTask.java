@@ -3,7 +3,6 @@ package app.listener;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.camera.view.k_2;
 
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -67,9 +66,9 @@ public final class CompressTask extends TaskRunner.BackgroundTask {
                         }
                         arrayList.add(z ? new File(source.getMedia().f) : compressor.compress(context, source));
                     } else {
-                        // When k_2.H0 accepts the media's a() value, the original file c is passed
+                        // When PictureMimeType.isHasVideo accepts the media's a() value, the original file c is passed
                         // through instead of being compressed.
-                        arrayList.add(k_2.H0(source.getMedia().a()) ? new File(source.getMedia().c) : compressor.compress(context, source));
+                        arrayList.add(com.luck.picture.lib.config.PictureMimeType.isHasVideo(source.getMedia().a()) ? new File(source.getMedia().c) : compressor.compress(context, source));
                     }
                 } else {
                     arrayList.add(new File(source.getMedia().c));
@@ -99,9 +98,9 @@ public final class CompressTask extends TaskRunner.BackgroundTask {
                         if (file != null) {
                             String absolutePath = file.getAbsolutePath();
                             LocalMedia localMedia = (LocalMedia) media.get(i);
-                            boolean matched = k_2.F0(absolutePath);
+                            boolean matched = com.luck.picture.lib.config.PictureMimeType.isHasHttp(absolutePath);
                             boolean specialPath = !TextUtils.isEmpty(absolutePath) && matched;
-                            boolean skipped = k_2.H0(localMedia.a());
+                            boolean skipped = com.luck.picture.lib.config.PictureMimeType.isHasVideo(localMedia.a());
                             // p is set only when the media was neither passed through by H0 nor
                             // matched by F0; in those cases f is cleared to null.
                             localMedia.p = !skipped && !specialPath;

@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -12,7 +13,6 @@ import app.config.AppConfig;
 import app.databinding.ContentBaseBinding;
 import app.dialog.LoadingDialog;
 import app.home.MineFragment;
-import app.params.JsonParams;
 
 /**
  * Click listener shared by several screens. The type selects the branch, and target and data must
@@ -43,7 +43,7 @@ public final class CopyAndActionListener implements View.OnClickListener {
                 if (!pictureCustomCameraActivity.isFinishing()) {
                     loadingDialog.dismiss();
                 }
-                AppConfig.openSettings(pictureCustomCameraActivity);
+                com.luck.picture.lib.permissions.PermissionChecker.launchAppDetailsSettings(pictureCustomCameraActivity);
                 pictureCustomCameraActivity.q = true;
                 break;
             }
@@ -59,7 +59,7 @@ public final class CopyAndActionListener implements View.OnClickListener {
             // hold "userId".
             default: {
                 MineFragment mineFragment = (MineFragment) target;
-                JsonParams params = (JsonParams) data;
+                JSONObject params = (JSONObject) data;
                 mineFragment.onUserIdClick(params.getString("userId"));
                 break;
             }

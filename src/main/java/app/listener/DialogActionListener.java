@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,7 +27,6 @@ import app.dispatch.CallbackDispatcher;
 import app.home2.BannerImageAdapter;
 import app.media.list.AudioListAdapter;
 import app.media.list.RenameConfirmListener;
-import app.params.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -69,7 +69,7 @@ public final class DialogActionListener implements View.OnClickListener {
             }
             case 2: {
                 BannerImageAdapter bannerImageAdapter = (BannerImageAdapter) target;
-                JsonParams params = (JsonParams) data;
+                JSONObject params = (JSONObject) data;
                 // redirectType must be present, since unboxing a null Integer throws. For type 1,
                 // a null redirectParam also throws in the string switch.
                 Integer redirectType = params.getInteger("redirectType");
@@ -110,8 +110,7 @@ public final class DialogActionListener implements View.OnClickListener {
                             break;
                     }
                 } else if (redirectType.intValue() == 2) {
-                    android.support.v4.media.b_2.u(redirectParam, params.getString("linkUrl"),
-                            LiveEventBus.get("GO_SAME_PAGE"));
+                    LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean(redirectParam, params.getString("linkUrl")));
                 } else if (redirectType.intValue() == 3) {
                     bannerImageAdapter.context.startActivity(new Intent(bannerImageAdapter.context, OrderActivityNew.class));
                 } else if (redirectType.intValue() == 4) {
@@ -125,7 +124,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Only the first ten characters of the end time go into the message. A null value
                 // or one shorter than ten throws before the dialog is shown.
                 CancelSubscribeDialog dialog = new CancelSubscribeDialog(vipCenterActivity,
-                        android.support.v4.media.b_2.o("取消订阅后，你的会员资格将于")
+                        new StringBuilder("取消订阅后，你的会员资格将于")
                         .append(signVIPInfo.getSubscriptionEndTime().substring(0, 10)).append("到期").toString());
                 dialog.callback = new CallbackDispatcher(vipCenterActivity, 24);
                 dialog.show();

@@ -3,7 +3,6 @@ package app.listener;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.camera.view.k_2;
 
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -36,8 +35,8 @@ public final class PictureResultTask extends TaskRunner.BackgroundTask {
                 boolean z = !localMedia.k && !localMedia.p && TextUtils.isEmpty(localMedia.h);
                 // Of those, only paths accepted by A0 and not matched by F0 are copied to a
                 // private path.
-                if (z && k_2.A0(localMedia.c)) {
-                    if (!k_2.F0(localMedia.c)) {
+                if (z && com.luck.picture.lib.config.PictureMimeType.isContent(localMedia.c)) {
+                    if (!com.luck.picture.lib.config.PictureMimeType.isHasHttp(localMedia.c)) {
                         PictureBaseActivity pictureBaseActivity = this.activity;
                         String str = localMedia.c;
                         localMedia.h = MediaFiles.copyToPrivatePath(pictureBaseActivity, localMedia.q, localMedia.r, str, localMedia.a(), this.activity.b.z0);

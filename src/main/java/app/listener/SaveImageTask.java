@@ -46,7 +46,7 @@ public final class SaveImageTask extends ThreadUtils.Task {
             if (VersionUtils.isQ()) {
                 uri = activity.q();
             } else {
-                String ext = androidx.camera.view.k_2.u0(activity.v);
+                String ext = com.luck.picture.lib.config.PictureMimeType.getLastImgSuffix(activity.v);
                 String state = Environment.getExternalStorageState();
                 // If external storage is mounted, the image goes to DCIM/Camera. Otherwise it goes
                 // straight into the app's own Pictures folder, with no subfolder.

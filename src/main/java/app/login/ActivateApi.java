@@ -1,15 +1,16 @@
 package app.login;
 
-import http.RequestBody;
-import json.JsonParams;
-import rest.Body;
-import rest.Post;
-import rx.Call;
 
+
+import okhttp3.RequestBody;
+import com.alibaba.fastjson.JSONObject;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
 /**
  * Declares the activation report call, which takes a prebuilt request body.
  */
 public interface ActivateApi {
-    @Post("/promote/douyin/public/reportActivate")
-    Call<JsonParams> reportActivate(@Body RequestBody body);
+    @POST("/promote/douyin/public/reportActivate")
+    Observable<JSONObject> reportActivate(@Body RequestBody body);
 }

@@ -1,7 +1,7 @@
 package app.login;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
-import json.JsonParams;
 
 /**
  * Posts every successful response to activateResult regardless of its code. onError posts nothing,
@@ -21,7 +21,7 @@ public final class ActivateCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        JsonParams response = (JsonParams) result;
+        JSONObject response = (JSONObject) result;
         repository.activateResult.postValue(response);
     }
 }

@@ -1,13 +1,13 @@
 package app.login;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 
-import json.JsonParams;
 
 /**
  * Holds the activation response for observers, posted by ActivateCallback.
  */
 public final class ActivateRepository {
-    public final MutableLiveData<JsonParams> activateResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> activateResult = new MutableLiveData<>();
 
 }

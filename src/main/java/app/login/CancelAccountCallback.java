@@ -1,8 +1,8 @@
 package app.login;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
 import app.util.CommonUtils;
-import json.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class CancelAccountCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        JsonParams response = (JsonParams) result;
+        JSONObject response = (JSONObject) result;
         repository.cancelAccountResult.postValue(response);
         CommonUtils.userInfo = null;
     }

@@ -1,5 +1,7 @@
 package app.login;
 
+import com.alibaba.fastjson.JSONObject;
+import io.reactivex.Observable;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -13,11 +15,9 @@ import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
 import callback.ApiCallback;
 import app.util.CommonUtils;
-import json.JsonParams;
 import app.http.HttpManager;
 import observer.CallbackObserver;
 import request.RequestBuilder;
-import rx.Call;
 
 /**
  * Holds one LiveData per login call. Callbacks use postValue, so results may be delivered from any
@@ -25,12 +25,12 @@ import rx.Call;
  */
 public final class LoginNetRepository {
 
-    public final MutableLiveData<JsonParams>loginResult=new MutableLiveData<>();
-    public final MutableLiveData<JsonParams>phoneCodeResult=new MutableLiveData<>();
+    public final MutableLiveData<JSONObject>loginResult=new MutableLiveData<>();
+    public final MutableLiveData<JSONObject>phoneCodeResult=new MutableLiveData<>();
 
-    public final MutableLiveData<JsonParams>userInfoResult=new MutableLiveData<>();
-    public final MutableLiveData<JsonParams>logoutResult=new MutableLiveData<>();
-    public final MutableLiveData<JsonParams>cancelAccountResult=new MutableLiveData<>();
+    public final MutableLiveData<JSONObject>userInfoResult=new MutableLiveData<>();
+    public final MutableLiveData<JSONObject>logoutResult=new MutableLiveData<>();
+    public final MutableLiveData<JSONObject>cancelAccountResult=new MutableLiveData<>();
 
     /**
      * Loads the current user. On code 0 the data object is saved under "LoginInfo" and parsed into
@@ -45,12 +45,12 @@ public final class LoginNetRepository {
         RequestBuilder builder = new RequestBuilder();
         builder.headers.put(RequestSigner.buildHeaders(apiPath));
         UserApi service = builder.create(UserApi.class);
-        Call<JsonParams> call = service.getUserInfo();
+        Observable<JSONObject> call = service.getUserInfo();
 
         ApiCallback callback = new ApiCallback() {
             @Override
             public final void onSuccess(Object result) {
-                JsonParams response = (JsonParams) result;
+                JSONObject response = (JSONObject) result;
                 if(response.getLong("code") == 0){
                     try{
                         PreferenceStore.put(response.getJSONObject("data").toJSONString(), "LoginInfo");
@@ -73,7 +73,7 @@ public final class LoginNetRepository {
                 userInfoResult.postValue(null);
             }
         };
-        CallbackObserver<JsonParams> observer = new CallbackObserver<>(callback);
-        android.support.v4.media.b_2.q(call).subscribe(observer);
+        CallbackObserver<JSONObject> observer = new CallbackObserver<>(callback);
+        app.http.ObservableHelper.applySchedulers(call).subscribe(observer);
     }
 }

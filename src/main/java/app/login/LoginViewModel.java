@@ -1,5 +1,8 @@
 package app.login;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.alibaba.fastjson.JSONObject;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
@@ -10,9 +13,6 @@ import app.auth.DisplayUtils;
 import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
 import device.DeviceIds;
-import http.MediaType;
-import http.RequestBody;
-import json.JsonParams;
 import observer.CallbackObserver;
 import request.RequestBuilder;
 
@@ -33,15 +33,15 @@ public final class LoginViewModel extends ViewModel {
      * is 0.
      */
     public final void requestPhoneCode(String phone){
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         params.put("phoneNumber", phone);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/public/getSmsCode", "LoginNetRepository", "getPhoneCode");
+        RequestBuilder builder = app.http.RequestFactory.build(params, "/public/getSmsCode", "LoginNetRepository", "getPhoneCode");
         // Signs the same JSON text that was sent as the body. Changing params after the body is
         // built would make the two differ.
         HashMap headers = RequestSigner.buildHeadersWithBody("/public/getSmsCode", params.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(UserApi.class).getSmsCode(body))
+        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).getSmsCode(body))
                 .subscribe(new CallbackObserver<>(new PhoneCodeCallback(repository)));
     }
 
@@ -50,8 +50,8 @@ public final class LoginViewModel extends ViewModel {
      * loginByWechat uses stored values.
      */
     public final void loginByPhone(FragmentActivity activity, String phone, String code){
-        JsonParams deviceInfo = new JsonParams();
-        JsonParams params = new JsonParams();
+        JSONObject deviceInfo = new JSONObject();
+        JSONObject params = new JSONObject();
         deviceInfo.put("oaid", DeviceIds.getOaid());
         deviceInfo.put("androidId", DeviceIds.getAndroidId(activity));
         deviceInfo.put("imei", DeviceIds.getImei(activity));
@@ -62,10 +62,10 @@ public final class LoginViewModel extends ViewModel {
         params.put("smsCode", code);
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginBySMS", "LoginNetRepository", "loginByPhone");
+        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/public/loginBySMS", "LoginNetRepository", "loginByPhone");
         HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginBySMS", params.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(UserApi.class).loginBySms(body))
+        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).loginBySms(body))
                 .subscribe(new CallbackObserver<>(new PhoneLoginCallback(repository)));
     }
 
@@ -73,12 +73,12 @@ public final class LoginViewModel extends ViewModel {
      * Sends code to loginByWechat. On success the jwt is stored and a user info fetch is started.
      */
     public final void loginByWechat(FragmentActivity activity, String code){
-        JsonParams deviceInfo = new JsonParams();
+        JSONObject deviceInfo = new JSONObject();
         // Device identifiers are read from the values stored earlier
         String oaid = (String) PreferenceStore.get("", "oaid");
         String androidId = (String) PreferenceStore.get("", "androidId");
         String imei = (String) PreferenceStore.get("", "imei");
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         deviceInfo.put("oaid", oaid);
         deviceInfo.put("androidId", androidId);
         deviceInfo.put("imei", imei);
@@ -87,11 +87,11 @@ public final class LoginViewModel extends ViewModel {
         params.put("code", code);
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginByWechat", "LoginNetRepository",
+        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/public/loginByWechat", "LoginNetRepository",
                 "loginByWechat");
         HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginByWechat", params.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(UserApi.class).loginByWechat(body))
+        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).loginByWechat(body))
                 .subscribe(new CallbackObserver<>(new WechatLoginCallback(repository)));
     }
 
@@ -100,8 +100,8 @@ public final class LoginViewModel extends ViewModel {
      * OneKeyLoginCallback.
      */
     public final void oneKeyLogin(FragmentActivity activity, String accessToken) {
-        JsonParams deviceInfo = new JsonParams();
-        JsonParams params = new JsonParams();
+        JSONObject deviceInfo = new JSONObject();
+        JSONObject params = new JSONObject();
         deviceInfo.put("oaid", DeviceIds.getOaid());
         deviceInfo.put("androidId", DeviceIds.getAndroidId(activity));
         deviceInfo.put("imei", DeviceIds.getImei(activity));
@@ -110,11 +110,11 @@ public final class LoginViewModel extends ViewModel {
         params.put("accessToken", accessToken);
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginByOneKey/ali", "LoginNetRepository",
+        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/public/loginByOneKey/ali", "LoginNetRepository",
                 "oneKeyLogin");
         HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginByOneKey/ali", params.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(UserApi.class).loginByOneKey(body))
+        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).loginByOneKey(body))
                 .subscribe(new CallbackObserver<>(new OneKeyLoginCallback(repository)));
     }
 

@@ -1,8 +1,8 @@
 package app.login;
 
+import com.alibaba.fastjson.JSONObject;
 import app.auth.PreferenceStore;
 import callback.ApiCallback;
-import json.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -22,13 +22,13 @@ public final class OneKeyLoginCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        JsonParams response = (JsonParams) result;
+        JSONObject response = (JSONObject) result;
         if(response.getLong("code") != 0){
             AppUtils.showToastSafe(response.getString("msg"));
             return;
         }
         if(response.getLong("code") == 0){
-            JsonParams source = response.getJSONObject("data");
+            JSONObject source = response.getJSONObject("data");
             String token = source.getString("jwt");
             // The token is stored before fetchUserInfo is called, and loginResult is posted after
             // that call.

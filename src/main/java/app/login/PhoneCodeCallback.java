@@ -1,7 +1,7 @@
 package app.login;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
-import json.JsonParams;
 import app.util2.AppUtils;
 
 public final class PhoneCodeCallback extends ApiCallback {
@@ -22,7 +22,7 @@ public final class PhoneCodeCallback extends ApiCallback {
      */
     @Override
     public final void onSuccess(Object result) {
-        JsonParams response = (JsonParams) result;
+        JSONObject response = (JSONObject) result;
         if(response.getLong("code") != 0){
             AppUtils.showToastSafe("\u83b7\u53d6\u5f02\u5e38");
             return;

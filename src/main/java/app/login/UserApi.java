@@ -1,34 +1,35 @@
 package app.login;
 
-import http.RequestBody;
-import json.JsonParams;
-import rest.Body;
-import rest.Post;
-import rx.Call;
 
+
+import okhttp3.RequestBody;
+import com.alibaba.fastjson.JSONObject;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
 /**
  * Each path also appears as a literal where headers are signed in LoginViewModel and
  * LoginNetRepository. Change both together.
  */
 public interface UserApi {
-    @Post("/user/logout")
-    Call<JsonParams> logout();
+    @POST("/user/logout")
+    Observable<JSONObject> logout();
 
-    @Post("/user/public/loginBySMS")
-    Call<JsonParams> loginBySms(@Body RequestBody body);
+    @POST("/user/public/loginBySMS")
+    Observable<JSONObject> loginBySms(@Body RequestBody body);
 
-    @Post("/user/cancelAccount")
-    Call<JsonParams> cancelAccount();
+    @POST("/user/cancelAccount")
+    Observable<JSONObject> cancelAccount();
 
-    @Post("/user/public/loginByOneKey/ali")
-    Call<JsonParams> loginByOneKey(@Body RequestBody body);
+    @POST("/user/public/loginByOneKey/ali")
+    Observable<JSONObject> loginByOneKey(@Body RequestBody body);
 
-    @Post("/public/getSmsCode")
-    Call<JsonParams> getSmsCode(@Body RequestBody body);
+    @POST("/public/getSmsCode")
+    Observable<JSONObject> getSmsCode(@Body RequestBody body);
 
-    @Post("/user/public/loginByWechat")
-    Call<JsonParams> loginByWechat(@Body RequestBody body);
+    @POST("/user/public/loginByWechat")
+    Observable<JSONObject> loginByWechat(@Body RequestBody body);
 
-    @Post("/user/getUserInfo")
-    Call<JsonParams> getUserInfo();
+    @POST("/user/getUserInfo")
+    Observable<JSONObject> getUserInfo();
 }

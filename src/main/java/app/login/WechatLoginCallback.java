@@ -1,8 +1,8 @@
 package app.login;
 
+import com.alibaba.fastjson.JSONObject;
 import app.auth.PreferenceStore;
 import callback.ApiCallback;
-import json.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -23,13 +23,13 @@ public final class WechatLoginCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        JsonParams response = (JsonParams) result;
+        JSONObject response = (JSONObject) result;
         if(response.getLong("code") != 0){
             AppUtils.showToastSafe("\u767b\u5f55\u5f02\u5e38");
             return;
         }
         if(response.getLong("code") == 0){
-            JsonParams source = response.getJSONObject("data");
+            JSONObject source = response.getJSONObject("data");
             String token = source.getString("jwt");
             // The jwt is saved under "token" before the user info fetch is started.
             PreferenceStore.put(token, "token");

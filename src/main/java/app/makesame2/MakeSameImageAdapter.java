@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.DisplayUtils;
-import app.json.JsonParams;
 
 /**
  * Grid of still-image cards, sized like the video grid. Tapping a card opens its detail page.
@@ -29,7 +29,7 @@ import app.json.JsonParams;
 public final class MakeSameImageAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final String tabName;
-    public List<JsonParams> items = new ArrayList<>();
+    public List<JSONObject> items = new ArrayList<>();
     public ArrayList itemViews = new ArrayList<>();
 
     public MakeSameImageAdapter(Context context, RecyclerView recyclerView, String tabName) {
@@ -45,7 +45,7 @@ public final class MakeSameImageAdapter extends RecyclerView.Adapter {
         // Every bind appends the card, so itemViews grows with each bind rather than once per
         // item.
         itemViews.add(holder.cardView);
-        JsonParams params = items.get(position);
+        JSONObject params = items.get(position);
         String imageUrl = params.getString("imageUrl");
         // Both sizes must be positive, which also keeps the division by width away from zero.
         // Otherwise no image is loaded, and the views keep their earlier or XML size.
@@ -59,8 +59,8 @@ public final class MakeSameImageAdapter extends RecyclerView.Adapter {
             // Example: itemWidth 480 and a 1000x1500 image give 1500 * 480 / 1000 = 720.
             FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(itemWidth, itemHeight = intValue * itemWidth / intValue1);
             holder.image.setLayoutParams(frameParams);
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imageUrl).j(itemWidth, itemHeight))
-                    .f(b4.l_2.a)).into(holder.image);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imageUrl).override(itemWidth, itemHeight))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(holder.image);
             // The card gets the same size as the image it holds.
             ViewGroup.LayoutParams layoutParams = holder.cardView.getLayoutParams();
             layoutParams.width = itemWidth;
@@ -88,7 +88,7 @@ public final class MakeSameImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<JsonParams> items = this.items;
+        List<JSONObject> items = this.items;
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }

@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.UaUtils;
-import s1.e_2;
 
 /**
  * Two-column grid of image cards. The views are sized from the item's width and height, using the
@@ -35,7 +35,7 @@ public final class MakeSameImageAdapter2 extends RecyclerView.Adapter{
     public final Context context;
     public final String tabName;
     public ArrayList cardViews = new ArrayList();
-    public List<e_2> items = new ArrayList<>();
+    public List<JSONObject> items = new ArrayList<>();
 
     public MakeSameImageAdapter2(Context context, RecyclerView recyclerView, String tabName) {
         super();
@@ -52,7 +52,7 @@ public final class MakeSameImageAdapter2 extends RecyclerView.Adapter{
 
         cardViews.add(imageViewHolder.cardView);
 
-        e_2 item = items.get(position);
+        JSONObject item = items.get(position);
 
         String imageUrl = item.getString("imageUrl");
 
@@ -73,7 +73,7 @@ public final class MakeSameImageAdapter2 extends RecyclerView.Adapter{
             imageViewHolder.image.setLayoutParams(layoutParams);
 
             // The load is requested at the computed box size, matching the view it fills.
-            Glide.f(context).o(imageUrl).j(imageWidth, imageHeight).f(b4.l_2.a).C(imageViewHolder.image);
+            Glide.with(context).load(imageUrl).override(imageWidth, imageHeight).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageViewHolder.image);
             ViewGroup.LayoutParams cardLayoutParams = imageViewHolder.cardView.getLayoutParams();
             cardLayoutParams.width = imageWidth;
             cardLayoutParams.height = imageHeight;
@@ -100,7 +100,7 @@ public final class MakeSameImageAdapter2 extends RecyclerView.Adapter{
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         super.onViewRecycled(imageViewHolder);
         // Runs on recycle so a slow load cannot land in a row now showing another item.
-        Glide.f(imageViewHolder.itemView.getContext()).k(imageViewHolder.image);
+        Glide.with(imageViewHolder.itemView.getContext()).clear(imageViewHolder.image);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,8 +10,6 @@ import com.pelvotix.cn.page.makesame.NanoSameDetailActivity;
 
 import java.util.ArrayList;
 
-import s1.a_2;
-import s1.e_2;
 
 /**
  * Opens NanoSameDetailActivity for one image item. Unlike the video listener, the "title" extra
@@ -17,7 +17,7 @@ import s1.e_2;
  */
 public final class MakeSameImageClickListener implements View.OnClickListener {
     public final MakeSameImageAdapter2 adapter;
-    public final e_2 item;
+    public final JSONObject item;
 
     @Override
     public final void onClick(View view) {
@@ -30,7 +30,7 @@ public final class MakeSameImageClickListener implements View.OnClickListener {
             intent.putExtra("prompt", item.getString("description"));
 
         if (item.getJSONArray("imageUrls") != null) {
-            ArrayList<String> list = (ArrayList<String>) a_2.parseArray(item.getJSONArray("imageUrls").toJSONString(), String.class);
+            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(item.getJSONArray("imageUrls").toJSONString(), String.class);
             intent.putStringArrayListExtra("imageUrls", list);
         }
 
@@ -40,7 +40,7 @@ public final class MakeSameImageClickListener implements View.OnClickListener {
         adapter.context.startActivity(intent);
     }
 
-    public MakeSameImageClickListener(MakeSameImageAdapter2 makeSameImageAdapter2, e_2 jsonParams) {
+    public MakeSameImageClickListener(MakeSameImageAdapter2 makeSameImageAdapter2, JSONObject jsonParams) {
         this.adapter = makeSameImageAdapter2;
         this.item = jsonParams;
     }

@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -28,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.DisplayUtils;
-import app.json.JsonParams;
 
 /**
  * Grid of video cards, each with its own ExoPlayer. players and itemViews grow together on every
@@ -40,7 +40,7 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final RecyclerView recyclerView;
     public final String tabName;
-    public List<JsonParams> items = new ArrayList<>();
+    public List<JSONObject> items = new ArrayList<>();
     /**
      * Main-looper handler that the load callbacks post their view changes to.
      */
@@ -89,7 +89,7 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
         // Stays INVISIBLE until a load succeeds, keeping its space while the preview covers it.
         holder.playerView.setVisibility(4);
         holder.playIcon.setVisibility(0);
-        JsonParams params = items.get(position);
+        JSONObject params = items.get(position);
         String coverUrl = params.getString("videoCoverUrl");
         // Both sizes must be positive, which also keeps the division by width away from zero.
         if (params.getInteger("width").intValue() > 0 && params.getInteger("height").intValue() > 0) {
@@ -115,17 +115,17 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
             // A GIF preview is preferred over the static cover when one is present.
             if (!TextUtils.isEmpty(params.getString("videoGifUrl"))) {
                 String gifUrl = params.getString("videoGifUrl");
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).j().f(b4.l_2.a))
-                        .j(itemWidth, itemHeight)).load(gifUrl).into(holder.previewImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asGif().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                        .override(itemWidth, itemHeight)).load(gifUrl).into(holder.previewImage);
             } else {
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(coverUrl).f(b4.l_2.a))
-                        .j(itemWidth, itemHeight)).into(holder.previewImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(coverUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                        .override(itemWidth, itemHeight)).into(holder.previewImage);
             }
         } else if (!TextUtils.isEmpty(params.getString("videoGifUrl"))) {
             String gifUrl = params.getString("videoGifUrl");
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).j().f(b4.l_2.a)).load(gifUrl).into(holder.previewImage);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).asGif().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).load(gifUrl).into(holder.previewImage);
         } else {
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(coverUrl).f(b4.l_2.a)).into(holder.previewImage);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(coverUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(holder.previewImage);
         }
         holder.progressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.text_green)));
         players.add(holder.player);
@@ -156,7 +156,7 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<JsonParams> items = this.items;
+        List<JSONObject> items = this.items;
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }

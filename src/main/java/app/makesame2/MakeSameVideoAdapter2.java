@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -28,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.UaUtils;
-import s1.e_2;
 
 /**
  * Two-column grid of video cards. Every bind builds a new ExoPlayer and appends it to players, and
@@ -39,7 +39,7 @@ public final class MakeSameVideoAdapter2 extends RecyclerView.Adapter{
 
     public int playingPosition = 0;
     public final Context context;
-    public List<e_2> items = new ArrayList<>();
+    public List<JSONObject> items = new ArrayList<>();
     public final String tabName;
     public final RecyclerView recyclerView;
 
@@ -111,7 +111,7 @@ public final class MakeSameVideoAdapter2 extends RecyclerView.Adapter{
 
         String src;
 
-        e_2 item = items.get(position);
+        JSONObject item = items.get(position);
         src = item.getString("videoCoverUrl");
         // Sizing needs both dimensions positive, because the height is derived by dividing by
         // width.
@@ -138,16 +138,16 @@ public final class MakeSameVideoAdapter2 extends RecyclerView.Adapter{
             // A GIF URL, when present, replaces videoCoverUrl as the cover source.
             if (!TextUtils.isEmpty(item.getString("videoGifUrl"))) {
                 src = item.getString("videoGifUrl");
-                Glide.f(context).j().f(b4.l_2.a).j(videoWidth, height * videoWidth / width).E(src).C(videoHolder.coverImage);
+                Glide.with(context).asGif().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).override(videoWidth, height * videoWidth / width).load(src).into(videoHolder.coverImage);
             } else {
-                Glide.f(context).o(src).f(b4.l_2.a).j(videoWidth, height * videoWidth / width).C(videoHolder.coverImage);
+                Glide.with(context).load(src).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).override(videoWidth, height * videoWidth / width).into(videoHolder.coverImage);
             }
         }else{
             if (!TextUtils.isEmpty(item.getString("videoGifUrl"))) {
                 src = item.getString("videoGifUrl");
-                Glide.f(context).j().f(b4.l_2.a).E(src).C(videoHolder.coverImage);
+                Glide.with(context).asGif().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).load(src).into(videoHolder.coverImage);
             } else {
-                Glide.f(context).o(src).f(b4.l_2.a).C(videoHolder.coverImage);
+                Glide.with(context).load(src).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(videoHolder.coverImage);
             }
         }
 
@@ -189,7 +189,7 @@ public final class MakeSameVideoAdapter2 extends RecyclerView.Adapter{
             videoHolder.player.release();
         }
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-        Glide.f(videoViewHolder.itemView.getContext()).k(videoViewHolder.coverImage);
+        Glide.with(videoViewHolder.itemView.getContext()).clear(videoViewHolder.coverImage);
 
     }
 

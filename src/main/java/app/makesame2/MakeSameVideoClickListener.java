@@ -1,5 +1,7 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,8 +10,6 @@ import com.pelvotix.cn.page.newHome.HomeDetailActivity;
 
 import java.util.ArrayList;
 
-import s1.a_2;
-import s1.e_2;
 
 /**
  * Opens HomeDetailActivity for one video item. The item's fields are read when the tap happens,
@@ -17,7 +17,7 @@ import s1.e_2;
  */
 public final class MakeSameVideoClickListener implements View.OnClickListener {
     public final MakeSameVideoAdapter2 adapter;
-    public final e_2 item;
+    public final JSONObject item;
 
     @Override
     public final void onClick(View view) {
@@ -48,7 +48,7 @@ public final class MakeSameVideoClickListener implements View.OnClickListener {
         // The imageUrls extra is present only when the item carries that array. The array goes
         // through its JSON text to become a list of strings.
         if (item.getJSONArray("imageUrls") != null) {
-            ArrayList<String> list = (ArrayList<String>) a_2.parseArray(item.getJSONArray("imageUrls").toJSONString(), String.class);
+            ArrayList<String> list = (ArrayList<String>) JSON.parseArray(item.getJSONArray("imageUrls").toJSONString(), String.class);
             intent.putStringArrayListExtra("imageUrls", list);
         }
 
@@ -61,7 +61,7 @@ public final class MakeSameVideoClickListener implements View.OnClickListener {
         adapter.context.startActivity(intent);
     }
 
-    public MakeSameVideoClickListener(MakeSameVideoAdapter2 makeSameVideoAdapter2, e_2 jsonParams) {
+    public MakeSameVideoClickListener(MakeSameVideoAdapter2 makeSameVideoAdapter2, JSONObject jsonParams) {
         this.adapter = makeSameVideoAdapter2;
         this.item = jsonParams;
     }

@@ -1,12 +1,12 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.pelvotix.cn.page.newHome.HomeDetailActivity;
 
-import app.json.JsonParams;
 
 /**
  * Opens HomeDetailActivity with the item's fields as extras. The description travels under the key
@@ -14,7 +14,7 @@ import app.json.JsonParams;
  */
 public final class OpenDetailClickListener implements View.OnClickListener {
     public final MakeSameVideoAdapter adapter;
-    public final JsonParams params;
+    public final JSONObject params;
 
     @Override
     public final void onClick(View view) {
@@ -45,7 +45,7 @@ public final class OpenDetailClickListener implements View.OnClickListener {
         adapter.context.startActivity(intent);
     }
 
-    public OpenDetailClickListener(MakeSameVideoAdapter adapter, JsonParams params) {
+    public OpenDetailClickListener(MakeSameVideoAdapter adapter, JSONObject params) {
         this.adapter = adapter;
         this.params = params;
     }

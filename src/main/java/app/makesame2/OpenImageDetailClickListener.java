@@ -1,12 +1,12 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.pelvotix.cn.page.newHome.HomeDetailActivity;
 
-import app.json.JsonParams;
 
 /**
  * Image-grid counterpart of OpenDetailClickListener. It uses the same target and keys, plus
@@ -14,7 +14,7 @@ import app.json.JsonParams;
  */
 public final class OpenImageDetailClickListener implements View.OnClickListener {
     public final MakeSameImageAdapter adapter;
-    public final JsonParams params;
+    public final JSONObject params;
 
     @Override
     public final void onClick(View view) {
@@ -48,7 +48,7 @@ public final class OpenImageDetailClickListener implements View.OnClickListener 
         adapter.context.startActivity(intent);
     }
 
-    public OpenImageDetailClickListener(MakeSameImageAdapter adapter, JsonParams params) {
+    public OpenImageDetailClickListener(MakeSameImageAdapter adapter, JSONObject params) {
         this.adapter = adapter;
         this.params = params;
     }

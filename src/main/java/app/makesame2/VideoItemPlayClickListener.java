@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -13,7 +14,6 @@ import com.pelvotix.cn.R;
 
 import app.auth.FileConstants;
 import app.config.AppConfig;
-import app.json.JsonParams;
 
 /**
  * Play/stop toggle for MakeSameVideoAdapter2 cards, with the load callback written inline. A
@@ -24,7 +24,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
     public final MakeSameVideoAdapter2 adapter;
     public final MakeSameVideoAdapter2.VideoViewHolder holder;
     public final int position;
-    public final JsonParams params;
+    public final JSONObject params;
 
     @Override
     public final void onClick(View view) {
@@ -46,9 +46,9 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                     String url = this.params.getString("videoUrl");
                     // Both outcomes post to adapter.handler before touching views, whatever thread
                     // calls them back.
-                    FileConstants.loadUrl(context, new FileConstants.LoadCallback() {
+                    FileConstants.download(context, new FileConstants.LoadCallback() {
                         @Override
-                        public final void onLoadSuccess(String url) {
+                        public final void onSuccess(String url) {
                             VideoItemPlayClickListener.this.adapter.handler.post(new Runnable() {
                                 @Override
                                 public final void run() {
@@ -81,7 +81,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                         }
 
                         @Override
-                        public final void onLoadFailed(String errorMsg) {
+                        public final void onError(String errorMsg) {
                             VideoItemPlayClickListener.this.adapter.handler.post(new Runnable() {
                                 @Override
                                 public final void run() {
@@ -116,7 +116,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
         }
     }
 
-    public VideoItemPlayClickListener(MakeSameVideoAdapter2 adapter, MakeSameVideoAdapter2.VideoViewHolder holder, int position, JsonParams params) {
+    public VideoItemPlayClickListener(MakeSameVideoAdapter2 adapter, MakeSameVideoAdapter2.VideoViewHolder holder, int position, JSONObject params) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

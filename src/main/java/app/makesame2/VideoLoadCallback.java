@@ -19,7 +19,7 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
     public final int position;
 
     @Override
-    public final void onLoadFailed(String message) {
+    public final void onError(String message) {
         adapter.mainHandler.post(new Runnable() {
             @Override
             public final void run() {
@@ -31,7 +31,7 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
     }
 
     @Override
-    public final void onLoadSuccess(String url) {
+    public final void onSuccess(String url) {
         adapter.mainHandler.post(new Runnable() {
             @Override
             public final void run() {

@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import com.pelvotix.cn.R;
 
 import app.auth.FileConstants;
 import app.config.AppConfig;
-import app.json.JsonParams;
 
 /**
  * Toggles playback for one grid card. A visible play icon means the card is idle, so a tap loads
@@ -19,14 +19,14 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     public final MakeSameVideoAdapter adapter;
     public final MakeSameVideoAdapter.VideoViewHolder holder;
     public final int position;
-    public final JsonParams params;
+    public final JSONObject params;
 
     @Override
     public final void onClick(View view) {
         MakeSameVideoAdapter adapter = this.adapter;
         MakeSameVideoAdapter.VideoViewHolder holder = this.holder;
         int position = this.position;
-        JsonParams params = this.params;
+        JSONObject params = this.params;
         // Taps that AppConfig.isFastClick() flags are dropped entirely.
         if (!AppConfig.isFastClick()) {
             if (holder.playIcon.getVisibility() == 0) {
@@ -41,7 +41,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                         String videoUrl = params.getString("videoUrl");
                         // The spinner stays up until VideoLoadCallback hides it on failure or the
                         // player reports ready.
-                        FileConstants.loadUrl(context, new VideoLoadCallback(adapter, holder, position), videoUrl);
+                        FileConstants.download(context, new VideoLoadCallback(adapter, holder, position), videoUrl);
                     } else {
                         // Stop any other item that is still playing
                         try {
@@ -67,7 +67,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         }
     }
 
-    public VideoPlayClickListener(MakeSameVideoAdapter adapter, MakeSameVideoAdapter.VideoViewHolder holder, int position, JsonParams params) {
+    public VideoPlayClickListener(MakeSameVideoAdapter adapter, MakeSameVideoAdapter.VideoViewHolder holder, int position, JSONObject params) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -16,7 +16,7 @@ import app.dispatch.CallbackDispatcher;
 import app.home2.TabFragmentAdapter;
 import app.auth.PreferenceStore;
 import app.ui.BindingFragment;
-import m3.AppConfig;
+import app.config.AppConfig;
 import app.clicks.DslSelectorConfig;
 import app.clicks.DslTabLayoutConfig;
 import r3.TabPagerBinder;
@@ -106,10 +106,10 @@ public class AiSingSameFragment extends BindingFragment<AbsTabPagerBinding> {
 
     public final void selectTab(String tabId) {
         // tabId must not be null. An id with no match selects the first tab.
-        if (AppConfig.aiSingTabs != null) {
+        if (AppConfig.aiSingSameTabs != null) {
             int index = 0;
-            for (int i = 0; i < AppConfig.aiSingTabs.size(); i++) {
-                if (tabId.equals(AppConfig.aiSingTabs.get(i).getTabId() + "")) {
+            for (int i = 0; i < AppConfig.aiSingSameTabs.size(); i++) {
+                if (tabId.equals(AppConfig.aiSingSameTabs.get(i).getTabId() + "")) {
                     index = i;
                     break;
                 }

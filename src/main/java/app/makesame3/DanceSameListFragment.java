@@ -1,5 +1,7 @@
 package app.makesame3;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import android.content.res.ColorStateList;
 import android.os.BaseBundle;
 import android.view.View;
@@ -14,8 +16,6 @@ import java.util.List;
 
 import app.auth.HandlerUtils;
 import app.databinding.RefreshRecyclerBinding4;
-import app.json.JsonParams;
-import app.json.JsonUtils;
 import app.makesame2.MakeSameVideoAdapter;
 import app.material.MaterialRepository;
 import app.ui.BindingFragment;
@@ -99,7 +99,7 @@ public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBindin
         // Requests 6 items per page for this tab.
         danceApi.loadTabMaterials(page, 6, tabId, new MaterialRepository.MaterialCallback() {
             @Override
-            public void onSuccess(JsonParams responseObject) {
+            public void onSuccess(JSONObject responseObject) {
                 // Both indicators are closed whichever page this was, since either one may be
                 // showing.
                 binding.refreshLayout.finishRefresh();
@@ -107,7 +107,7 @@ public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBindin
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
                 String data = responseObject.getJSONArray("data").toJSONString();
-                List<JsonParams> m3Contents = JsonUtils.parseArray(data, JsonParams.class);
+                List<JSONObject> m3Contents = JSON.parseArray(data, JSONObject.class);
 
                 // Load-more stays enabled only when a response holds at least 10 items.
                 if (m3Contents.size() >= 10) {

@@ -1,5 +1,7 @@
 package app.makesame3;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -15,8 +17,6 @@ import app.databinding.RefreshRecyclerBinding4;
 import app.material.MaterialRepository;
 import app.makesame2.MakeSameImageAdapter;
 import app.ui.BindingFragment;
-import s1.JSON;
-import s1.JSONObject;
 
 /**
  * Paged two-column grid for one tab. The tab id and name arrive as the "tabId" and "tabName"

@@ -1,5 +1,6 @@
 package app.makesame3;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -17,8 +18,7 @@ import app.clicks.ClickTargetView;
 import app.databinding.TabPagerBinding;
 import app.tablayout.TabPageSyncListener;
 import app.ui.BindingFragment;
-import m3.AppConfig;
-import nj.Function1;
+import app.config.AppConfig;
 import ui.pager.FragmentPageAdapter;
 
 /**

@@ -1,5 +1,7 @@
 package app.makesame3;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -17,8 +19,6 @@ import app.makesame2.MakeSameImageAdapter;
 import app.material.MaterialRepository;
 import app.ui.BindingFragment;
 import app.ui.DispatchObserver;
-import s1.JSON;
-import s1.JSONObject;
 
 /**
  * Paged staggered grid of image materials for one tab, with pull-to-refresh and load-more driven

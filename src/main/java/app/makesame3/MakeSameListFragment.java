@@ -1,5 +1,7 @@
 package app.makesame3;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -18,8 +20,6 @@ import app.dispatch.DelayedRunnable2;
 import app.makesame2.MakeSameVideoAdapter2;
 import app.material.MaterialRepository;
 import app.ui.BindingFragment;
-import s1.JSON;
-import s1.JSONObject;
 
 /**
  * Paged two-column video grid for one tab. Players are stopped when the fragment pauses, when it

@@ -1,5 +1,7 @@
 package app.makesame3;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +18,6 @@ import app.databinding.RefreshListBinding3;
 import app.makesame2.MakeSameVideoAdapter2;
 import app.material.MaterialRepository;
 import app.ui.BindingFragment;
-import s1.JSON;
-import s1.JSONObject;
 
 /**
  * Same video grid as MakeSameListFragment, but without a pending-request flag, and onResume

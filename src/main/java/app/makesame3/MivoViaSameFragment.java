@@ -1,5 +1,6 @@
 package app.makesame3;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +17,7 @@ import app.databinding.TabPagerBinding8;
 import app.home2.TabFragmentAdapter;
 import app.ui.BindingFragment;
 import digital.ui.TabStyleUpdater;
-import m3.AppConfig;
-import nj.Function1;
+import app.config.AppConfig;
 import app.clicks.DslSelectorConfig;
 import app.clicks.DslTabLayoutConfig;
 import r3.TabPagerBinder;

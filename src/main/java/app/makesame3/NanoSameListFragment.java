@@ -1,5 +1,7 @@
 package app.makesame3;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import android.content.res.ColorStateList;
 import android.os.BaseBundle;
 import android.view.View;
@@ -12,8 +14,6 @@ import com.pelvotix.cn.R;
 import java.util.List;
 
 import app.databinding.RefreshRecyclerBinding4;
-import app.json.JsonParams;
-import app.json.JsonUtils;
 import app.makesame2.MakeSameImageAdapter2;
 import app.material.MaterialRepository;
 import app.ui.BindingFragment;
@@ -93,7 +93,7 @@ public class NanoSameListFragment extends BindingFragment<RefreshRecyclerBinding
         // Requests 8 items per page for this tab.
         nanoApi.loadTabMaterials(page, 8, tabId, new MaterialRepository.MaterialCallback() {
             @Override
-            public void onSuccess(JsonParams responseObject) {
+            public void onSuccess(JSONObject responseObject) {
                 // Both indicators are closed whichever page this was, since either one may be
                 // showing.
                 binding.refreshLayout.finishRefresh();
@@ -101,7 +101,7 @@ public class NanoSameListFragment extends BindingFragment<RefreshRecyclerBinding
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
                 String data = responseObject.getJSONArray("data").toJSONString();
-                List<JsonParams> m3Contents = JsonUtils.parseArray(data, JsonParams.class);
+                List<JSONObject> m3Contents = JSON.parseArray(data, JSONObject.class);
 
                 // Load-more stays enabled only when a response holds at least 10 items.
                 if (m3Contents.size() >= 10) {

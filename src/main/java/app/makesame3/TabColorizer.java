@@ -1,5 +1,7 @@
 package app.makesame3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import com.pelvotix.cn.R;
 
 import java.util.List;
 
-import nj.Function1;
-import nj.Function4;
 
 /**
  * Tab style callback shared by two fragments. classId picks the TabCallback type the callback is

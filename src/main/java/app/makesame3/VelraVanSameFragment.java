@@ -1,5 +1,6 @@
 package app.makesame3;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -17,8 +18,7 @@ import app.databinding.TabPagerBaseBinding;
 import app.home2.TabFragmentAdapter;
 import app.ui.BindingFragment;
 import digital.ui.TabStyleUpdater;
-import m3.AppConfig;
-import nj.Function1;
+import app.config.AppConfig;
 import r3.PageSyncListener;
 
 /**

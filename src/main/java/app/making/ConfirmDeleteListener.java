@@ -17,7 +17,7 @@ public final class ConfirmDeleteListener implements CommonDeletePopup.DeleteList
     public final int taskStatus;
     public final DonutProgressBinding itemBinding;
     public final CommonDeletePopup popup;
-    public final s1.e_2 itemData;
+    public final com.alibaba.fastjson.JSONObject itemData;
 
     @Override
     public final void onConfirm() {
@@ -25,7 +25,7 @@ public final class ConfirmDeleteListener implements CommonDeletePopup.DeleteList
         int taskStatus = this.taskStatus;
         DonutProgressBinding itemBinding = this.itemBinding;
         CommonDeletePopup popup = this.popup;
-        s1.e_2 itemData = this.itemData;
+        com.alibaba.fastjson.JSONObject itemData = this.itemData;
         // Statuses 3 and below are still being made and cannot be deleted. Image is hidden and the
         // popup closes.
         if (taskStatus <= 3) {
@@ -47,7 +47,7 @@ public final class ConfirmDeleteListener implements CommonDeletePopup.DeleteList
     }
 
 
-    public ConfirmDeleteListener(DeleteButtonListener listener, int taskStatus, DonutProgressBinding itemBinding, CommonDeletePopup popup, s1.e_2 itemData) {
+    public ConfirmDeleteListener(DeleteButtonListener listener, int taskStatus, DonutProgressBinding itemBinding, CommonDeletePopup popup, com.alibaba.fastjson.JSONObject itemData) {
         this.listener = listener;
         this.taskStatus = taskStatus;
         this.itemBinding = itemBinding;

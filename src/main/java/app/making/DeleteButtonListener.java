@@ -12,7 +12,7 @@ import app.databinding.DonutProgressBinding;
  * whether the confirm step deletes.
  */
 public final class DeleteButtonListener implements View.OnClickListener {
-    public final s1.e_2 itemData;
+    public final com.alibaba.fastjson.JSONObject itemData;
     public final DonutProgressBinding itemBinding;
     public final int taskStatus;
     public final MakingImageAdapter adapter;
@@ -29,7 +29,7 @@ public final class DeleteButtonListener implements View.OnClickListener {
         popup.r();
     }
 
-    public DeleteButtonListener(MakingImageAdapter adapter, int taskStatus, DonutProgressBinding itemBinding, s1.e_2 itemData) {
+    public DeleteButtonListener(MakingImageAdapter adapter, int taskStatus, DonutProgressBinding itemBinding, com.alibaba.fastjson.JSONObject itemData) {
         this.adapter = adapter;
         this.taskStatus = taskStatus;
         this.itemBinding = itemBinding;

@@ -12,7 +12,7 @@ public final class DeleteButtonListener2 implements View.OnClickListener {
     public final VideoMakingAdapter adapter;
     public final int position;
     public final DonutProgressBinding binding;
-    public final s1.e_2 data;
+    public final com.alibaba.fastjson.JSONObject data;
 
     @Override
     public final void onClick(View view) {
@@ -25,7 +25,7 @@ public final class DeleteButtonListener2 implements View.OnClickListener {
         popup.r();
     }
 
-    public DeleteButtonListener2(VideoMakingAdapter adapter, int position, DonutProgressBinding binding, s1.e_2 data) {
+    public DeleteButtonListener2(VideoMakingAdapter adapter, int position, DonutProgressBinding binding, com.alibaba.fastjson.JSONObject data) {
         this.adapter = adapter;
         this.position = position;
         this.binding = binding;

@@ -11,7 +11,7 @@ public final class DeleteCallback implements EditPictureApi.EditPictureCallback 
 	public final CommonDeletePopup popup;
 
     @Override
-    public final void onSuccess(s1.e_2 data) {
+    public final void onSuccess(com.alibaba.fastjson.JSONObject data) {
         // Only code 0 counts as deleted. Any other code returns silently, without a toast, event
         // or popup call.
         if (data.getLong("code") != 0) {

@@ -12,7 +12,7 @@ import app.databinding.DonutProgressBinding;
  * the confirm step does.
  */
 public final class DeleteClickListener2 implements View.OnClickListener {
-    public final s1.e_2 itemData;
+    public final com.alibaba.fastjson.JSONObject itemData;
     public final DonutProgressBinding itemBinding;
     public final int taskStatus;
     public final PelraLixImageAdapter adapter;
@@ -28,7 +28,7 @@ public final class DeleteClickListener2 implements View.OnClickListener {
         popup.r();
     }
 
-    public DeleteClickListener2(PelraLixImageAdapter adapter, int taskStatus, DonutProgressBinding itemBinding, s1.e_2 itemData) {
+    public DeleteClickListener2(PelraLixImageAdapter adapter, int taskStatus, DonutProgressBinding itemBinding, com.alibaba.fastjson.JSONObject itemData) {
         this.adapter = adapter;
         this.taskStatus = taskStatus;
         this.itemBinding = itemBinding;

@@ -11,12 +11,12 @@ import app.databinding.DonutItemBinding;
  */
 public final class DeleteClickListener3 implements View.OnClickListener {
 
-    public final s1.e_2 data;
+    public final com.alibaba.fastjson.JSONObject data;
     public final int index;
     public final DonutItemBinding item;
     public final MakingVideoAdapter host;
 
-    public DeleteClickListener3(MakingVideoAdapter host, int index, DonutItemBinding item, s1.e_2 data) {
+    public DeleteClickListener3(MakingVideoAdapter host, int index, DonutItemBinding item, com.alibaba.fastjson.JSONObject data) {
         this.host = host;
         this.index = index;
         this.item = item;

@@ -15,7 +15,7 @@ public final class DeleteConfirmListener implements CommonDeletePopup.DeleteList
 	public final int position;
 	public final DonutProgressBinding binding;
 	public final CommonDeletePopup popup;
-	public final s1.e_2 data;
+	public final com.alibaba.fastjson.JSONObject data;
 
 
     @Override
@@ -41,7 +41,7 @@ public final class DeleteConfirmListener implements CommonDeletePopup.DeleteList
         }
     }
 
-	public DeleteConfirmListener(DeleteButtonListener2 owner, int position, DonutProgressBinding binding, CommonDeletePopup popup, s1.e_2 data) {
+	public DeleteConfirmListener(DeleteButtonListener2 owner, int position, DonutProgressBinding binding, CommonDeletePopup popup, com.alibaba.fastjson.JSONObject data) {
 		this.owner = owner;
 		this.position = position;
 		this.binding = binding;

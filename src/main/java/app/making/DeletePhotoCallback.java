@@ -13,7 +13,7 @@ public final class DeletePhotoCallback implements EditPictureApi.EditPictureCall
     public final CommonDeletePopup popup;
 
     @Override
-    public final void onDeleteSuccess(s1.e_2 response) {
+    public final void onDeleteSuccess(com.alibaba.fastjson.JSONObject response) {
         // A non-zero code returns without a toast, without the event and without closing the
         // popup.
         if (response.getLong("code") != 0) {

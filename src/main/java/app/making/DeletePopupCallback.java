@@ -1,5 +1,10 @@
 package app.making;
 
+import request.RequestBuilder;
+import observer.CallbackObserver;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,12 +29,7 @@ import app.making2.DeleteCallback;
 import app.making2.PelraLixAdapterListener;
 import app.making2.PelraLixFragment;
 import app.util2.AppUtils;
-import net.RequestBuilder;
 import picture.EditPictureApi;
-import rx.CallbackObserver;
-import s1.e_2;
-import tj.a0_2;
-import tj.u_2;
 
 /**
  * 删除弹窗回调
@@ -38,7 +38,7 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
     /**
      * Type picks the casts in onConfirm: 0 expects DeleteClickListener, DonutItemBinding and
      * PelraLixBean; any other value expects OldPhotoDeleteClickListener, DonutProgressBinding
-     * and an e_2 map. A mismatch throws ClassCastException on confirm.
+     * and an JSONObject map. A mismatch throws ClassCastException on confirm.
      */
     public final int type;
 
@@ -94,12 +94,12 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                     final DeleteCallback callback = new DeleteCallback(fragment);
 
                     repository.getClass();
-                    e_2 params = new e_2();
+                    JSONObject params = new JSONObject();
                     params.put("id", recordId);
 
-                    a0_2 body = a0_2.create(
-                            u_2.c("application/json"), params.toJSONString());
-                    RequestBuilder builder = android.support.v4.media.a_2.j(params,
+                    RequestBody body = RequestBody.create(
+                            MediaType.parse("application/json"), params.toJSONString());
+                    RequestBuilder builder = app.http.RequestFactory.build(params,
                             "/apps/specialEffect/pelraLix/generatedRecords",
                             "DigitalRepository", "digitalRecordRemove");
 
@@ -107,13 +107,13 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                     // not change between the two toJSONString calls.
                     HashMap map = RequestSigner.buildEncryptedHeaders(
                             "/apps/specialEffect/pelraLix/generatedRecords/remove", params.toJSONString());
-                    builder.d.put(map);
+                    builder.headers.put(map);
 
-                    PelraLixApi api = builder.a(PelraLixApi.class);
+                    PelraLixApi api = builder.create(PelraLixApi.class);
                     // The response goes to DeleteCallback for the fragment; the popup is closed
                     // below without waiting for it.
-                    android.support.v4.media.b_2.q(api.g(body))
-                            .a(new CallbackObserver<>(new DelegateCallback(callback)));
+                    app.http.ObservableHelper.applySchedulers(api.g(body))
+                            .subscribe(new CallbackObserver<>(new DelegateCallback(callback)));
                 } else {
                     PreferenceStore.putObject(null, "CUSTOM_DIGITAL_GUIDE_EXAMPLE");
                     PreferenceStore.put(true, "CUSTOM_DIGITAL_GUIDE");
@@ -129,7 +129,7 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                 final int taskStatus = this.taskStatus;
                 final DonutProgressBinding progressBinding = (DonutProgressBinding) binding;
                 final CommonDeletePopup popup = this.popup;
-                final e_2 params = (e_2) this.data;
+                final JSONObject params = (JSONObject) this.data;
 
                 // Only status above 3 can be deleted.
                 if (taskStatus > 3) {

@@ -21,7 +21,7 @@ public final class DeletePopupCallback2 implements MivoViaApi.MivoViaCallback {
     }
 
     @Override
-    public final void onSuccess2(s1.e_2 data) {
+    public final void onSuccess2(com.alibaba.fastjson.JSONObject data) {
         long errorCode = data.getLong("code");
         // Only code 0 counts as success. Any other code leaves the popup as it is and shows no
         // toast.

@@ -15,7 +15,7 @@ public final class DeleteResultCallback implements MivoViaRepository.MivoViaCall
 	}
 
     @Override
-    public final void onSuccess2(s1.e_2 data) {
+    public final void onSuccess2(com.alibaba.fastjson.JSONObject data) {
         // Only code 0 counts as success. Other codes return without a toast, event or popup call.
         // onFailure always calls the popup before showing msg.
         if (data.getLong("code") != 0L) {

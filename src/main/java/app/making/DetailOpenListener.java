@@ -11,7 +11,7 @@ public final class DetailOpenListener implements View.OnClickListener {
 
     public final VideoMakingAdapter adapter;
     public final int mode;
-    public final s1.e_2 data;
+    public final com.alibaba.fastjson.JSONObject data;
 
     @Override
     public final void onClick(View view) {
@@ -30,7 +30,7 @@ public final class DetailOpenListener implements View.OnClickListener {
 
     }
 
-    public DetailOpenListener(VideoMakingAdapter adapter, int mode, s1.e_2 data) {
+    public DetailOpenListener(VideoMakingAdapter adapter, int mode, com.alibaba.fastjson.JSONObject data) {
         this.adapter = adapter;
         this.mode = mode;
         this.data = data;

@@ -17,7 +17,7 @@ import com.pelvotix.cn.widget.DonutProgress;
 
 import adapter.BaseRecyclerAdapter;
 import adapter.ViewHolder;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.databinding.DonutProgressBinding;
 import editpicture.EditPictureApi;
 import app.auth.DisplayUtils;
@@ -52,7 +52,7 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
      */
     @Override
     public final void bindItem(ViewHolder viewHolder, Object item, int position) {
-        s1.e_2 data = (s1.e_2) item;
+        com.alibaba.fastjson.JSONObject data = (com.alibaba.fastjson.JSONObject) item;
         DonutProgressBinding binding = (DonutProgressBinding) viewHolder.binding;
 
         int taskStatus = data.getIntValue("taskStatus");
@@ -77,15 +77,15 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
             // A non-empty resultUrl wins. imgId is read only when resultUrl is empty, and a
             // positive value is loaded as a drawable resource id.
             if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getInteger("imgId") <= 0) {
-                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).y(q4.g_2
-                                .x(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).g())
-                        .f(b4.l_2.a);
+                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).y(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }else{
 
-                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).y(q4.g_2
-                                .x(new i4.y_2(DisplayUtils.dp2px(context, 8f))))
-                        .f(b4.l_2.a);
+                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).y(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f))))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }
 
@@ -95,11 +95,11 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
             // Without a resultUrl key the user's uploaded image goes through BitmapPreviewTarget.
             // An empty userImageUrl loads nothing.
             if (!TextUtils.isEmpty(data.getString("userImageUrl"))) {
-                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).i().load(data.getString("userImageUrl")).b())
-                        .y(q4.g_2
-                                .x(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).g())
-                        .f(b4.l_2.a);
-                builder.D(new BitmapPreviewTarget(this, binding), builder);
+                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(data.getString("userImageUrl")).centerCrop())
+                        .y(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                builder.into(new BitmapPreviewTarget(this, binding));
             }
 
 

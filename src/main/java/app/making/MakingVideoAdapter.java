@@ -1,5 +1,6 @@
 package app.making;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -23,10 +24,9 @@ import app.mivovia.MivoViaApi;
 import app.auth.DisplayUtils;
 import app.databinding.DonutItemBinding;
 import app.ixvoto.IxvoToHelper;
-import config.AppConfig;
+import app.config.AppConfig;
 import recycler.BaseRecyclerAdapter;
 import recycler.ViewHolder;
-import s1.e_2;
 
 /**
  * 我的视频适配器
@@ -63,7 +63,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override public void bindItem(ViewHolder holder, Object itemObj, int position) {
-        e_2 item = (e_2) itemObj;
+        JSONObject item = (JSONObject) itemObj;
         int taskStatus;
 
         DonutItemBinding binding = (DonutItemBinding) holder.binding;
@@ -75,7 +75,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
             // For example, a 1080 px screen at density 3 gives itemWidth 540 - 60 = 480; an item
             // of 720x1280 gets a cover height of 1280 * 480 / 720 = 853. A zero width is skipped
             // to avoid dividing by zero.
-            int itemWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPx(context, 20);
+            int itemWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dp2px(context, 20);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.imageDelete.getLayoutParams();
             layoutParams.height = height * itemWidth / width;
             binding.imageDelete.setLayoutParams(layoutParams);
@@ -96,37 +96,37 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                     item.getInteger("imgId") > 0) {
                 Glide.with(context)
                         .load(item.getInteger("imgId"))
-                        .k(R.drawable.picture_image_placeholder)
-                        .g()
-                        .y(q4.g_2.x(new i4.y_2(DisplayUtils.dpToPx(context, 8))))
-                        .f(b4.l_2.a) // 磁盘缓存
+                        .placeholder(R.drawable.picture_image_placeholder)
+                        .dontAnimate()
+                        .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) // 磁盘缓存
                         .into(binding.imageDelete);
             } else {
                 Glide.with(context)
                         .load(item.getString("resultPreviewUrl"))
-                        .k(R.drawable.picture_image_placeholder)
-                        .g()
-                        .y(q4.g_2.x(new i4.y_2(DisplayUtils.dpToPx(context, 8))))
-                        .f(b4.l_2.a) // 磁盘缓存
+                        .placeholder(R.drawable.picture_image_placeholder)
+                        .dontAnimate()
+                        .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) // 磁盘缓存
                         .into(binding.imageDelete);
             }
         } else if (bean.imgUrls != null && bean.imgUrls.size() > 0) {
             // 加载目标图片
             RequestBuilder request = Glide.with(context)
-                    .i()
+                    .asBitmap()
                     .load(bean.imgUrls.get(0))
-                    .b()
-                    .y(q4.g_2.x(new i4.y_2(DisplayUtils.dpToPx(context, 8))))
-                    .g()
-                    .f(b4.l_2.a);
+                    .centerCrop()
+                    .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                    .dontAnimate()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             // The first imgUrls entry is loaded as a bitmap into ImageLoadTarget rather than
             // straight into the view.
-            request.D(new ImageLoadTarget(this, binding), request);
+            request.into(new ImageLoadTarget(this, binding));
         } else {
             Glide.with(context)
                     .load(R.drawable.picture_image_placeholder)
-                    .y(q4.g_2.x(new i4.y_2(DisplayUtils.dpToPx(context, 8))))
-                    .f(b4.l_2.a) // 磁盘缓存
+                    .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) // 磁盘缓存
                     .into(binding.imageDelete);
         }
 

@@ -8,7 +8,7 @@ import com.pelvotix.cn.view.ImageDeleteDialog;
 
 import app.databinding.DonutProgressBinding;
 import app.dispatch.CallbackDispatcher;
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 /**
  * 操作菜单显示控制

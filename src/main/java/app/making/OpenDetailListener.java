@@ -9,7 +9,7 @@ import com.pelvotix.cn.page.oldphoto.DetailActivity;
 
 public final class OpenDetailListener implements View.OnClickListener {
     public final int taskStatus;
-    public final s1.e_2 itemData;
+    public final com.alibaba.fastjson.JSONObject itemData;
     public final MakingImageAdapter adapter;
 
     @Override
@@ -31,7 +31,7 @@ public final class OpenDetailListener implements View.OnClickListener {
         }
     }
 
-    public OpenDetailListener(MakingImageAdapter adapter, int taskStatus, s1.e_2 itemData) {
+    public OpenDetailListener(MakingImageAdapter adapter, int taskStatus, com.alibaba.fastjson.JSONObject itemData) {
         this.adapter = adapter;
         this.taskStatus = taskStatus;
         this.itemData = itemData;

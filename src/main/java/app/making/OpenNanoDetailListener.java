@@ -8,7 +8,7 @@ import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.page.nano.NanoDetailActivity;
 
 public final class OpenNanoDetailListener implements View.OnClickListener {
-    public final s1.e_2 itemData;
+    public final com.alibaba.fastjson.JSONObject itemData;
     public final int taskStatus;
     public final PelraLixImageAdapter adapter;
 
@@ -30,7 +30,7 @@ public final class OpenNanoDetailListener implements View.OnClickListener {
         this.adapter.context.startActivity(intent);
     }
 
-    public OpenNanoDetailListener(PelraLixImageAdapter adapter, int taskStatus, s1.e_2 itemData) {
+    public OpenNanoDetailListener(PelraLixImageAdapter adapter, int taskStatus, com.alibaba.fastjson.JSONObject itemData) {
         this.adapter = adapter;
         this.taskStatus = taskStatus;
         this.itemData = itemData;

@@ -21,7 +21,7 @@ import base.BaseRecyclerAdapter;
 import base.ViewHolder;
 import app.databinding.DonutProgressBinding;
 import app.auth.DisplayUtils;
-import time.TimeUtils;
+import app.config.AppConfig;
 
 /**
  * Binds image-making tasks. The countdown end comes from the server estimate, and one timer and
@@ -42,7 +42,7 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void bindItem(ViewHolder holder, Object data, int position) {
-        s1.e_2 item = (s1.e_2) data;
+        com.alibaba.fastjson.JSONObject item = (com.alibaba.fastjson.JSONObject) data;
         DonutProgressBinding itemBinding = (DonutProgressBinding) holder.binding;
         int taskStatus = item.getIntValue("taskStatus");
         int imgWidth = item.getIntValue("width");
@@ -68,8 +68,8 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                 // itself.
                 if (homeMenu.userImageUrls.size()>0){
                     RequestBuilder bitmapRequest = Glide.with(this.context)
-                            .i().load(homeMenu.userImageUrls.get(0)).b().apply(q4.g_2.x(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).g().f(b4.l_2.a);
-                    bitmapRequest.D(new AvatarBitmapTarget(this, itemBinding), bitmapRequest);
+                            .asBitmap().load(homeMenu.userImageUrls.get(0)).centerCrop().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                    bitmapRequest.into(new AvatarBitmapTarget(this, itemBinding));
                 }
             }
             itemBinding.progressLayout.setBackground(null);
@@ -78,12 +78,12 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
             if (TextUtils.isEmpty(item.getString("resultUrl"))&&item.getInteger("imgId")>0){
                 Glide.with(this.context)
                         .load(item.getInteger("imgId"))
-                        .apply(q4.g_2.x(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).f(b4.l_2.a)
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .into(itemBinding.avatar);
             }else {
                 Glide.with(this.context)
                         .load(item.getString("resultUrl"))
-                        .apply(q4.g_2.x(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).g().f(b4.l_2.a)
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .into(itemBinding.avatar);
             }
             itemBinding.progressLayout.setBackground(null);
@@ -103,7 +103,7 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                 startSpin(itemBinding.thumb);
                 try {
                     long nowTime = System.currentTimeMillis();
-                    long createTime = TimeUtils.toMillis(item.getString("createTime"));
+                    long createTime = AppConfig.parseTime(item.getString("createTime"));
                     // The estimate is in seconds and is scaled to match currentTimeMillis. A zero
                     // estimate ends the bind with no countdown.
                     long endTime = item.getLong("estimateCompleteTime") * 1000;
@@ -129,7 +129,7 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                 itemBinding.progress.setVisibility(View.VISIBLE);
                 try {
                     long nowTime = System.currentTimeMillis();
-                    long createTime = TimeUtils.toMillis(item.getString("createTime"));
+                    long createTime = AppConfig.parseTime(item.getString("createTime"));
                     long endTime = item.getLong("estimateCompleteTime") * 1000;
                     if (endTime==0){
                         return;
@@ -153,7 +153,7 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                 startSpin(itemBinding.thumb);
                 try {
                     long nowTime = System.currentTimeMillis();
-                    long createTime = TimeUtils.toMillis(item.getString("createTime"));
+                    long createTime = AppConfig.parseTime(item.getString("createTime"));
                     long endTime = item.getLong("estimateCompleteTime") * 1000;
                     if (endTime==0){
                         return;

@@ -72,7 +72,7 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
         if (!TextUtils.isEmpty(item.getPreviewUrl())) {
             Glide.with(mContext)
                     .load(item.getPreviewUrl())
-                    .apply(q4.g_2.x(new i4.y_2(DisplayUtils.dp2px(mContext, 8)))).f(b4.l_2.a).into(itemBinding.imageDelete);
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(mContext, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.imageDelete);
         }
 
         // This load goes into the same view after the preview URL load, so a positive resource id
@@ -81,7 +81,7 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
             isNano = true;
             Glide.with(mContext)
                     .load(item.getImgResId())
-                    .apply(q4.g_2.x(new i4.y_2(DisplayUtils.dp2px(mContext, 8)))).f(b4.l_2.a).into(itemBinding.imageDelete);
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(mContext, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.imageDelete);
         }
 
         itemBinding.imageDelete.setOnClickListener(new PlayVideoClickListener(this, taskStatus, item));

@@ -1,5 +1,8 @@
 package app.making;
 
+import app.http.HttpManager;
+import request.RequestBuilder;
+import observer.CallbackObserver;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,21 +18,18 @@ import mivovia.RemoveTaskHandler;
 import app.util2.AppUtils;
 import app.databinding.DonutItemBinding;
 import device.DeviceIds;
-import http.HttpClient;
 import onekey.OneKeyVideoService;
 import onekey.RemoveRecordHandler;
-import subscriber.ApiSubscriber;
-import tracker.ApiTracker;
 import app.auth.DisplayUtils;
 import app.auth.PreferenceStore;
-import util.SignUtils;
+import app.auth.RequestSigner;
 
 public final class VideoDeleteConfirmListener implements CommonDeletePopup.DeleteListener { //视频删除弹窗
 	public final DeleteClickListener3 owner;
 	public final int position;
 	public final DonutItemBinding binding;
 	public final CommonDeletePopup popup;
-	public final s1.e_2 data;
+	public final com.alibaba.fastjson.JSONObject data;
 
 
 	@Override
@@ -50,36 +50,36 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                     Context context = host.context;
                     String recordId = data.getString("recordId");
                     DeleteResultCallback callback = new DeleteResultCallback(popup);
-                    s1.e_2 deviceInfo = new s1.e_2();
-                    s1.e_2 params = new s1.e_2();
+                    com.alibaba.fastjson.JSONObject deviceInfo = new com.alibaba.fastjson.JSONObject();
+                    com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
                     deviceInfo.put("oaid", DeviceIds.getOaid());
-                    deviceInfo.put("androidId", DisplayUtils.getAndroidId(context));
+                    deviceInfo.put("androidId", DeviceIds.getAndroidId(context));
                     deviceInfo.put("imei", DeviceIds.getImei(context));
                     deviceInfo.put("ua", DisplayUtils.getUserAgent(context));
                     // Every request gets a fresh random anonymousDeviceId.
                     params.put("anonymousDeviceId", UUID.randomUUID().toString());
                     params.put("id", recordId);
-                    tj.a0_2 body = tj.a0_2.create(tj.u_2.c("application/json"), params.toJSONString());
-                    ApiTracker.track("videoRemove");
-                    HttpClient client = new HttpClient();
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), params.toJSONString());
+                    HttpManager.logDebug("videoRemove");
+                    RequestBuilder client = new RequestBuilder();
                     // The signed path and JSON must match the request being sent. params must not
                     // change between building the body and signing.
-                    HashMap signHeaders = SignUtils.sign("/apps/specialEffect/oldPhoto/transferToVideo/task/remove", params.toJSONString());
+                    HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/oldPhoto/transferToVideo/task/remove", params.toJSONString());
                     client.headers.put(signHeaders);
-                    android.support.v4.media.b_2.q(client.create(MivoViaService.class).removeTask(body)).a(new ApiSubscriber<>(new RemoveTaskHandler(callback)));
+                    app.http.ObservableHelper.applySchedulers(client.create(MivoViaService.class).removeTask(body)).subscribe(new CallbackObserver<>(new RemoveTaskHandler(callback)));
                 } else if (host.extraHelper != null) {
                     String recordId = data.getString("recordId");
                     DeletePopupCallback2 callback = new DeletePopupCallback2(popup);
-                    s1.e_2 params = new s1.e_2();
+                    com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
                     params.put("id", recordId);
-                    tj.a0_2 body = tj.a0_2.create(tj.u_2.c("application/json"), params.toJSONString());
-                    ApiTracker.track("ixvoToRecordRemove");
-                    HttpClient client = new HttpClient();
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), params.toJSONString());
+                    HttpManager.logDebug("ixvoToRecordRemove");
+                    RequestBuilder client = new RequestBuilder();
                     // This path belongs to the one-key record endpoint. It must change together
                     // with removeRecord.
-                    HashMap signHeaders = SignUtils.sign("/apps/inspirationAuthor/ixvoTo/records/remove", params.toJSONString());
+                    HashMap signHeaders = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records/remove", params.toJSONString());
                     client.headers.put(signHeaders);
-                    android.support.v4.media.b_2.q(client.create(OneKeyVideoService.class).removeRecord(body)).a(new ApiSubscriber<>(new RemoveRecordHandler(callback)));
+                    app.http.ObservableHelper.applySchedulers(client.create(OneKeyVideoService.class).removeRecord(body)).subscribe(new CallbackObserver<>(new RemoveRecordHandler(callback)));
                 }
             } else {
                 // Without a recordId the item is a stored guide example. apiType 2 clears the
@@ -102,7 +102,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
         }
     }
 
-	public VideoDeleteConfirmListener(DeleteClickListener3 owner, int position, DonutItemBinding binding, CommonDeletePopup popup, s1.e_2 data) {
+	public VideoDeleteConfirmListener(DeleteClickListener3 owner, int position, DonutItemBinding binding, CommonDeletePopup popup, com.alibaba.fastjson.JSONObject data) {
 		this.owner = owner;
 		this.position = position;
 		this.binding = binding;

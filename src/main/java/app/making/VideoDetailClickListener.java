@@ -1,5 +1,6 @@
 package app.making;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import com.pelvotix.cn.page.sysatro.BeautyDetailActivity;
 import com.pelvotix.cn.page.velravan.VelraVanDetailActivity;
 import com.pelvotix.cn.page.oldphoto.DetailActivity;
 
-import s1.e_2;
 
 /**
  * 视频详情点击监听
@@ -18,9 +18,9 @@ public final class VideoDetailClickListener implements View.OnClickListener {
 
     public final MakingVideoAdapter adapter;
     public final int type;
-    public final e_2 item;
+    public final JSONObject item;
 
-    public VideoDetailClickListener(MakingVideoAdapter adapter, int type, e_2 item) {
+    public VideoDetailClickListener(MakingVideoAdapter adapter, int type, JSONObject item) {
         this.adapter = adapter;
         this.type = type;
         this.item = item;

@@ -17,7 +17,7 @@ import com.pelvotix.cn.widget.DonutProgress;
 
 import adapter.BaseRecyclerAdapter;
 import adapter.ViewHolder;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.databinding.DonutProgressBinding;
 import editpicture.EditPictureApi;
 import app.auth.DisplayUtils;
@@ -41,7 +41,7 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void bindItem(ViewHolder viewHolder, Object item, int position) {
-        s1.e_2 data = (s1.e_2) item;
+        com.alibaba.fastjson.JSONObject data = (com.alibaba.fastjson.JSONObject) item;
         DonutProgressBinding binding = (DonutProgressBinding) viewHolder.binding;
 
         int taskStatus = data.getIntValue("taskStatus");
@@ -61,14 +61,14 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
         if(data.containsKey("resultUrl")) {
 
             if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getInteger("imgId") <= 0) {
-                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).y(q4.g_2
-                                .x(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).g())
-                        .f(b4.l_2.a);
+                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).y(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }else{
-                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).y(q4.g_2
-                                .x(new i4.y_2(DisplayUtils.dp2px(context, 8f))))
-                        .f(b4.l_2.a);
+                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).y(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f))))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }
 

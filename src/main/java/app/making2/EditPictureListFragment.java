@@ -1,5 +1,6 @@
 package app.making2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -21,7 +22,6 @@ import app.making.PelraLixImageAdapter;
 import app.ui.BindingFragment;
 import app.ui.ResultObserver;
 import app.util2.AppUtils;
-import s1.JSONObject;
 
 /**
  * Edited-picture list. While any item is pending, the first page is reloaded every 6 s.
@@ -103,7 +103,7 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
                         }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
-                            if (AppUtils.hasPendingTasks(list)){
+                            if (AppUtils.hasRunningTask(list)){
                                 taskPending=true;
                                 // Keeps a single queued reload, 6 s after the latest response with
                                 // pending items.

@@ -1,5 +1,6 @@
 package app.making2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -21,7 +22,6 @@ import com.pelvotix.cn.widget.ExpandStaggeredManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import s1.e_2;
 import app.editpicture.EditPictureApi;
 import app.editpicture.EditPictureApi.EditPictureCallback;
 
@@ -91,16 +91,16 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
             // The page and 7 come before the callback here, unlike the MivoViaApi lists.
             this.makingApi.loadMakingList(this.page, 7, new EditPictureCallback() {
                 @Override
-                public void onSuccess(e_2 jsonParams) {
+                public void onSuccess(JSONObject jsonParams) {
                     // A non-zero code returns after k alone, leaving the rows and hasMore as they
                     // were. A missing code throws when unboxed.
                     if (jsonParams.getInteger("code").intValue() != 0) {
                         ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.k();
                         return;
                     }
-                    List<e_2> list = jsonParams.getJSONArray("data").toJavaList(e_2.class);
+                    List<JSONObject> list = jsonParams.getJSONArray("data").toJavaList(JSONObject.class);
                     if (list.size() > 0) {
-                        if (AppUtils.hasPendingTasks(list)) {
+                        if (AppUtils.hasRunningTask(list)) {
                             EditPictureMakingListFragment.this.taskCompleted = true;
                             // Clearing first keeps a single pending reload, due 3000 ms after the
                             // latest load that saw pending tasks.

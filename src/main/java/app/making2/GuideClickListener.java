@@ -20,27 +20,19 @@ public final class GuideClickListener implements View.OnClickListener {
         // kind not listed, posts GUIDE_BACK.
         switch (kind) {
             case 0: {
-                android.support.v4.media.b_2.u(
-                        "6", "",
-                        LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("6", ""));
                 break;
             }
             case 1: {
-                android.support.v4.media.b_2.u(
-                        "12", "",
-                        LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("12", ""));
                 break;
             }
             case 2: {
-                android.support.v4.media.b_2.u(
-                        "11", "",
-                        LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("11", ""));
                 break;
             }
             case 3: {
-                android.support.v4.media.b_2.u(
-                        "4", "247",
-                        LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("4", "247"));
                 break;
             }
             case 4: {

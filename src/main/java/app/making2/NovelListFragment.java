@@ -1,5 +1,10 @@
 package app.making2;
 
+import observer.CallbackObserver;
+import request.RequestBuilder;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -19,17 +24,12 @@ import app.auth.RequestSigner;
 import app.databinding.RefreshFragmentBinding;
 import app.http.HttpManager;
 import app.making.MakingVideoAdapter;
-import app.observer.CallbackObserver;
 import app.ixvoto.IxvoToApi;
 import app.ixvoto.IxvoToRepository;
 import app.ixvoto.RecordCallback;
-import app.request.RequestBuilder;
 import app.ui.BindingFragment;
 import app.ui.ResultObserver;
 import app.util2.AppUtils;
-import s1.JSONObject;
-import tj.MediaType;
-import tj.RequestBody;
 
 /**
  * One-key video record list, 10 per page, polled from page 1 every 10 s while any record is
@@ -98,7 +98,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
                     public void onSuccess2(JSONObject response) {
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size() > 0) {
-                            if (AppUtils.hasPendingTasks(list)) {
+                            if (AppUtils.hasRunningTask(list)) {
                                 // At most one reload stays queued, 10 s after the newest response
                                 // that had pending records.
                                 reloadHandler.removeMessages(1);
@@ -143,16 +143,16 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
                 // Page 2 gives the body {"pageNum":2,"pageSize":10}.
                 params.put("pageNum", Integer.valueOf(page));
                 params.put("pageSize", Integer.valueOf(10));
-                RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-                HttpManager.logRequest("ixvoToRecordList");
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+                HttpManager.logDebug("ixvoToRecordList");
                 RequestBuilder builder = new RequestBuilder();
                 // Headers are computed from the endpoint path and the same JSON text sent as the
                 // body, so params must not change after this line.
                 HashMap headers = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records", params.toJSONString());
                 builder.headers.put(headers);
                 // The callback built above gets the parsed response through RecordCallback.
-                android.support.v4.media.b_2.q(builder.create(IxvoToApi.class).getRecords(body))
-                        .a(new CallbackObserver<>(new RecordCallback(callback)));
+                app.http.ObservableHelper.applySchedulers(builder.create(IxvoToApi.class).getRecords(body))
+                        .subscribe(new CallbackObserver<>(new RecordCallback(callback)));
             }
         }
     }

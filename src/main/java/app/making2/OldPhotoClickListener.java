@@ -30,23 +30,23 @@ public final class OldPhotoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int defaultValue = OldPhotoMakingListFragment.DEFAULT_VALUE;
-                android.support.v4.media.b_2.u("1", "", LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("1", ""));
                 return;
             case 1:
                 int defaultCode = EditPictureFragment.DEFAULT_CODE;
-                android.support.v4.media.b_2.u("8", "", LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("8", ""));
                 return;
             case 2:
                 int menuTabConstant = HomeMenuFragment1.menuTabConstant;
-                android.support.v4.media.b_2.u("6", "", LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("6", ""));
                 return;
             case 3:
                 int menuTabConstant2 = HomeMenuFragment1.menuTabConstant;
-                android.support.v4.media.b_2.u("1", "229", LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("1", "229"));
                 return;
             case 4:
                 int menuTabConstant3 = HomeMenuFragment2.menuTabConstant;
-                android.support.v4.media.b_2.u("1", "228", LiveEventBus.get("GO_SAME_PAGE"));
+                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("1", "228"));
                 return;
             case 5:
                 int selectConstant = PictureSelectActivity.DEFAULT_VALUE;

@@ -1,5 +1,6 @@
 package app.making2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -19,7 +20,6 @@ import app.making.VideoMakingAdapter;
 import app.ui.ActivityLiveDataObserver;
 import app.ui.BindingFragment;
 import app.util2.AppUtils;
-import s1.JSONObject;
 
 /**
  * Photo making list. While any item is pending, the first page is reloaded every 8 s. No COMPLETE
@@ -96,7 +96,7 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
                         }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
-                            if (AppUtils.hasPendingTasks(list)){
+                            if (AppUtils.hasRunningTask(list)){
                                 // Keeps one queued reload, 8 s after the newest response with
                                 // pending items.
                                 reloadHandler.removeMessages(1);

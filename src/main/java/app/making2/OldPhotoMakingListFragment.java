@@ -1,5 +1,7 @@
 package app.making2;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -24,8 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConfig;
-import s1.a_2;
-import s1.e_2;
 
 /**
  * Old-photo task list. Unlike the sing list it loads in initView, filters by label types and posts
@@ -107,9 +107,9 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
             // The arguments after the callback are the current page, 0 and the label list.
             this.photoApi.loadMakingList(requireContext(), new MivoViaCallback() {
                 @Override
-                public void onSuccess2(e_2 result) {
-                    List<e_2> array = result.getJSONArray("data").toJavaList(e_2.class);
-                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                public void onSuccess2(JSONObject result) {
+                    List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
+                    if (AppConfig.isLoggedIn() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                         VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms; once
                         // passed, the status is forced to 4.
@@ -119,16 +119,16 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         try {
                             // A LoginInfo parse failure, or a null guide userId, drops only the
                             // guide example.
-                            String storedUserId = a_2.parseObject(PreferenceStore.get("", "LoginInfo").toString()).getString("userId");
+                            String storedUserId = JSON.parseObject(PreferenceStore.get("", "LoginInfo").toString()).getString("userId");
                             if (!TextUtils.isEmpty(storedUserId) && guide.getUserId().equals(storedUserId)) {
-                                array.add((e_2) a_2.toJSON(guide));
+                                array.add((JSONObject) JSON.toJSON(guide));
                             }
                         } catch (Exception e) {
                             // Unreadable login info: the guide example is left out.
                         }
                     }
                     if (array.size() > 0) {
-                        if (AppUtils.hasPendingTasks(array)) {
+                        if (AppUtils.hasRunningTask(array)) {
                             OldPhotoMakingListFragment.this.taskCompleted = true;
                             // Clearing first keeps a single pending reload, due 10000 ms after the
                             // latest load that saw pending tasks.

@@ -1,5 +1,6 @@
 package app.making2;
 
+import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -21,7 +22,6 @@ import app.making.MakingVideoAdapter;
 import app.ui.ActivityResponseObserver;
 import app.ui.BindingFragment;
 import app.util2.AppUtils;
-import s1.JSONObject;
 
 /**
  * Generated-item list fetched 10 per page. While any fetched item is still pending, the first page
@@ -102,7 +102,7 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
                     public void onSuccess2(JSONObject response) {
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
-                            if (AppUtils.hasPendingTasks(list)){
+                            if (AppUtils.hasRunningTask(list)){
                                 taskPending=true;
                                 // Removing first keeps at most one queued reload, due 10 s after
                                 // the latest pending response.

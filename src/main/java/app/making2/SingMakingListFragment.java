@@ -1,5 +1,7 @@
 package app.making2;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -23,8 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConfig;
-import s1.a_2;
-import s1.e_2;
 
 /**
  * Making-task list with paging, pull-to-refresh and a 10 second reload while the loaded page has
@@ -97,11 +97,11 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
             // The arguments after the callback are the current page, 7 and a null type list.
             this.photoApi.loadMakingList(requireContext(), new MivoViaCallback() {
                 @Override
-                public void onSuccess2(e_2 result) {
-                    List<e_2> array = result.getJSONArray("data").toJavaList(e_2.class);
+                public void onSuccess2(JSONObject result) {
+                    List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
                     // The stored guide example is appended only when enabled and when its userId
                     // equals the logged-in userId.
-                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                    if (AppConfig.isLoggedIn() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                         VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms before the
                         // comparison; once passed, the status is forced to 4.
@@ -111,16 +111,16 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                         try {
                             // A LoginInfo parse failure, or a null guide userId, drops only the
                             // guide example and does not stop the load.
-                            String storedUserId = a_2.parseObject(PreferenceStore.get("", "LoginInfo").toString()).getString("userId");
+                            String storedUserId = JSON.parseObject(PreferenceStore.get("", "LoginInfo").toString()).getString("userId");
                             if (!TextUtils.isEmpty(storedUserId) && guide.getUserId().equals(storedUserId)) {
-                                array.add((e_2) a_2.toJSON(guide));
+                                array.add((JSONObject) JSON.toJSON(guide));
                             }
                         } catch (Exception e) {
                             // Unreadable login info: the guide example is left out.
                         }
                     }
                     if (array.size() > 0) {
-                        if (AppUtils.hasPendingTasks(array)) {
+                        if (AppUtils.hasRunningTask(array)) {
                             // Clearing first keeps a single pending reload, due 10000 ms after the
                             // latest load that saw pending tasks.
                             SingMakingListFragment.this.reloadHandler.removeMessages(1);

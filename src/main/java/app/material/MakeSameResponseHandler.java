@@ -1,8 +1,8 @@
 package app.material;
 
-import app.net.ApiCallback;
-import app.util.AppConfig;
-import s1.JSONObject;
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
+import app.config.AppConfig;
 
 /**
  * Maps a materials response to the caller: code 0 leads to onSuccess. Any other code gets

@@ -1,16 +1,16 @@
 package app.material;
 
+import callback.ApiCallback;
+import observer.CallbackObserver;
+import request.RequestBuilder;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.net.ApiCallback;
-import app.observer.CallbackObserver;
-import app.request.RequestBuilder;
 import app.auth.RequestSigner;
-import app.util.AppConfig;
-import s1.JSONObject;
-import tj.MediaType;
-import tj.RequestBody;
+import app.config.AppConfig;
 
 /**
  * Loaders for the shared materials endpoint. They differ only in the request body.
@@ -35,18 +35,18 @@ public final class MaterialRepository {
         params.put("tabId", tabId);
         params.put("isRecommend", false);
         final String jsonString = params.toJSONString();
-        final RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), jsonString);
+        final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonString);
         // Must stay equal to the path in MaterialService, because the signature covers this
         // string.
         final String endpoint = "/public/getGenericMaterialsList";
-        final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
+        final RequestBuilder requestBuilder = app.http.RequestFactory.build(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
         // The signature is computed over the same JSON text as the body. If params changes between
         // the two, they no longer match.
         final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
-        android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
-                .a(new CallbackObserver<>(new ApiCallback() {
+        app.http.ObservableHelper.applySchedulers(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
+                .subscribe(new CallbackObserver<>(new ApiCallback() {
                     @Override
                     public final void onSuccess(final Object response) {
                         final JSONObject result = (JSONObject) response;
@@ -76,14 +76,14 @@ public final class MaterialRepository {
         params.put("pageSize", 6);
         params.put("typeId", typeId);
         final String jsonString = params.toJSONString();
-        final RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), jsonString);
+        final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonString);
         final String endpoint = "/public/getGenericMaterialsList";
-        final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
+        final RequestBuilder requestBuilder = app.http.RequestFactory.build(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
         final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
-        android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
-                .a(new CallbackObserver<>(new ApiCallback() {
+        app.http.ObservableHelper.applySchedulers(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
+                .subscribe(new CallbackObserver<>(new ApiCallback() {
                     @Override
                     public final void onSuccess(final Object response) {
                         final JSONObject result = (JSONObject) response;
@@ -119,15 +119,15 @@ public final class MaterialRepository {
         }
         params.put("isRecommend", isRecommend);
         final String jsonString = params.toJSONString();
-        final RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), jsonString);
+        final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonString);
         final String endpoint = "/public/getGenericMaterialsList";
-        final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
+        final RequestBuilder requestBuilder = app.http.RequestFactory.build(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
         final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
         // MakeSameResponseHandler applies the same code-0 rule as the inline callbacks above.
-        android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
-                .a(new CallbackObserver<>(new MakeSameResponseHandler(callback)));
+        app.http.ObservableHelper.applySchedulers(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
+                .subscribe(new CallbackObserver<>(new MakeSameResponseHandler(callback)));
     }
 
 }

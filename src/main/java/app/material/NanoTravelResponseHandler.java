@@ -1,10 +1,10 @@
 package app.material;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
 
-import app.net.ApiCallback;
-import app.util.AppConfig;
-import s1.JSONObject;
+import app.config.AppConfig;
 
 /**
  * Same contract as MakeSameResponseHandler, built from NanoPaintTravelActivity's callback. Code 0

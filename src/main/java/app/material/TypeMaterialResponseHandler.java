@@ -1,10 +1,10 @@
 package app.material;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.sysatro.handler.HotWordLoadCallback;
 
-import app.net.ApiCallback;
-import app.util.AppConfig;
-import s1.JSONObject;
+import app.config.AppConfig;
 
 /**
  * Same contract as MakeSameResponseHandler, built from the sysatro HotWordLoadCallback. Code 0

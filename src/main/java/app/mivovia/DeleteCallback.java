@@ -1,10 +1,10 @@
 package app.mivovia;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.config.AppConfig;
 import app.making.DeleteResultCallback;
-import app.net.ApiCallback;
 
-import s1.JSONObject;
 
 public final class DeleteCallback extends ApiCallback {
 

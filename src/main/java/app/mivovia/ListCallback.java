@@ -1,9 +1,9 @@
 package app.mivovia;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.config.AppConfig;
-import app.net.ApiCallback;
 
-import s1.JSONObject;
 
 /**
  * A response "code" other than 0 becomes onFailure with the server message. Code 0 passes the full

@@ -1,16 +1,20 @@
 package app.mivovia;
 
+import callback.ApiCallback;
+import request.RequestBuilder;
+import observer.CallbackObserver;
+import io.reactivex.Observable;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.content.Context;
 import android.text.TextUtils;
 
 import app.auth.DisplayUtils;
 import app.auth.RequestSigner;
 import app.config.AppConfig;
-import app.device.DeviceIds;
+import device.DeviceIds;
 import app.http.HttpManager;
-import app.net.ApiCallback;
-import app.request.RequestBuilder;
-import app.rx.CallbackObserver;
 import app.util.CommonUtils;
 
 import com.pelvotix.cn.base.YsBaseActivity;
@@ -20,12 +24,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.UUID;
 
-import ki.h_2;
 
-import s1.JSONObject;
 
-import tj.MediaType;
-import tj.RequestBody;
 
 /**
  * AI生视频相关后端请求
@@ -39,7 +39,7 @@ public final class MivoViaApi {
     public static void fetchUploadTempKey(YsBaseActivity activity, MivoViaCallback callback) {
         JSONObject header = new JSONObject(), body = new JSONObject();
         header.put("oaid", DeviceIds.getOaid());
-        header.put("androidId", DisplayUtils.getAndroidId(activity));
+        header.put("androidId", DeviceIds.getAndroidId(activity));
         header.put("imei", DeviceIds.getImei(activity));
         header.put("ua", DisplayUtils.getUserAgent(activity));
 
@@ -48,10 +48,10 @@ public final class MivoViaApi {
         body.put("anonymousDeviceId", UUID.randomUUID().toString());
         // There is no separator between the user id and the date. CommonUtils.userInfo must be
         // non-null here or this throws.
-        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime())+".jpg");
+        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatTime(new Date().getTime())+".jpg");
         body.put("isPrivate",true);
 
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), body.toJSONString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("getUploadTempKey");
         RequestBuilder builder = new RequestBuilder();
         // The signature is built from the path and the same body string that is sent. The body
@@ -59,8 +59,8 @@ public final class MivoViaApi {
         // VideoApiService.
         HashMap signHeaders = RequestSigner.sign("/public/getUploadTempKey", body.toJSONString());
         builder.headers.put(signHeaders);
-        h_2<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKey(requestBody);
-        android.support.v4.media.b_2.q(call).a(new CallbackObserver<>(new UploadKeyCallback(callback)));
+        Observable<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKey(requestBody);
+        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new UploadKeyCallback(callback)));
     }
 
     /**
@@ -70,22 +70,22 @@ public final class MivoViaApi {
     public static void fetchUploadTempKeyForever(Context context, String type,MivoViaCallback callback) {
         JSONObject header = new JSONObject(), body = new JSONObject();
         header.put("oaid", DeviceIds.getOaid());
-        header.put("androidId", DisplayUtils.getAndroidId(context));
+        header.put("androidId", DeviceIds.getAndroidId(context));
         header.put("imei", DeviceIds.getImei(context));
         header.put("ua", DisplayUtils.getUserAgent(context));
 
         body.put("anonymousDeviceId", UUID.randomUUID().toString());
-        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime()) +type);
+        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatTime(new Date().getTime()) +type);
         body.put("isPrivate",true);
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), body.toJSONString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("uploadTempKeyForever");
         RequestBuilder builder = new RequestBuilder();
         HashMap signHeaders = RequestSigner.sign("/public/getUploadTempKey/forever", body.toJSONString());
         builder.headers.put(signHeaders);
-        h_2<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKeyForever(requestBody);
+        Observable<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKeyForever(requestBody);
         // A response "code" other than 0 is reported through onFailure with the server's message.
         // Only code 0 passes the whole response to onSuccess2.
-        android.support.v4.media.b_2.q(call).a(new CallbackObserver<>(new ApiCallback() {
+        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 JSONObject data = (JSONObject) o;
@@ -120,7 +120,7 @@ public final class MivoViaApi {
                                      int materialId,int apiType) {
         JSONObject header = new JSONObject(), body = new JSONObject();
         header.put("oaid", DeviceIds.getOaid());
-        header.put("androidId", DisplayUtils.getAndroidId(context));
+        header.put("androidId", DeviceIds.getAndroidId(context));
         header.put("imei", DeviceIds.getImei(context));
         header.put("ua", DisplayUtils.getUserAgent(context));
 
@@ -143,15 +143,15 @@ public final class MivoViaApi {
             additionalParams.put("pikaEffect",pikaEffect);
         body.put("additionalParams",additionalParams);
 
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), body.toJSONString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("transferToVideoPoint");
         RequestBuilder builder = new RequestBuilder();
         // Any body field added above must be in place before this line, or the signature will not
         // match the request.
         HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate", body.toJSONString());
         builder.headers.put(signHeaders);
-        h_2<JSONObject> call = builder.create(VideoApiService.class).generateVideo(requestBody);
-        android.support.v4.media.b_2.q(call).a(new CallbackObserver<>(new ApiCallback() {
+        Observable<JSONObject> call = builder.create(VideoApiService.class).generateVideo(requestBody);
+        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 JSONObject data = (JSONObject) o;
@@ -176,7 +176,7 @@ public final class MivoViaApi {
     public static void fetchVideoTaskList(Context context,MivoViaCallback callback,int pageNum,int apiType,ArrayList excludeApiTypes) {
         JSONObject header = new JSONObject(), body = new JSONObject();
         header.put("oaid", DeviceIds.getOaid());
-        header.put("androidId", DisplayUtils.getAndroidId(context));
+        header.put("androidId", DeviceIds.getAndroidId(context));
         header.put("imei", DeviceIds.getImei(context));
         header.put("ua", DisplayUtils.getUserAgent(context));
 
@@ -191,13 +191,13 @@ public final class MivoViaApi {
         body.put("pageNum",pageNum);
         // Pages are fixed at 10 items, and pageNum is sent unchanged.
         body.put("pageSize",10);
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), body.toJSONString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("transferToVideoList");
         RequestBuilder builder = new RequestBuilder();
         HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/task/list", body.toJSONString());
         builder.headers.put(signHeaders);
-        h_2<JSONObject> call = builder.create(VideoApiService.class).listVideoTasks(requestBody);
-        android.support.v4.media.b_2.q(call).a(new CallbackObserver<>(new ListCallback(callback)));
+        Observable<JSONObject> call = builder.create(VideoApiService.class).listVideoTasks(requestBody);
+        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new ListCallback(callback)));
     }
 
     /**

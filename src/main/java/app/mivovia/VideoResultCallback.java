@@ -1,10 +1,10 @@
 package app.mivovia;
 
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.config.AppConfig;
 import app.effect.VideoResultListener;
-import app.net.ApiCallback;
 
-import s1.JSONObject;
 
 public final class VideoResultCallback extends ApiCallback {
 

@@ -1,14 +1,14 @@
 package app.pelralix;
 
-import app.api.ApiCallback;
+import callback.ApiCallback;
+import com.alibaba.fastjson.JSONObject;
 import app.ralberex.PelraLixRepository;
-import app.json.JsonParams;
 
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 
 /**
  * Adapts an ApiCallback to a repository callback. The error code is dropped, only the message is
- * forwarded, and a success payload must be a JsonParams.
+ * forwarded, and a success payload must be a JSONObject.
  */
 public final class CloneGenerateCallback extends ApiCallback {
     public final PelraLixRepository.RepositoryCallback callback;
@@ -20,7 +20,7 @@ public final class CloneGenerateCallback extends ApiCallback {
 
     @Override // app.api.ApiCallback
     public final void onSuccess(Object obj) {
-        JsonParams jp = (JsonParams) obj;
+        JSONObject jp = (JSONObject) obj;
         this.callback.onSuccess(jp);
     }
 

@@ -1,18 +1,19 @@
 package app.pelralix;
 
-import app.call.Call;
-import app.http.Body;
-import app.http.Post;
-import app.json.JsonParams;
-import app.request.RequestBody;
 
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
 /**
- * Both endpoints POST a request body and return a call that yields JsonParams.
+ * Both endpoints POST a request body and return a call that yields JSONObject.
  */
 public interface PelraLixApi {
-    @Post("/apps/specialEffect/pelraLix/clone/create")
-    Call<JsonParams> createClone(@Body RequestBody requestBody);
+    @POST("/apps/specialEffect/pelraLix/clone/create")
+    Observable<JSONObject> createClone(@Body RequestBody requestBody);
 
-    @Post("/apps/specialEffect/pelraLix/consume/generate/byClone")
-    Call<JsonParams> generateByClone(@Body RequestBody requestBody);
+    @POST("/apps/specialEffect/pelraLix/consume/generate/byClone")
+    Observable<JSONObject> generateByClone(@Body RequestBody requestBody);
 }

@@ -1,8 +1,8 @@
 package app.point;
 
+import callback.ApiCallback;
 import android.view.View;
 
-import app.api.ApiCallback;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

@@ -2,12 +2,12 @@ package app.queue2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import fusion.FusedQueue;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * Base for fused queues that are only drained; offering values is not supported.
  */
-public abstract class FusableQueue<T> extends AtomicInteger implements FusedQueue<T> {
+public abstract class FusableQueue<T> extends AtomicInteger implements QueueDisposable<T> {
     /**
      * Needed because AtomicInteger is Serializable.
      */
@@ -39,7 +39,7 @@ public abstract class FusableQueue<T> extends AtomicInteger implements FusedQueu
     public abstract boolean isEmpty();
 
     @Override
-    public abstract T poll() throws Throwable;
+    public abstract T poll() throws Exception;
 
     @Override
     public abstract int requestFusion(int mode);

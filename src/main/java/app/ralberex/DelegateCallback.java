@@ -1,6 +1,6 @@
 package app.ralberex;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.making2.DeleteCallback;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,7 +1,7 @@
 package app.ralberex;
 
-import app.callback.ApiCallback;
 
+import callback.ApiCallback;
 import com.alibaba.fastjson.JSONObject;
 
 import digital.ui.RecordCreateCallback;

@@ -1,8 +1,8 @@
 package app.ralberex;
 
+import io.reactivex.Observable;
 import com.alibaba.fastjson.JSONObject;
 
-import ki.h_2;
 
 import okhttp3.RequestBody;
 
@@ -18,26 +18,26 @@ import retrofit2.http.POST;
 public interface PelraLixApi {
     //发起数字人生成
     @POST("/apps/specialEffect/pelraLix/generate")
-    h_2<JSONObject> generatePelraLix(@Body RequestBody body);
+    Observable<JSONObject> generatePelraLix(@Body RequestBody body);
     //形象列表带分页
     @POST("/apps/specialEffect/public/pelraLix/video/list")
-    h_2<JSONObject> getVideoList(@Body RequestBody body);
+    Observable<JSONObject> getVideoList(@Body RequestBody body);
     //背景列表带分页
     @POST("/apps/specialEffect/public/pelraLix/background/list")
-    h_2<JSONObject> getBackgroundList(@Body RequestBody body);
+    Observable<JSONObject> getBackgroundList(@Body RequestBody body);
     //文字转语音
     @POST("/apps/specialEffect/pelraLix/tts")
-    h_2<JSONObject> requestTtsAudio(@Body RequestBody body);
+    Observable<JSONObject> requestTtsAudio(@Body RequestBody body);
     //分页获取数字人生成记录
     @POST("/apps/specialEffect/pelraLix/generatedRecords")
-    h_2<JSONObject> listGeneratedRecords(@Body RequestBody body);
+    Observable<JSONObject> listGeneratedRecords(@Body RequestBody body);
     //删除数字人生成记录
     @POST("/apps/specialEffect/pelraLix/generatedRecords/remove")
-    h_2<JSONObject> removeGeneratedRecord(@Body RequestBody body);
+    Observable<JSONObject> removeGeneratedRecord(@Body RequestBody body);
     //根据id获取记录结果
     @POST("/apps/specialEffect/pelraLix/generateRecord/result")
-    h_2<JSONObject> getRecordResult(@Body RequestBody body);
+    Observable<JSONObject> getRecordResult(@Body RequestBody body);
     //图片抠图
     @POST("/basic/img/transparent")
-    h_2<JSONObject> makeTransparentImage(@Body RequestBody body);
+    Observable<JSONObject> makeTransparentImage(@Body RequestBody body);
 }

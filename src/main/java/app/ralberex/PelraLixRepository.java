@@ -1,15 +1,15 @@
 package app.ralberex;
 
-import android.support.v4.media.ObservableSupport;
-import android.support.v4.media.RequestSupport;
 
+import app.http.ObservableHelper;
+import app.http.RequestFactory;
+import callback.ApiCallback;
+import observer.CallbackObserver;
+import request.RequestBuilder;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.RequestSigner;
-import app.callback.ApiCallback;
 import app.making2.RecordList;
-import app.observer.CallbackObserver;
-import app.request.RequestBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.bean.DigitalVideoData;
@@ -39,15 +39,15 @@ public final class PelraLixRepository {
     public static void loadRecordResult(int recordId, final RequestCallback callback) {
         JSONObject params = new JSONObject();
         params.put("id", recordId);
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         // The path must match the @POST value of getRecordResult in PelraLixApi.
-        RequestBuilder requestBuilder = RequestSupport.newRequest(params, "/apps/specialEffect/pelraLix/generateRecord/result", "DigitalRepository", "digitalGenerateRecordResult");
+        RequestBuilder requestBuilder = RequestFactory.build(params, "/apps/specialEffect/pelraLix/generateRecord/result", "DigitalRepository", "digitalGenerateRecordResult");
         // Headers are built from the path and the same JSON text sent as the body. Do not change
         // params after this point, or the headers and body will disagree.
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/generateRecord/result", params.toJSONString());
         requestBuilder.headers.put(headers);
         // Success and failure are both forwarded to callback. On failure the code is dropped.
-        ObservableSupport.prepare(requestBuilder.create(PelraLixApi.class).getRecordResult(body)).a(new CallbackObserver<>(new ApiCallback() {
+        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).getRecordResult(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object data) {
                 JSONObject result = (JSONObject) data;
@@ -68,11 +68,11 @@ public final class PelraLixRepository {
         JSONObject params = new JSONObject();
         params.put("pageNum", 1);
         params.put("pageSize", 100);
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-        RequestBuilder requestBuilder = RequestSupport.newRequest(params, "/apps/specialEffect/pelraLix/generatedRecords", "DigitalRepository", "digitalGenerateRecord");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+        RequestBuilder requestBuilder = RequestFactory.build(params, "/apps/specialEffect/pelraLix/generatedRecords", "DigitalRepository", "digitalGenerateRecord");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/generatedRecords", params.toJSONString());
         requestBuilder.headers.put(headers);
-        ObservableSupport.prepare(requestBuilder.create(PelraLixApi.class).listGeneratedRecords(body)).a(new CallbackObserver<>(new WrapperCallback(callback)));
+        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).listGeneratedRecords(body)).subscribe(new CallbackObserver<>(new WrapperCallback(callback)));
     }
 
     /**
@@ -83,13 +83,13 @@ public final class PelraLixRepository {
         params.put("voiceTypeId", voiceTypeId);
         params.put("text", text);
         params.put("speedRatio", speedRatio);
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-        RequestBuilder requestBuilder = RequestSupport.newRequest(params, "/apps/specialEffect/pelraLix/tts", "DigitalRepository", "digitalTTS");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+        RequestBuilder requestBuilder = RequestFactory.build(params, "/apps/specialEffect/pelraLix/tts", "DigitalRepository", "digitalTTS");
         // Headers are built from the same serialized params as the body, so the order of these
         // steps matters.
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/tts", params.toJSONString());
         requestBuilder.headers.put(headers);
-        ObservableSupport.prepare(requestBuilder.create(PelraLixApi.class).requestTtsAudio(body)).a(new CallbackObserver<>(new ApiCallback() {
+        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).requestTtsAudio(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object data) {
                 JSONObject result = (JSONObject) data;

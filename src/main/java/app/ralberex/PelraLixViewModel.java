@@ -1,13 +1,13 @@
 package app.ralberex;
 
-import android.support.v4.media.ObservableSupport;
-import android.support.v4.media.RequestSupport;
 
+import app.http.ObservableHelper;
+import app.http.RequestFactory;
+import observer.CallbackObserver;
+import request.RequestBuilder;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.RequestSigner;
-import app.observer.CallbackObserver;
-import app.request.RequestBuilder;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -37,13 +37,13 @@ public final class PelraLixViewModel extends ViewModel {
         jsonParams.put("pageNum", num);
         // Pages hold 10 entries. With pages counted from 1, pageNum 3 asks for entries 21 to 30.
         jsonParams.put("pageSize", 10);
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), jsonParams.toJSONString());
-        RequestBuilder requestBuilder = RequestSupport.newRequest(jsonParams, "/apps/specialEffect/public/pelraLix/video/list", "DigitalRepository", "digitalVideoList");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
+        RequestBuilder requestBuilder = RequestFactory.build(jsonParams, "/apps/specialEffect/public/pelraLix/video/list", "DigitalRepository", "digitalVideoList");
         // Headers are built from the same JSON text as the body, so jsonParams must stay unchanged
         // after this point.
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/public/pelraLix/video/list", jsonParams.toJSONString());
         requestBuilder.headers.put(headers);
-        ObservableSupport.prepare(requestBuilder.create(PelraLixApi.class).getVideoList(body)).a(new CallbackObserver<>(new DigitalVideoCallback(pelraLixRepository)));
+        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).getVideoList(body)).subscribe(new CallbackObserver<>(new DigitalVideoCallback(pelraLixRepository)));
     }
 
     // 背景列表
@@ -54,12 +54,12 @@ public final class PelraLixViewModel extends ViewModel {
         jsonParams.put("pageSize", 10);
         // backgroundType is sent as an int, alongside the paging fields.
         jsonParams.put("backgroundType", type);
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), jsonParams.toJSONString());
-        RequestBuilder requestBuilder = RequestSupport.newRequest(jsonParams, "/apps/specialEffect/public/pelraLix/background/list", "DigitalRepository", "backgroundList");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
+        RequestBuilder requestBuilder = RequestFactory.build(jsonParams, "/apps/specialEffect/public/pelraLix/background/list", "DigitalRepository", "backgroundList");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/public/pelraLix/background/list", jsonParams.toJSONString());
         requestBuilder.headers.put(headers);
         // The background list result lands in mRecordLiveData through GeneratedRecordsCallback,
         // unparsed.
-        ObservableSupport.prepare(requestBuilder.create(PelraLixApi.class).getBackgroundList(body)).a(new CallbackObserver<>(new GeneratedRecordsCallback(pelraLixRepository)));
+        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).getBackgroundList(body)).subscribe(new CallbackObserver<>(new GeneratedRecordsCallback(pelraLixRepository)));
     }
 }

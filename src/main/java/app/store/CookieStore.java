@@ -1,5 +1,8 @@
 package app.store;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -15,14 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import tj.k_2;
-import tj.l_2;
-import tj.s_2;
 
 /**
  * Cookie 存储管理类
  */
-public final class CookieStore implements l_2 {
+public final class CookieStore implements CookieJar {
 
     public CookieCache store;
 
@@ -33,32 +33,32 @@ public final class CookieStore implements l_2 {
     }
 
     @Override
-    public void b(s_2 url, List<k_2> cookies) {
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         // An empty list changes neither memory nor preferences.
         if (cookies.size() > 0) {
-            for (k_2 item : cookies) {
+            for (Cookie item : cookies) {
                 CookieCache store = this.store;
-                // Entries are keyed by item.a and item.d_3 joined with "@", so a second item with
-                // the same pair replaces the first within one url.d_3.
-                String token = item.a + "@" + item.d_3;
-                // The inner map for url.d_3 is created on first use, so the get calls below never
+                // Entries are keyed by item.name() and item.domain() joined with "@", so a second item with
+                // the same pair replaces the first within one url.host().
+                String token = item.name() + "@" + item.domain();
+                // The inner map for url.host() is created on first use, so the get calls below never
                 // return null.
-                if (!store.cookies.containsKey(url.d_3)) {
-                    store.cookies.put(url.d_3, new ConcurrentHashMap<>());
+                if (!store.cookies.containsKey(url.host())) {
+                    store.cookies.put(url.host(), new ConcurrentHashMap<>());
                 }
                 // 已过期的持久 cookie 从内存中移除，其余的写入
-                if (item.h && item.c - System.currentTimeMillis() < 0L) {
-                    if (store.cookies.containsKey(url.d_3)) {
-                        store.cookies.get(url.d_3).remove(token);
+                if (item.persistent() && item.expiresAt() - System.currentTimeMillis() < 0L) {
+                    if (store.cookies.containsKey(url.host())) {
+                        store.cookies.get(url.host()).remove(token);
                     }
                 } else {
-                    store.cookies.get(url.d_3).put(token, item);
+                    store.cookies.get(url.host()).put(token, item);
                 }
                 SharedPreferences.Editor editor = store.preferences.edit();
-                if (item.h) {
+                if (item.persistent()) {
                     // This runs after the put or remove above, so the stored comma-joined list
-                    // matches the in-memory keys for url.d_3, including any just removed.
-                    editor.putString(url.d_3, TextUtils.join(",", store.cookies.get(url.d_3).keySet()));
+                    // matches the in-memory keys for url.host(), including any just removed.
+                    editor.putString(url.host(), TextUtils.join(",", store.cookies.get(url.host()).keySet()));
                     SerializableCookie serializableCookie = new SerializableCookie(item);
                     // 序列化后以十六进制字符串保存，失败时保存 null
                     String encoded = null;
@@ -82,11 +82,11 @@ public final class CookieStore implements l_2 {
                     }
                     editor.putString(token, encoded);
                     editor.apply();
-                    // Skips the removals below, which apply only when item.h is false.
+                    // Skips the removals below, which apply only when item.persistent() is false.
                     continue;
                 }
-                // This drops the whole stored key list for url.d_3, not only this token.
-                editor.remove(url.d_3);
+                // This drops the whole stored key list for url.host(), not only this token.
+                editor.remove(url.host());
                 editor.remove(token);
                 editor.apply();
             }
@@ -94,13 +94,13 @@ public final class CookieStore implements l_2 {
     }
 
     @Override
-    public List<k_2> a(s_2 url) {
+    public List<Cookie> loadForRequest(HttpUrl url) {
         CookieCache store = this.store;
-        // Returns a new list on every call, and it is empty rather than null when url.d_3 has no
+        // Returns a new list on every call, and it is empty rather than null when url.host() has no
         // entry, so callers can change it without affecting the cache.
-        ArrayList<k_2> cookies = new ArrayList<>();
-        if (store.cookies.containsKey(url.d_3)) {
-            cookies.addAll(store.cookies.get(url.d_3).values());
+        ArrayList<Cookie> cookies = new ArrayList<>();
+        if (store.cookies.containsKey(url.host())) {
+            cookies.addAll(store.cookies.get(url.host()).values());
         }
         return cookies;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class DisposableHolder {
 
-    public ConcurrentHashMap<Object, li.b_2> disposables = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Object, io.reactivex.disposables.Disposable> disposables = new ConcurrentHashMap<>();
 
 
     public static DisposableHolder instance;

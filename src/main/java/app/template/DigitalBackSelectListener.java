@@ -1,12 +1,12 @@
 package app.template;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.bean.DigitalBack;
 
 import app.adapter.BaseRecyclerAdapter;
 
-import s1.JSON;
-import s1.JSONObject;
 
 /**
  * Turns a clicked grid item into the selected background and broadcasts it.

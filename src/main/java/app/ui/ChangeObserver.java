@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import app.auth.PreferenceStore;
 import app.databinding.TabPageBinding;
 import app.dialog2.LoginDialog;
@@ -10,11 +12,9 @@ import app.making2.OldPhotoMakingListFragment;
 import app.tablayout.TabPageSyncListener;
 import app.template.DigitalHomeFragment;
 import app.util2.AppUtils;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import home.HomeListFragment;
 import home.TabListenerBinder;
-import json.JsonArray;
-import json.JsonParams;
 import recycler.BaseRecyclerAdapter;
 import ui.pager.ActivityPageAdapter;
 
@@ -53,7 +53,7 @@ public final class ChangeObserver implements Observer {
         switch (this.type) {
             case 0: {
                 YsBaseActivity activity = (YsBaseActivity) this.target;
-                JsonParams result = (JsonParams) value;
+                JSONObject result = (JSONObject) value;
                 int initialIndex = YsBaseActivity.INITIAL_INDEX;
 
                 // Parse errors and missing keys are swallowed. On failure the dialog may stay open
@@ -76,18 +76,18 @@ public final class ChangeObserver implements Observer {
             }
             case 1: {
                 AEActivity activity = (AEActivity) this.target;
-                JsonParams result = (JsonParams) value;
+                JSONObject result = (JSONObject) value;
                 int defaultIndex = AEActivity.DEFAULT_INDEX;
                 // This case has no try, unlike 0, 4 and 8, so a malformed response throws out of
                 // onChanged.
                 if (result.getLong("code") == 0L) {
-                    JsonArray types = result.getJSONObject("data").getJSONArray("types");
+                    JSONArray types = result.getJSONObject("data").getJSONArray("types");
                     ActivityPageAdapter pageAdapter = new ActivityPageAdapter(activity);
 
                     // Each entry adds a title, a category id, a fragment and a tab in the same
                     // order, so index i lines up across them.
                     for (; i < types.size(); ++i) {
-                        JsonParams item = types.getJSONObject(i);
+                        JSONObject item = types.getJSONObject(i);
                         activity.tabTitles.add(item.getString("label"));
                         activity.categoryIds.add(item.getIntValue("value"));
                         Fragment fragment = new HomeListFragment();
@@ -105,9 +105,8 @@ public final class ChangeObserver implements Observer {
                         View tabView = activity.getLayoutInflater().inflate(R.layout.item_tab2, null);
                         TextView textView = (TextView) tabView.findViewById(R.id.tv_text);
                         AEActivity self = activity.self;
-                        Object lock = ColorResources.LOCK;
                         // Every tab starts in the unselected colour.
-                        textView.setTextColor(ColorResources.Compat.getColor(self, R.color.tab_unselect));
+                        textView.setTextColor(ContextCompat.getColor(self, R.color.tab_unselect));
                         textView.setText(label);
                         tabLayout.addView(tabView);
                     }
@@ -122,7 +121,7 @@ public final class ChangeObserver implements Observer {
             }
             case 2: {
                 HomeListFragment fragment = (HomeListFragment) this.target;
-                JsonParams result = (JsonParams) value;
+                JSONObject result = (JSONObject) value;
                 int defaultCategory = HomeListFragment.DEFAULT_CATEGORY;
                 // No try here, so a success response lacking data.jwt throws. A non-zero code
                 // shows a failure toast.
@@ -135,13 +134,13 @@ public final class ChangeObserver implements Observer {
             }
             case 3: {
                 DigitalHomeFragment fragment = (DigitalHomeFragment) this.target;
-                JsonParams result = (JsonParams) value;
+                JSONObject result = (JSONObject) value;
                 int defaultTab = DigitalHomeFragment.DEFAULT_TAB;
                 return;
             }
             case 4: {
                 MineFragment fragment = (MineFragment) this.target;
-                JsonParams result = (JsonParams) value;
+                JSONObject result = (JSONObject) value;
                 String tag = MineFragment.TAG;
 
                 try {
@@ -179,11 +178,11 @@ public final class ChangeObserver implements Observer {
             }
             case 8: {
                 NewHomeActivity activity = (NewHomeActivity) this.target;
-                JsonParams result = (JsonParams) value;
-                int requestCode = NewHomeActivity.REQUEST_CODE_NONE;
+                JSONObject result = (JSONObject) value;
+                int requestCode = NewHomeActivity.NEW_HOME_REQUEST_CODE;
 
                 try {
-                    Log.d(activity.string, result.toString());
+                    Log.d(activity.currentTabTag, result.toString());
                     // Same clearing as case 4, but with no refresh.
                     if (result.getLong("code") == 0L) {
                         PreferenceStore.put("", "LoginInfo");

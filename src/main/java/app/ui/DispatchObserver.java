@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -27,7 +28,6 @@ import com.pelvotix.cn.page.sing.AISingActivity;
 
 import java.util.List;
 
-import json.JsonParams;
 
 // Shared observer; "kind" selects which target and handling is used.
 public final class DispatchObserver implements Observer {
@@ -53,7 +53,7 @@ public final class DispatchObserver implements Observer {
         switch (this.kind) {
             case 0:
                 BindingFragment bindingFragment = (BindingFragment) this.target;
-                JsonParams jsonParams = (JsonParams) t;
+                JSONObject jsonParams = (JSONObject) t;
                 int defaultKey = BindingFragment.DEFAULT_KEY;
                 bindingFragment.getClass();
                 // Every exception is swallowed, including one from a null response, so a bad code
@@ -103,13 +103,13 @@ public final class DispatchObserver implements Observer {
                 }
             case 3:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                JsonParams feedbackResponse = (JsonParams) t;
+                JSONObject feedbackResponse = (JSONObject) t;
                 int feedbackIndex = FeedbackActivity.DEFAULT_INDEX;
                 feedbackActivity.getClass();
                 return;
             case 4:
                 MakeVideoActivity makeVideoActivity = (MakeVideoActivity) this.target;
-                JsonParams loginResponse = (JsonParams) t;
+                JSONObject loginResponse = (JSONObject) t;
                 int makeVideoId = MakeVideoActivity.NO_ID;
                 makeVideoActivity.getClass();
                 // No catch guards this case. If getLong yields null, longValue throws out of the
@@ -154,7 +154,7 @@ public final class DispatchObserver implements Observer {
                 return;
             case 8:
                 OrderActivityNew orderActivityNew = (OrderActivityNew) this.target;
-                JsonParams orderResponse = (JsonParams) t;
+                JSONObject orderResponse = (JSONObject) t;
                 int orderCode = OrderActivityNew.DEFAULT_CODE;
                 orderActivityNew.getClass();
                 try {
@@ -185,7 +185,7 @@ public final class DispatchObserver implements Observer {
                 }
             case 9:
                 PointBuyActivity pointBuyActivity = (PointBuyActivity) this.target;
-                JsonParams pointBuyResponse = (JsonParams) t;
+                JSONObject pointBuyResponse = (JSONObject) t;
                 int pointBuyIndex = PointBuyActivity.DEFAULT_INDEX;
                 pointBuyActivity.getClass();
                 try {
@@ -212,7 +212,7 @@ public final class DispatchObserver implements Observer {
                 }
             case 10:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                JsonParams logoutResponse = (JsonParams) t;
+                JSONObject logoutResponse = (JSONObject) t;
                 int settingValue = SettingActivity.DEFAULT_VALUE;
                 settingActivity.getClass();
                 try {
@@ -244,7 +244,7 @@ public final class DispatchObserver implements Observer {
                 }
             case 11:
                 VipCenterActivity vipCenterActivity = (VipCenterActivity) this.target;
-                JsonParams cancelResponse = (JsonParams) t;
+                JSONObject cancelResponse = (JSONObject) t;
                 int vipCenterValue = VipCenterActivity.DEFAULT_VALUE;
                 vipCenterActivity.getClass();
                 // This case reads code with getInteger rather than getLong, and no catch guards

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -25,8 +27,6 @@ import home.HomeListFragment;
 
 import app.home.MineFragment;
 
-import json.JsonArray;
-import json.JsonParams;
 
 // Shared observer; "kind" selects which target and handling is used.
 public final class ResultObserver implements Observer {
@@ -50,7 +50,7 @@ public final class ResultObserver implements Observer {
         switch (this.kind) {
             case 0:
                 BindingFragment bindingFragment = (BindingFragment) this.target;
-                JsonParams jsonParams = (JsonParams) t;
+                JSONObject jsonParams = (JSONObject) t;
                 int defaultKey = BindingFragment.DEFAULT_KEY;
                 bindingFragment.getClass();
                 // Only code 0 saves data under "LoginInfo". Other codes and all exceptions are
@@ -67,15 +67,15 @@ public final class ResultObserver implements Observer {
                 }
             case 1:
                 HomeListFragment homeListFragment = (HomeListFragment) this.target;
-                JsonParams homeListResponse = (JsonParams) t;
+                JSONObject homeListResponse = (JSONObject) t;
                 int defaultCategory = HomeListFragment.DEFAULT_CATEGORY;
                 homeListFragment.getClass();
                 if (homeListResponse.getLong("code").longValue() == 0) {
                     try {
-                        JsonArray jsonArray = homeListResponse.getJSONArray("data");
+                        JSONArray jsonArray = homeListResponse.getJSONArray("data");
                         ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.k();
                         if (jsonArray != null && jsonArray.size() > 0) {
-                            homeListFragment.adapter.c(jsonArray.toJavaList(JsonParams.class));
+                            homeListFragment.adapter.c(jsonArray.toJavaList(JSONObject.class));
                             // Fewer than 10 items marks the last page. For example, 7 items are
                             // added and then hasMore is false, while 10 keep paging.
                             if (jsonArray.size() < 10) {
@@ -108,7 +108,7 @@ public final class ResultObserver implements Observer {
                 return;
             case 3:
                 DigitalHomeFragment digitalHomeFragment = (DigitalHomeFragment) this.target;
-                JsonParams digitalLoginResponse = (JsonParams) t;
+                JSONObject digitalLoginResponse = (JSONObject) t;
                 int digitalHomeTab = DigitalHomeFragment.DEFAULT_TAB;
                 digitalHomeFragment.getClass();
                 // No catch guards this case. On failure it only shows a toast and the fragment
@@ -122,19 +122,19 @@ public final class ResultObserver implements Observer {
                 }
             case 4:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                JsonParams feedbackResponse = (JsonParams) t;
+                JSONObject feedbackResponse = (JSONObject) t;
                 int feedbackIndex = FeedbackActivity.DEFAULT_INDEX;
                 feedbackActivity.getClass();
                 return;
             case 5:
                 MakeVideoActivity makeVideoActivity = (MakeVideoActivity) this.target;
-                JsonParams makeVideoResponse = (JsonParams) t;
+                JSONObject makeVideoResponse = (JSONObject) t;
                 int makeVideoId = MakeVideoActivity.NO_ID;
                 makeVideoActivity.getClass();
                 return;
             case 6:
                 MakeSameFragment makeSameFragment = (MakeSameFragment) this.target;
-                JsonParams tabsResponse = (JsonParams) t;
+                JSONObject tabsResponse = (JSONObject) t;
                 int makeSameTab = MakeSameFragment.DEFAULT_TAB;
                 makeSameFragment.getClass();
                 if (tabsResponse.getLong("code").longValue() == 0) {
@@ -147,7 +147,7 @@ public final class ResultObserver implements Observer {
                 return;
             case 7:
                 MineFragment mineFragment = (MineFragment) this.target;
-                JsonParams logoutResponse = (JsonParams) t;
+                JSONObject logoutResponse = (JSONObject) t;
                 String tag = MineFragment.TAG;
                 mineFragment.getClass();
                 try {
@@ -194,7 +194,7 @@ public final class ResultObserver implements Observer {
                 return;
             default:
                 PointBuyActivity pointBuyActivity = (PointBuyActivity) this.target;
-                JsonParams pointBuyResponse = (JsonParams) t;
+                JSONObject pointBuyResponse = (JSONObject) t;
                 // The dialog is dismissed outside the try. It therefore closes even when a null or
                 // malformed response makes the code below throw.
                 LoadingDialog2 loadingDialog = pointBuyActivity.payHelper;

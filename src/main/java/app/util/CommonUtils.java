@@ -29,7 +29,7 @@ import blend.ColorFilterFactory;
 import blur.BlurEngine;
 import buffers.ByteBufferUtil;
 import bytes.BytesResource;
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import components.Component;
 import continuations.BaseContinuationImpl;
 import coroutines.Continuation;
@@ -278,7 +278,7 @@ public class CommonUtils implements
             name = fileName;
         }
         String savePath = task.savePath;
-        StringBuilder builder = android.support.v4.media.b_2.o(TextUtils.isEmpty(savePath)
+        StringBuilder builder = new StringBuilder(TextUtils.isEmpty(savePath)
                 ? com.ss.android.socialbase.downloader.d.x_2.cy() : savePath).append(File.separator);
         JSONObject dirConfig2 = settings.qv("download_dir");
         String dirName;
@@ -289,7 +289,7 @@ public class CommonUtils implements
             }
             if (!TextUtils.isEmpty(dirName)) {
                 if (!dirName.contains("")) {
-                    dirName = android.support.v4.media.c_2.v(dirName, name);
+                    dirName = dirName + name;
                 } else {
                     try {
                         dirName = String.format(dirName, name);
@@ -486,7 +486,7 @@ public class CommonUtils implements
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher instance = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            instance.init(2, secretKeySpec, new IvParameterSpec(androidx.camera.view.k_2.g0(instance, iv)));
+            instance.init(2, secretKeySpec, new IvParameterSpec(iv.getBytes()));
             bArr = instance.doFinal(data);
         } catch (Exception unused) {
         }
@@ -537,7 +537,7 @@ public class CommonUtils implements
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher instance = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            instance.init(1, secretKeySpec, new IvParameterSpec(androidx.camera.view.k_2.g0(instance, iv)));
+            instance.init(1, secretKeySpec, new IvParameterSpec(iv.getBytes()));
             bArr = instance.doFinal(data);
         } catch (Exception unused) {
         }
@@ -654,9 +654,7 @@ public class CommonUtils implements
     }
 
     public static ColorFilter createTintFilter(Context context, int colorRes) {
-        // ensures the outer class is initialized before its nested helper is used
-        Object lock = ContextColors.lock;
-        return ColorFilterFactory.create(ContextColors.ColorAccess.getColor(context, colorRes), BlendModeType.SRC_ATOP);
+        return ColorFilterFactory.create(ContextCompat.getColor(context, colorRes), BlendModeType.SRC_ATOP);
     }
 
     public static String getChannel(Context context) {

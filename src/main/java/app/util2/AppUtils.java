@@ -1,5 +1,7 @@
 package app.util2;
 
+import okhttp3.OkHttpClient;
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -12,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.view.k_2;
 
 import com.bytedance.sdk.component.utils.n_2;
 import com.google.gson.Gson;
@@ -35,17 +36,15 @@ import app.picture.config.PictureSelectionConfig2;
 
 import codes.CodeProvider;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import constants.ConstantProvider;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import filter.MediaFileFilter;
 
-import httpclient.HttpClient;
 
-import json.JsonParams;
 
 import mime.MimeTypeResolver;
 
@@ -54,7 +53,7 @@ import oaid.OaidHelper;
 
 import reflection.ClassType;
 
-import restclient.RestClient;
+import retrofit2.Retrofit;
 
 import runtime.ClassHolder;
 
@@ -445,7 +444,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
             char charAt = charSequence.charAt(i2);
             if (charAt == '\\') {
                 int i3 = i2 + 1;
-                if (AppConfig.isEscapable(i3, charSequence)) {
+                if (org.commonmark.internal.util.Parsing.isEscapable(charSequence, i3)) {
                     i2 = i3;
                 }
             } else if (charAt == '[') {
@@ -468,10 +467,10 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
 
     /**
      * A status of 3 or below counts as running, and an empty list gives false. Every element must
-     * be a JsonParams, or the loop throws ClassCastException.
+     * be a JSONObject, or the loop throws ClassCastException.
      */
     public static boolean hasRunningTask(List list) {
-        for (JsonParams task : (List<JsonParams>) list) {
+        for (JSONObject task : (List<JSONObject>) list) {
             if (task.getIntValue("taskStatus") <= 3) {
                 return true;
             }
@@ -522,7 +521,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                 }
                 if (charAt == '\\') {
                     int i2 = i + 1;
-                    if (AppConfig.isEscapable(i2, charSequence)) {
+                    if (org.commonmark.internal.util.Parsing.isEscapable(charSequence, i2)) {
                         i = i2;
                     }
                 }
@@ -540,7 +539,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
             }
             if (charAt == '\\') {
                 int next = pos + 1;
-                if (AppConfig.isEscapable(next, charSequence)) {
+                if (org.commonmark.internal.util.Parsing.isEscapable(charSequence, next)) {
                     pos = next;
                 }
             } else if (charAt == '(') {
@@ -570,7 +569,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
     public static int indexOfUnescaped(char c, int i, CharSequence charSequence) {
         for (int i2 = i; i2 < charSequence.length(); i2++) {
             char charAt = charSequence.charAt(i2);
-            if (charAt == '\\' && AppConfig.isEscapable(i2 + 1, charSequence)) {
+            if (charAt == '\\' && org.commonmark.internal.util.Parsing.isEscapable(charSequence, i2 + 1)) {
                 i2++;
             } else if (charAt == c) {
                 return i2;
@@ -727,24 +726,24 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
             }
         }
         InterceptorHolder holder = InterceptorHolder.instance;
-        HttpClient baseClient = new HttpClient();
-        HttpClient.Builder clientBuilder = new HttpClient.Builder(baseClient);
+        OkHttpClient baseClient = new OkHttpClient();
+        OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(60L, unit);
         clientBuilder.readTimeout(60L, unit);
         clientBuilder.writeTimeout(60L, unit);
-        clientBuilder.retryOnConnectionFailure = true;
+        clientBuilder.retryOnConnectionFailure(true);
         clientBuilder.addInterceptor(new RequestInterceptor());
         clientBuilder.addInterceptor(new SignInterceptor(holder));
-        HttpClient client = new HttpClient(clientBuilder);
-        RestClient.Builder restBuilder = new RestClient.Builder();
-        restBuilder.client = client;
+        OkHttpClient client = clientBuilder.build();
+        Retrofit.Builder restBuilder = new Retrofit.Builder();
+        restBuilder.client(client);
         restBuilder.baseUrl("https://api.service.example");
         LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
-        restBuilder.callAdapterFactories.add(callAdapterFactory);
+        restBuilder.addCallAdapterFactory(callAdapterFactory);
         Gson gson = new Gson();
-        JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-        restBuilder.converterFactories.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        restBuilder.addConverterFactory(converterFactory);
         return restBuilder.build().create(VideoApi.class);
     }
 
@@ -784,7 +783,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                                 continue;
                             }
                         } else if (chooseMode == 2) {
-                            if (!AppConfig.isVideo(mimeType)) {
+                            if (!com.luck.picture.lib.config.PictureMimeType.isHasVideo(mimeType)) {
                                 continue;
                             }
                             ArrayList videoTypes = config.videoMimeTypes;
@@ -792,7 +791,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                                 continue;
                             }
                         } else if (chooseMode == 3) {
-                            if (!AppConfig.isAudio(mimeType)) {
+                            if (!com.luck.picture.lib.config.PictureMimeType.isHasAudio(mimeType)) {
                                 continue;
                             }
                             ArrayList audioTypes = config.audioMimeTypes;
@@ -826,11 +825,11 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                         int width = 0;
                         int height = 0;
                         long duration = 0L;
-                        if (AppConfig.isVideo(mimeType)) {
-                            if (!k_2.F0(absolutePath)) {
+                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(mimeType)) {
+                            if (!com.luck.picture.lib.config.PictureMimeType.isHasHttp(absolutePath)) {
                                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                                 try {
-                                    if (k_2.A0(absolutePath)) {
+                                    if (com.luck.picture.lib.config.PictureMimeType.isContent(absolutePath)) {
                                         retriever.setDataSource(context, Uri.parse(absolutePath));
                                     } else {
                                         retriever.setDataSource(absolutePath);
@@ -860,11 +859,11 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                                     }
                                 }
                             }
-                        } else if (AppConfig.isAudio(mimeType)) {
-                            if (!k_2.F0(absolutePath)) {
+                        } else if (com.luck.picture.lib.config.PictureMimeType.isHasAudio(mimeType)) {
+                            if (!com.luck.picture.lib.config.PictureMimeType.isHasHttp(absolutePath)) {
                                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                                 try {
-                                    if (k_2.A0(absolutePath)) {
+                                    if (com.luck.picture.lib.config.PictureMimeType.isContent(absolutePath)) {
                                         retriever.setDataSource(context, Uri.parse(absolutePath));
                                     } else {
                                         retriever.setDataSource(absolutePath);
@@ -882,14 +881,14 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                                 }
                             }
                         } else {
-                            if (!k_2.F0(absolutePath)) {
+                            if (!com.luck.picture.lib.config.PictureMimeType.isHasHttp(absolutePath)) {
                                 InputStream stream = null;
                                 try {
                                     // inJustDecodeBounds reads only the image size, without
                                     // allocating the bitmap's pixels.
                                     BitmapFactory.Options options = new BitmapFactory.Options();
                                     options.inJustDecodeBounds = true;
-                                    if (k_2.A0(absolutePath)) {
+                                    if (com.luck.picture.lib.config.PictureMimeType.isContent(absolutePath)) {
                                         Uri uri = Uri.parse(absolutePath);
                                         try {
                                             stream = context.getContentResolver().openInputStream(uri);
@@ -916,7 +915,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                             }
                         }
                         // video and audio without a duration are skipped
-                        if (!AppConfig.isVideo(mimeType) && !AppConfig.isAudio(mimeType) || duration != 0L) {
+                        if (!com.luck.picture.lib.config.PictureMimeType.isHasVideo(mimeType) && !com.luck.picture.lib.config.PictureMimeType.isHasAudio(mimeType) || duration != 0L) {
                             LocalMedia media = new LocalMedia();
                             media.id = id;
                             media.path = absolutePath;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 import com.pelvotix.cn.view.VelraVanBgPopup;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.listener.DellHost;
 
 /**

@@ -1,16 +1,16 @@
 package app.velravan;
 
+import com.pelvotix.cn.http.livedata.ApiResponse;
+import callback.ApiCallback;
 import com.pelvotix.cn.bean.AllConfigInfo;
-import com.pelvotix.cn.bean.HttpResult;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 
-import app.http.ApiCallback;
 
 public final class ConfigLoadCallback extends ApiCallback {
 	@Override
 	public final void onSuccess(Object obj) {
 		// Only code 0 is applied. Any other code, like onError, leaves the screen untouched.
-		HttpResult httpResult = (HttpResult) obj;
+		ApiResponse httpResult = (ApiResponse) obj;
 		if (httpResult.getCode() == 0) {
 			VelraVanActivity velraVanActivity = this.activity;
 			velraVanActivity.configInfo = (AllConfigInfo) httpResult.getData();

@@ -8,7 +8,7 @@ import com.pelvotix.cn.page.velravan.VelraVanActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.http.livedata.NetworkAwareObserver;
 import app.util2.AppUtils;
 
@@ -44,7 +44,7 @@ public final class GenerateClickListener
                 VelraVanActivity activity1 = this.activity;
                 // Checks run in order and stop at the first failure, so each click shows at most
                 // one toast.
-                if (AppConfig.isFastDoubleClick()) {
+                if (AppConfig.isFastClick()) {
                     break;
                 }
                 if (TextUtils.isEmpty(activity1.productImageUrl)) {
@@ -74,7 +74,7 @@ public final class GenerateClickListener
                 }
                 // Runs only after canProceed() passes. A refusal here goes to
                 // onGenerateUnavailable() instead of a toast.
-                if (!AppConfig.canGenerate()) {
+                if (!AppConfig.isVip()) {
                     activity1.onGenerateUnavailable();
                     break;
                 }

@@ -39,18 +39,20 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
         // Highlighting needs both the position and the id to match. A stale position, or the same
         // id at another row, stays unhighlighted.
         if (selectedPosition == i && hotTopic.getId() == selectedId) {
-            android.support.v4.media.c_2.p(v_border, 0, "#FF2EEC02", tv_text);
+            v_border.setVisibility(0);
+            tv_text.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
         } else {
-            android.support.v4.media.c_2.p(v_border, 8, "#FF9B9B9B", tv_text);
+            v_border.setVisibility(8);
+            tv_text.setTextColor(android.graphics.Color.parseColor("#FF9B9B9B"));
         }
         // Rebound on every bind so that the click carries this row's current position and item.
         holder.itemView.setOnClickListener(new ItemClickListener(this, i, hotTopic, 2));
         // The image URL is preferred. The video cover is used only when the image URL is null or
         // empty.
         if (!TextUtils.isEmpty(hotTopic.getImageUrl())) {
-            Glide.f(context).i().E(hotTopic.getImageUrl()).C(iv_img);
+            Glide.with(context).asBitmap().load(hotTopic.getImageUrl()).into(iv_img);
         } else {
-            Glide.f(context).i().E(hotTopic.getVideoCoverUrl()).C(iv_img);
+            Glide.with(context).asBitmap().load(hotTopic.getVideoCoverUrl()).into(iv_img);
         }
         iv_img.requestLayout();
     }

@@ -2,7 +2,6 @@ package app.velravan;
 
 import android.view.View;
 
-import b4.l_2$a;
 
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
@@ -45,13 +44,13 @@ public final class HotWordSelectListener
         // current anchor and scene stay as they are.
         if (imageUrls != null && imageUrls.size() >= 3) {
             this.activity.anchorImageUrl = hotWord.imageUrls.get(1);
-            q4.a_2 mRequestBuilder =
-                com.bumptech.glide.b_2.f(this.activity.currentActivity)
-                    .o(this.activity.anchorImageUrl);
-            l_2$a diskCacheStrategy = b4.l_2.a;
-            ((com.bumptech.glide.m_2) mRequestBuilder
-                 .f(diskCacheStrategy))
-                 .C(this.activity.binding.ivAnchor);
+            com.bumptech.glide.request.BaseRequestOptions mRequestBuilder =
+                com.bumptech.glide.Glide.with(this.activity.currentActivity)
+                    .load(this.activity.anchorImageUrl);
+            com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
+            ((com.bumptech.glide.RequestBuilder) mRequestBuilder
+                 .diskCacheStrategy(diskCacheStrategy))
+                 .into(this.activity.binding.ivAnchor);
 
             this.activity.binding.anchorUploadView.setVisibility(View.GONE);
             this.activity.binding.anchorImageLayout.setVisibility(View.VISIBLE);
@@ -60,10 +59,10 @@ public final class HotWordSelectListener
 
             this.activity.sceneImageUrl = hotWord.imageUrls.get(2);
 
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(this.activity.currentActivity)
-                .o(this.activity.sceneImageUrl)
-                .f(diskCacheStrategy))
-                .C(this.activity.binding.ivScene);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity.currentActivity)
+                .load(this.activity.sceneImageUrl)
+                .diskCacheStrategy(diskCacheStrategy))
+                .into(this.activity.binding.ivScene);
 
             this.activity.binding.sceneUploadView.setVisibility(View.GONE);
             this.activity.binding.sceneImageLayout.setVisibility(View.VISIBLE);

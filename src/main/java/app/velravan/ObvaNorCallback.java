@@ -1,5 +1,6 @@
 package app.velravan;
 
+import callback.ResponseCallback;
 import com.google.android.exoplayer2.l0_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.bean.ObvaNorResult;
@@ -11,7 +12,6 @@ import app.dialog2.OutOfPointDialog;
 import app.dispatch.DispatchHandler;
 import app.util2.AppUtils;
 import app.config.AppConfig;
-import app.callback.ResponseCallback;
 
 public final class ObvaNorCallback extends ResponseCallback {
 	@Override
@@ -22,7 +22,7 @@ public final class ObvaNorCallback extends ResponseCallback {
 			new OutOfPointDialog(velraVanActivity.currentActivity,
 					new DispatchHandler(this, 18));
 		}else{
-			AppUtils.showError(errorMsg);
+			AppUtils.showToastSafe(errorMsg);
 		}
 	}
 
@@ -38,7 +38,7 @@ public final class ObvaNorCallback extends ResponseCallback {
 			// Seconds converted to milliseconds, e.g. 600 s becomes 600000 ms.
 			long completeTime = ((ObvaNorResult) ((ApiResponse) obj).getData()).estimateCompleteTime * 1000L;
 			long currentTimeMillis = System.currentTimeMillis();
-			long createTime = AppConfig.parseTimeMillis(((ObvaNorResult) ((ApiResponse) obj).getData()).getCreateTime());
+			long createTime = AppConfig.parseTime(((ObvaNorResult) ((ApiResponse) obj).getData()).getCreateTime());
 			// A zero completion time posts no event and opens no progress dialog.
 			if (completeTime != 0) {
 				LiveEventBus.get("GENERATED").post(13);

@@ -13,7 +13,7 @@ import app.util2.AppUtils;
  * Receives permission results and opens the image picker only when the grant is complete.
  */
 public final class PermissionCallback
-    implements k7.e_2
+    implements app.permission.PermissionCallback
 {
     public final VelraVanActivity activity;
 
@@ -23,7 +23,7 @@ public final class PermissionCallback
     }
 
     @Override
-    public final void a(boolean z)
+    public final void onGranted(boolean z)
     {
         // On a partial grant the picker is not opened.
         if (!z) {
@@ -47,7 +47,7 @@ public final class PermissionCallback
     }
 
     @Override
-    public final void b(
+    public final void onDenied(
         ArrayList arrayList,
         boolean z)
     {
@@ -56,7 +56,7 @@ public final class PermissionCallback
         if (z) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
             YsBaseActivity velraVanActivity = this.activity;
-            k7.v_2.e(velraVanActivity.currentActivity, arrayList);
+            app.permission.PermissionUtils.startPermissionActivity(velraVanActivity.currentActivity, arrayList);
             return;
         }
         AppUtils.showToastSafe("获取相册读取权限失败");

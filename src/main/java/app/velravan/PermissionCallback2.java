@@ -9,10 +9,10 @@ import app.auth.ImageLoader;
 import app.listener.MediaSelectionModel;
 import app.util2.AppUtils;
 import app.util2.MediaSelector;
-import app.permission.PermissionResultCallback;
+import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 
-public final class PermissionCallback2 implements PermissionResultCallback {
+public final class PermissionCallback2 implements PermissionCallback {
 	@Override
 	public final void onGranted(boolean allGranted) {
 		// A partial grant stops here with a toast, and the picker is not opened.
@@ -38,7 +38,7 @@ public final class PermissionCallback2 implements PermissionResultCallback {
 			AppUtils.showToast("被永久拒绝授权，请手动授予相机和存储权限");
 			YsBaseActivity ysBaseActivity = this.activity.currentActivity;
 			int i = VelraVanActivity.DEFAULT_FLAG;
-			PermissionUtils.openSettings(ysBaseActivity, arrayList);
+			PermissionUtils.startPermissionActivity(ysBaseActivity, arrayList);
 			return;
 		}
 		AppUtils.showToast("获取相机权限失败");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 import com.pelvotix.cn.view.VelraVanPersonPopup;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.dispatch.DispatchHandler;
 
 /**

@@ -1,9 +1,9 @@
 package app.velravan;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 
-import app.callback.ResponseCallback;
 import app.dispatch.ActionDispatcher;
 import app.dialog2.OutOfPointDialog;
 import app.util2.AppUtils;
@@ -21,7 +21,7 @@ public final class PointsErrorCallback extends ResponseCallback {
 			new OutOfPointDialog(velraVanActivity.currentActivity,
 					new ActionDispatcher(this, 17));
 		} else {
-			AppUtils.showError(errorMsg);
+			AppUtils.showToastSafe(errorMsg);
 		}
 	}
 

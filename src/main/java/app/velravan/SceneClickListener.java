@@ -6,7 +6,7 @@ import com.pelvotix.cn.page.velravan.VelraVanActivity;
 
 import java.util.HashMap;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import app.dialog2.TakeProductDialog;
 import app.http.livedata.NetworkAwareObserver;
 import app.util2.AppUtils;
@@ -59,7 +59,7 @@ public final class SceneClickListener
                 break;
             default:
                 final VelraVanActivity activity2 = this.activity;
-                if (!android.support.v4.media.c_2.t(activity2.binding.etScript)) {
+                if (!android.text.TextUtils.isEmpty(activity2.binding.etScript.getText())) {
                     if (!activity2.canProceed()) {
                         break;
                     }

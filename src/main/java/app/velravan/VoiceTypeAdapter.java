@@ -39,7 +39,7 @@ public final class VoiceTypeAdapter
         // state of a previous item.
         AllConfigInfo.SubBean subBean =
             (AllConfigInfo.SubBean) obj;
-        com.bumptech.glide.b_2.h(this.activity).o(subBean.imageUrl).C(
+        com.bumptech.glide.Glide.with(this.activity).load(subBean.imageUrl).into(
             (ImageView) simpleViewHolder.getView(
                 R.id.iv_pic));
 

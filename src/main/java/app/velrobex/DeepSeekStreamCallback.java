@@ -1,5 +1,7 @@
 package app.velrobex;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.bean.WordMessageVo;
 import com.youth.banner.util.LogUtils;
 
@@ -8,8 +10,6 @@ import app.dispatch.UpdateTask;
 import app.task.TaskRunner;
 import app.util2.AppUtils;
 
-import s1.JSON;
-import s1.JSONObject;
 
 /**
  * DeepSeekStream 流式响应回调

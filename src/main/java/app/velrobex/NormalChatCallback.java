@@ -1,12 +1,12 @@
 package app.velrobex;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.bean.WordMessageVo;
 
 import app.ai.AiCallbacks;
 import app.util.StringUtils;
 import app.util2.AppUtils;
 
-import s1.JSONObject;
 
 /**
  * 常规聊天接口回调

@@ -1,5 +1,12 @@
 package app.velrobex;
 
+import request.RequestBuilder;
+import observer.CallbackObserver;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,18 +30,10 @@ import app.auth.RequestSigner;
 import app.databinding.PublishBinding;
 import app.dispatch.DispatchHandler;
 import app.dispatch.TaskDispatcher;
-import app.http.RequestBuilder;
-import app.rx.CallbackObserver;
 import app.ui.BindingFragment;
 import app.pelnenia.WordMessageAdapter;
 
-import s1.JSONObject;
 
-import tj.MediaType;
-import tj.OkHttpClient;
-import tj.RealCall;
-import tj.Request;
-import tj.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -235,11 +234,11 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
             NormalChatCallback callback = new NormalChatCallback(this);
             JSONObject params = new JSONObject();
             params.put("text", content);
-            RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/message", AiCallbacks.TAG, "aiSendMessage");
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+            RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/message", AiCallbacks.TAG, "aiSendMessage");
             HashMap headers = RequestSigner.sign("/apps/specialEffect/ai/message", params.toJSONString());
             builder.headers.put(headers);
-            android.support.v4.media.b_2.q(builder.create(AiService.class).sendMessage(body))
+            app.http.ObservableHelper.applySchedulers(builder.create(AiService.class).sendMessage(body))
                     .subscribe(new CallbackObserver<>(new ResultCallbackAdapter(callback)));
         } else
         {
@@ -256,9 +255,9 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
             // The signature covers json, the same string used for body below.
             HashMap headers = RequestSigner.sign("/apps/specialEffect/ai/deepseek/stream/message", json);
             StreamCallbackAdapter adapter = new StreamCallbackAdapter(callback);
-            RequestBody body = RequestBody.create(MediaType.c("application/json"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.f("https://apps-api.example/apps/specialEffect/ai/deepseek/stream/message");
+            requestBuilder.url("https://apps-api.example/apps/specialEffect/ai/deepseek/stream/message");
             requestBuilder.method("POST", body);
             // 签名结果写入请求头，加密后的请求体替换原请求体
             for (String key : (Set<String>) headers.keySet())
@@ -267,17 +266,17 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
                 // the plain json. Every other entry becomes a header.
                 if (key.equals("aesRequestBody"))
                 {
-                    requestBuilder.c(RequestBody.create(MediaType.c("application/json"), (String) headers.get(key)));
+                    requestBuilder.post(RequestBody.create(MediaType.parse("application/json"), (String) headers.get(key)));
                     continue;
                 }
                 String value = (String) headers.get(key);
-                requestBuilder.c.a(key, value);
-                requestBuilder.a();
+                requestBuilder.addHeader(key, value);
+                requestBuilder.build();
             }
-            Request request = requestBuilder.a();
+            Request request = requestBuilder.build();
             OkHttpClient okHttpClient = client.client;
             // Runs asynchronously; replies reach the list only through the stream callback.
-            RealCall.newRealCall(okHttpClient, request, false).enqueue(new StreamingResponseCallback(client, adapter));
+            okHttpClient.newCall(request).enqueue(new StreamingResponseCallback(client, adapter));
         }
     }
 }

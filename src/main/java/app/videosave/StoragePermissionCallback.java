@@ -14,11 +14,11 @@ public final class StoragePermissionCallback implements PermissionCallback {
     }
 
     @Override // app.permission.PermissionCallback
-    public final void onPermissionDenied(ArrayList arrayList, boolean z) {
+    public final void onDenied(ArrayList arrayList, boolean z) {
     }
 
     @Override // app.permission.PermissionCallback
-    public final void onPermissionGranted(boolean z) {
+    public final void onGranted(boolean z) {
         PlayMyVideoActivity.saveOrShareVideo(this.host.activity, 1);
     }
 }

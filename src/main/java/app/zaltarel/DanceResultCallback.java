@@ -1,5 +1,6 @@
 package app.zaltarel;
 
+import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.page.dance.ZaltaRelActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
@@ -10,7 +11,6 @@ import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.DispatchHandler;
-import app.json.JsonParams;
 import app.listener.DellHost;
 import app.util2.AppUtils;
 
@@ -30,18 +30,18 @@ public final class DanceResultCallback implements MivoViaApi.MivoViaCallback {
     }
 
     @Override
-    public void onSuccess2(JsonParams response) {
+    public void onSuccess2(JSONObject response) {
         try {
             // Dismissed before parsing, so the loading dialog closes whatever the response holds.
             activity.loadingDialog.dismiss();
             int code = response.getInteger("code");
             if (code == 0) {
-                JsonParams data = response.getJSONObject("data");
+                JSONObject data = response.getJSONObject("data");
                 // estimateCompleteTime is in seconds, and is scaled to epoch milliseconds to
                 // compare with now.
                 long estimateTime = data.getLong("estimateCompleteTime") * 1000L;
                 long now = System.currentTimeMillis();
-                long createTime = AppConfig.parseTimeMillis(
+                long createTime = AppConfig.parseTime(
                     response.getJSONObject("data").getString("createTime"));
                 // An estimate of 0 posts no event and starts no progress dialog.
                 if (estimateTime != 0L) {

@@ -19,7 +19,7 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
 
     @Override
     public void onTakePhoto() {
-        if (!PermissionUtils.hasPermission(activity.currentActivity,
+        if (!PermissionUtils.hasPermissions(activity.currentActivity,
             activity.cameraPermissions)) {
             // 未授权时先弹出权限说明对话框
             ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity,
@@ -27,14 +27,14 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
             dialog.listener = new com.google.android.exoplayer2.analytics.g_2(this, 12);
         } else {
             PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-            permissionUtils.setPermission(activity.cameraPermissions);
+            permissionUtils.permission(activity.cameraPermissions);
             permissionUtils.request(new CameraPermissionCallback(activity));
         }
     }
 
     @Override
     public void onPickAlbum() {
-        if (!PermissionUtils.hasPermission(activity.currentActivity,
+        if (!PermissionUtils.hasPermissions(activity.currentActivity,
             activity.storagePermissions4)) {
             ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity);
             dialog.listener = new ImageDeleteDialog.ViewDialogListener() {
@@ -43,7 +43,7 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
                     // The system request is made only after the user confirms;
                     // GalleryPermissionCallback receives the result.
                     PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-                    permissionUtils.setPermission(activity.storagePermissions4);
+                    permissionUtils.permission(activity.storagePermissions4);
                     permissionUtils.request(new GalleryPermissionCallback(activity));
                 }
             };

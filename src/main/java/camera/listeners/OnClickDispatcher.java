@@ -1,5 +1,8 @@
 package camera.listeners;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.alibaba.fastjson.JSONObject;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -46,7 +49,7 @@ import cameralistener.CaptureClickListener;
 
 import app.util.CommonUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.databinding.TextEditorBaseBinding;
 
@@ -55,10 +58,7 @@ import dispatch.PairedDispatcher;
 import app.ui.home.HomeMainFragment;
 import app.ui.home.HomeMenuFragment1;
 
-import http.HttpMediaType;
-import http.HttpRequestBody;
 
-import json.JsonParams;
 
 import app.http.livedata.NetworkAwareObserver;
 
@@ -202,7 +202,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 host.binding.durationText.setText(CloneAudioRecordActivity.formatDuration(0L));
                 // The reset also deletes the recorded file under the current name, if there is
                 // one.
-                File file = new File(FileConstants.baseDir, host.recordFileName);
+                File file = new File(FileConstants.saveDir, host.recordFileName);
                 if (file.exists()) {
                     file.delete();
                 }
@@ -237,7 +237,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.stopRecording();
                 } else {
                     if (!TextUtils.isEmpty(host.fileName)) {
-                        File recordFile = new File(FileConstants.baseDir, host.fileName);
+                        File recordFile = new File(FileConstants.saveDir, host.fileName);
                         if (recordFile.exists()) {
                             recordFile.delete();
                         }
@@ -247,13 +247,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.timerHandler.sendEmptyMessageDelayed(1111, 1000L);
                     host.startTime = System.currentTimeMillis();
                     // The file name is "/record", then a timestamp, then ".mp3". It is resolved
-                    // under FileConstants.baseDir.
-                    StringBuilder path = android.support.v4.media.b_2.o("/record");
-                    String name = FileConstants.timeStamp();
+                    // under FileConstants.saveDir.
+                    StringBuilder path = new StringBuilder("/record");
+                    String name = FileConstants.uniqueName();
                     path.append(name);
                     path.append(".mp3");
                     host.fileName = path.toString();
-                    File outputFile = new File(FileConstants.baseDir, host.fileName);
+                    File outputFile = new File(FileConstants.saveDir, host.fileName);
                     host.outputPath = outputFile.getAbsolutePath();
                     // A new recorder is retried once if creating it fails; a failed reset is ignored.
                     MediaRecorder mediaRecorder = host.recorder;
@@ -484,7 +484,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     }
                     if (host.selectedImages.size() <= 0) {
                         AppUtils.showToastSafe("\u8bf7\u4e0a\u4f20\u56fe\u7247");
-                    } else if (android.support.v4.media.c_2.t(host.binding.promptInput)) {
+                    } else if (android.text.TextUtils.isEmpty(host.binding.promptInput.getText())) {
                         AppUtils.showToastSafe("\u8bf7\u8f93\u5165\u521b\u610f\u63cf\u8ff0");
                     } else if (host.checkLogin()) {
                         if (!AppConfig.isVip()) {
@@ -581,17 +581,17 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             // The body and the signature headers are built from the same params
                             // and the same path. Changing params between the two toJSONString
                             // calls would make the signature not match the body.
-                            JsonParams params = new JsonParams();
+                            JSONObject params = new JSONObject();
                             params.put("imageUrl", imageUrl);
-                            HttpMediaType mediaType = HttpMediaType.parse("application/json");
+                            MediaType mediaType = MediaType.parse("application/json");
                             String json = params.toJSONString();
-                            HttpRequestBody body = HttpRequestBody.create(mediaType, json);
-                            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/mj/describe/img", "Pic2TextRepository", "pic2TextGenerate");
+                            RequestBody body = RequestBody.create(mediaType, json);
+                            RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/mj/describe/img", "Pic2TextRepository", "pic2TextGenerate");
                             String signJson = params.toJSONString();
                             HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/mj/describe/img", signJson);
                             builder.headers.put(signHeaders);
-                            android.support.v4.media.b_2.q(builder.create(Pic2TextApi.class).describeImage(body))
-                                    .enqueue(new CallbackObserver<>(new Pic2TextResultHandler(callback)));
+                            app.http.ObservableHelper.applySchedulers(builder.create(Pic2TextApi.class).describeImage(body))
+                                    .subscribe(new CallbackObserver<>(new Pic2TextResultHandler(callback)));
                         }
                     }
                 }

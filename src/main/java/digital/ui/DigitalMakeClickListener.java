@@ -7,7 +7,7 @@ import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 
 import app.util2.AppUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.ralberex.PelraLixRepository;
 

@@ -1,5 +1,9 @@
 package digital.ui;
 
+import request.RequestBuilder;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 
 import java.util.HashMap;
@@ -10,14 +14,10 @@ import app.ralberex.ForwardCallback;
 import app.auth.RequestSigner;
 import app.util2.AppUtils;
 
-import net.RequestBuilder;
 
 import observer.CallbackObserver;
 
-import json.JsonParams;
 
-import http.ContentType;
-import http.RequestPayload;
 
 /** 数字人生成请求 */
 public final class GenerateSubmitCallback implements RepositoryCallback {
@@ -28,7 +28,7 @@ public final class GenerateSubmitCallback implements RepositoryCallback {
     }
 
     @Override
-    public final void onSuccess(JsonParams json) {
+    public final void onSuccess(JSONObject json) {
         // Reply to the TTS request. Code 0 carries data.audioUrl, which is stored on the activity
         // and used as the generate call's audio.
         Integer code = json.getInteger("code");
@@ -41,20 +41,20 @@ public final class GenerateSubmitCallback implements RepositoryCallback {
             // the key.
             int backgroundId = activity.pollCount;
             RecordCreateCallback callback = new RecordCreateCallback(activity);
-            JsonParams query = new JsonParams();
+            JSONObject query = new JSONObject();
             query.put("videoId", videoId);
             query.put("audioUrl", mediaUrl);
             if (backgroundId > 0) query.put("backgroundId", backgroundId);
             String path = "/apps/specialEffect/pelraLix/generate";
             // The body and the signed headers each serialise query here, so every put must come
             // before both lines or the two will disagree.
-            RequestPayload body = RequestPayload.create(ContentType.parse("application/json"), query.toJSONString());
-            RequestBuilder builder = android.support.v4.media.a_2.j(query, path, "DigitalRepository", "digitalGenerate");
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), query.toJSONString());
+            RequestBuilder builder = app.http.RequestFactory.build(query, path, "DigitalRepository", "digitalGenerate");
             HashMap headers = RequestSigner.buildEncryptedHeaders(path, query.toJSONString());
             builder.headers.put(headers);
             // The generate reply reaches RecordCreateCallback through ForwardCallback.
-            android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generate(body))
-                    .a(new CallbackObserver<>(new ForwardCallback(callback)));
+            app.http.ObservableHelper.applySchedulers(builder.create(PelraLixApi.class).generate(body))
+                    .subscribe(new CallbackObserver<>(new ForwardCallback(callback)));
         } else {
             AppUtils.showToastSafe(json.getString("msg"));
         }

@@ -1,11 +1,11 @@
 package digital.ui;
 
-import com.bumptech.glide.b_2;
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
 import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 
 import app.ralberex.PelraLixRepository.RepositoryCallback;
 
-import json.JsonParams;
 
 /**
  * Reads data.url from the response and passes it, with activity.binding.ivPreview, to the image
@@ -19,10 +19,10 @@ public final class ImageLoadCallback implements RepositoryCallback {
     }
 
     @Override
-    public final void onSuccess(JsonParams json) {
-        JsonParams data = json.getJSONObject("data");
+    public final void onSuccess(JSONObject json) {
+        JSONObject data = json.getJSONObject("data");
         String url = data.getString("url");
-        b_2.f(activity.currentActivity).i().E(url).C(activity.binding.ivPreview);
+        Glide.with(activity.currentActivity).asBitmap().load(url).into(activity.binding.ivPreview);
     }
 
     @Override

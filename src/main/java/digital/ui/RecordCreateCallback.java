@@ -1,5 +1,6 @@
 package digital.ui;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 
 import action.ActionDispatcher;
@@ -9,7 +10,6 @@ import app.dialog2.OutOfPointDialog;
 import app.ralberex.PelraLixRepository.RepositoryCallback;
 import app.dispatch.DispatchHandler;
 
-import json.JsonParams;
 
 /** 任务创建（开始生成请求） */
 public final class RecordCreateCallback implements RepositoryCallback {
@@ -20,11 +20,11 @@ public final class RecordCreateCallback implements RepositoryCallback {
     }
 
     @Override
-    public final void onSuccess(JsonParams json) {
+    public final void onSuccess(JSONObject json) {
         Long code = json.getLong("code");
         if (code == 0) {
             activity.popup = new MakingProgressDialog(activity.currentActivity, 1200000L, 1200000L, "DIGITAL_HUMAN");
-            JsonParams data = json.getJSONObject("data");
+            JSONObject data = json.getJSONObject("data");
             // recordId is kept as activity.taskIndex for the status polls.
             activity.taskIndex = data.getInteger("recordId");
             // Message 1 is posted after 30000 ms. TaskStatusCallback re-posts it every 20000 ms

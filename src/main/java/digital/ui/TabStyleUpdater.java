@@ -10,7 +10,7 @@ import com.pelvotix.cn.page.digital.DigitalActivity.TabHolder;
 import makesame.MakeSameFragment.MakeSameTabs;
 import makesame.VoiceFragment.VoiceTabs;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class TabStyleUpdater implements QuadFunction {
                 if (selectedV != null) {
                     TextView tvText = selectedV.findViewById(R.id.tv_text);
                     View llBack = selectedV.findViewById(R.id.ll_back);
-                    tvText.setTextColor(ColorResources.ColorLookup.getColor(this2.owner.activity, R.color.tab_unselect));
+                    tvText.setTextColor(ContextCompat.getColor(this2.owner.activity, R.color.tab_unselect));
                     llBack.setBackground(null);
                 }
                 if (unSelectedVs != null && unSelectedVs.size() > 0) {
@@ -54,7 +54,7 @@ public final class TabStyleUpdater implements QuadFunction {
                         View unSelectedView = (View) unSelectedV;
                         TextView tvText = unSelectedView.findViewById(R.id.tv_text);
                         View llBack = unSelectedView.findViewById(R.id.ll_back);
-                        tvText.setTextColor(ColorResources.ColorLookup.getColor(this2.owner.activity, R.color.tab_select));
+                        tvText.setTextColor(ContextCompat.getColor(this2.owner.activity, R.color.tab_select));
                         llBack.setBackground(this2.owner.activity.getDrawable(R.drawable.bg_tab));
                     }
                 }

@@ -1,5 +1,6 @@
 package digital.ui;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 
 import com.pelvotix.cn.page.digital.DigitalMakeActivity;
@@ -8,7 +9,6 @@ import com.pelvotix.cn.page.my.PlayMyVideoActivity;
 import app.util2.AppUtils;
 import app.ralberex.PelraLixRepository.RepositoryCallback;
 
-import json.JsonParams;
 
 /** 轮询生成进度 */
 public final class TaskStatusCallback implements RepositoryCallback {
@@ -19,10 +19,10 @@ public final class TaskStatusCallback implements RepositoryCallback {
     }
 
     @Override
-    public final void onSuccess(JsonParams json) {
+    public final void onSuccess(JSONObject json) {
         Long code = json.getLong("code");
         if (code == 0) {
-            JsonParams jsonData = json.getJSONObject("data");
+            JSONObject jsonData = json.getJSONObject("data");
             Integer status = jsonData.getInteger("taskStatus");
             // A taskStatus above 3 counts as finished. The player opens with previewUrl and
             // resultUrl, then activity.popup, set by RecordCreateCallback, is dismissed.

@@ -1,7 +1,8 @@
 package editpic.request;
 
-import s1.JSONObject;
 
+
+import com.alibaba.fastjson.JSONObject;
 public final class EditCallbacks {
     /**
      * Receives parsed JSON on success, or an error message on failure.

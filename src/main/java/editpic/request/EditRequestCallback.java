@@ -1,10 +1,10 @@
 package editpic.request;
 
+import com.alibaba.fastjson.JSONObject;
 import app.editpic.listener.TaskStatusListener;
 
 import callback.ApiCallback;
 
-import s1.JSONObject;
 
 /**
  * Same adapter as EditResultCallback, for the task-status listener. Only the message is forwarded

@@ -1,10 +1,10 @@
 package editpic.request;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
 
 import callback.ApiCallback;
 
-import s1.JSONObject;
 
 /**
  * Forwards API results to the edit listener. The failure code is dropped.

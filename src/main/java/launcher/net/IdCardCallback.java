@@ -1,7 +1,7 @@
 package launcher.net;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
-import s1.e_2;
 
 public final class IdCardCallback extends ApiCallback {
 
@@ -12,11 +12,11 @@ public final class IdCardCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an e_2; the raw reply goes to idCardResult.
+     * The cast requires an JSONObject; the raw reply goes to idCardResult.
      */
     @Override
     public final void onSuccess(Object result) {
-        e_2 data = (e_2) result;
+        JSONObject data = (JSONObject) result;
         this.repository.idCardResult.postValue(data);
     }
 

@@ -1,61 +1,70 @@
 package launcher.net;
 
-import com.pelvotix.cn.bean.HttpResult;
+import com.pelvotix.cn.http.livedata.ApiResponse;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
 import com.pelvotix.cn.bean.Product;
 import com.pelvotix.cn.bean.SignVIPInfo;
 
-import hl.a_2;
-import hl.o_2;
-import hl.s_2;
 
 import java.util.List;
 
-import ki.h_2;
-import s1.e_2;
-import tj.a0_2;
 
 /**
  * Every call posts a body. Each path here must match the path string that LauncherViewModel passes
  * to the builder and the signer.
  */
 public interface LauncherApi {
-    @o_2("/public/getAppProductListV4")
-    h_2<HttpResult<List<Product>>> getAppProductList(@a_2 a0_2 body);
+    /**
+     * No body: the signature goes in the request params.
+     */
+    @POST("/public/getAppInitialData")
+    Observable<JSONObject> getAppInitialData();
 
-    @o_2("/order/createPreOrder")
-    h_2<e_2> createPreOrder(@a_2 a0_2 body);
+    @POST("/apps/specialEffect/public/all/config")
+    Observable<JSONObject> getAllConfig();
 
-    @o_2("/order/wechat/payOrder")
-    h_2<e_2> wechatPayOrder(@a_2 a0_2 body);
+    @POST("/public/getAppProductListV4")
+    Observable<ApiResponse<List<Product>>> getAppProductList(@Body RequestBody body);
 
-    @o_2("/order/alipay/payOrder")
-    h_2<e_2> alipayPayOrder(@a_2 a0_2 body);
+    @POST("/order/createPreOrder")
+    Observable<JSONObject> createPreOrder(@Body RequestBody body);
 
-    @o_2("/order/sign/detail")
-    h_2<HttpResult<SignVIPInfo>> signDetail(@a_2 a0_2 body);
+    @POST("/order/wechat/payOrder")
+    Observable<JSONObject> wechatPayOrder(@Body RequestBody body);
 
-    @o_2("/basic/v2/idCardValidation")
-    h_2<e_2> idCardValidation(@a_2 a0_2 body);
+    @POST("/order/alipay/payOrder")
+    Observable<JSONObject> alipayPayOrder(@Body RequestBody body);
 
-    @o_2("/order/sign/cancel")
-    h_2<e_2> signCancel(@a_2 a0_2 body);
+    @POST("/order/sign/detail")
+    Observable<ApiResponse<SignVIPInfo>> signDetail(@Body RequestBody body);
 
-    @o_2("/order/unionPay/bindCard/submit")
-    h_2<e_2> unionPayBindCard(@a_2 a0_2 body);
+    @POST("/basic/v2/idCardValidation")
+    Observable<JSONObject> idCardValidation(@Body RequestBody body);
 
-    @o_2("/user/getUserExtendsInfo")
-    h_2<e_2> getUserExtendsInfo(@a_2 a0_2 body);
+    @POST("/order/sign/cancel")
+    Observable<JSONObject> signCancel(@Body RequestBody body);
 
-    @o_2("/order/unionPay/pay")
-    h_2<e_2> unionPayPay(@a_2 a0_2 body);
+    @POST("/order/unionPay/bindCard/submit")
+    Observable<JSONObject> unionPayBindCard(@Body RequestBody body);
 
-    @o_2("/order/unionPay/queryProtocol")
-    h_2<e_2> unionPayQueryProtocol(@a_2 a0_2 body);
+    @POST("/user/getUserExtendsInfo")
+    Observable<JSONObject> getUserExtendsInfo(@Body RequestBody body);
+
+    @POST("/order/unionPay/pay")
+    Observable<JSONObject> unionPayPay(@Body RequestBody body);
+
+    @POST("/order/unionPay/queryProtocol")
+    Observable<JSONObject> unionPayQueryProtocol(@Body RequestBody body);
 
     /**
      * The {orderNo} segment and the first parameter share a name. The ViewModel signs a path built
      * from the same orderNo.
      */
-    @o_2("/order/{orderNo}/result")
-    h_2<e_2> getOrderResult(@s_2("orderNo") String orderNo, @a_2 a0_2 body);
+    @POST("/order/{orderNo}/result")
+    Observable<JSONObject> getOrderResult(@Path("orderNo") String orderNo, @Body RequestBody body);
 }

@@ -1,5 +1,6 @@
 package launcher.net;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pelvotix.cn.bean.Product;
@@ -7,7 +8,6 @@ import com.pelvotix.cn.bean.SignVIPInfo;
 
 import java.util.List;
 
-import s1.e_2;
 
 /**
  * There is one LiveData per request, and each callback posts only to its own field. Observe the
@@ -17,22 +17,27 @@ public final class LauncherNetRepository {
     public final MutableLiveData<List<Product>> productList = new MutableLiveData<>();
 
     /**
-     * The e_2 fields hold raw replies without a code check, unlike productList and signVipInfo.
+     * The JSONObject fields hold raw replies without a code check, unlike productList and signVipInfo.
      */
-    public final MutableLiveData<e_2> preOrderResult = new MutableLiveData<>();
-    public final MutableLiveData<e_2> wechatPayResult = new MutableLiveData<>();
-    public final MutableLiveData<e_2> alipayPayResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> preOrderResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> wechatPayResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> alipayPayResult = new MutableLiveData<>();
 
     public final MutableLiveData<SignVIPInfo> signVipInfo = new MutableLiveData<>();
 
-    public final MutableLiveData<e_2> idCardResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> idCardResult = new MutableLiveData<>();
 
-    public final MutableLiveData<e_2> signCancelResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> signCancelResult = new MutableLiveData<>();
 
-    public final MutableLiveData<e_2> bindCardResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> bindCardResult = new MutableLiveData<>();
 
-    public final MutableLiveData<e_2> userExtendsResult = new MutableLiveData<>();
-    public final MutableLiveData<e_2> unionPayPayResult = new MutableLiveData<>();
-    public final MutableLiveData<e_2> unionPayQueryResult = new MutableLiveData<>();
-    public final MutableLiveData<e_2> orderResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> userExtendsResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> unionPayPayResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> unionPayQueryResult = new MutableLiveData<>();
+    public final MutableLiveData<JSONObject> orderResult = new MutableLiveData<>();
+
+    /**
+     * The initial app data reply; null when the request failed.
+     */
+    public final MutableLiveData<JSONObject> result = new MutableLiveData<>();
 }

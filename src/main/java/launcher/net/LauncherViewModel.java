@@ -1,5 +1,8 @@
 package launcher.net;
 
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -9,12 +12,9 @@ import com.pelvotix.cn.App;
 
 import java.util.HashMap;
 
-import device.OaidHelper;
+import oaid.OaidHelper;
 import observer.CallbackObserver;
 import request.RequestBuilder;
-import s1.e_2;
-import tj.a0_2;
-import tj.u_2;
 import app.auth.DisplayUtils;
 import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
@@ -37,7 +37,7 @@ public final class LauncherViewModel extends ViewModel {
      */
     public final void bindCard(int payType, String cardHolderName, String certNo, String orderNo, String bankCode, String cardType) {
         LauncherNetRepository launcherNetRepository = this.repository;
-        e_2 jsonParams = new e_2();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("cardHolderName", cardHolderName);
         jsonParams.put("certNo", certNo);
         jsonParams.put("orderNo", orderNo);
@@ -46,24 +46,24 @@ public final class LauncherViewModel extends ViewModel {
         jsonParams.put("payType", payType);
         // The body text and the signed text come from separate toJSONString calls on the same map,
         // so the map must not change between them.
-        a0_2 body = a0_2.create(u_2.c("application/json"), jsonParams.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
         // This path, the signed path and the path on the API method must stay identical.
-        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/unionPay/bindCard/submit", "LauncherNetRepository", "BangCardSubmit");
+        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/unionPay/bindCard/submit", "LauncherNetRepository", "BangCardSubmit");
         // Signed headers for this path and body
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/unionPay/bindCard/submit", jsonParams.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).unionPayBindCard(body)).a(new CallbackObserver<>(new BindCardCallback(launcherNetRepository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).unionPayBindCard(body)).subscribe(new CallbackObserver<>(new BindCardCallback(launcherNetRepository)));
     }
 
     public final void payByAlipay(String orderNo) {
         LauncherNetRepository launcherNetRepository = this.repository;
-        e_2 jsonParams = new e_2();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("orderNo", orderNo);
-        a0_2 body = a0_2.create(u_2.c("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/alipay/payOrder", "LauncherNetRepository", "alipayPayOrder");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/alipay/payOrder", "LauncherNetRepository", "alipayPayOrder");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/alipay/payOrder", jsonParams.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).alipayPayOrder(body)).a(new CallbackObserver<>(new AlipayCallback(launcherNetRepository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).alipayPayOrder(body)).subscribe(new CallbackObserver<>(new AlipayCallback(launcherNetRepository)));
     }
 
     /**
@@ -71,13 +71,13 @@ public final class LauncherViewModel extends ViewModel {
      */
     public final void createPreOrder(String productId) {
         LauncherNetRepository launcherNetRepository = this.repository;
-        e_2 jsonParams = new e_2();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("productId", productId);
-        a0_2 body = a0_2.create(u_2.c("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/createPreOrder", "LauncherNetRepository", "createPreOrder");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/createPreOrder", "LauncherNetRepository", "createPreOrder");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/createPreOrder", jsonParams.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).createPreOrder(body)).a(new CallbackObserver<>(new PreOrderCallback(launcherNetRepository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).createPreOrder(body)).subscribe(new CallbackObserver<>(new PreOrderCallback(launcherNetRepository)));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class LauncherViewModel extends ViewModel {
      */
     public final void loadProducts(int productType) {
         LauncherNetRepository launcherNetRepository = this.repository;
-        e_2 jsonParams = new e_2();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("productType", productType);
         jsonParams.put("showPlaceType", 3);
         String defaultValue = "";
@@ -102,7 +102,7 @@ public final class LauncherViewModel extends ViewModel {
         // These two are only read here. When a key was never stored, the default is sent.
         String androidId = (String) PreferenceStore.get(defaultValue, "androidId");
         String imei = (String) PreferenceStore.get(defaultValue, "imei");
-        e_2 deviceInfo = new e_2();
+        JSONObject deviceInfo = new JSONObject();
         deviceInfo.put("oaid", oaid);
         deviceInfo.put("androidId", androidId);
         deviceInfo.put("imei", imei);
@@ -111,24 +111,24 @@ public final class LauncherViewModel extends ViewModel {
         jsonParams.put("deviceInfo", deviceInfo);
         // Serialise only after deviceInfo is added; otherwise neither the body nor the signature
         // would contain it.
-        a0_2 body = a0_2.create(u_2.c("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/public/getAppProductListV4", "LauncherNetRepository", "getAppProductListV4");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/public/getAppProductListV4", "LauncherNetRepository", "getAppProductListV4");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/public/getAppProductListV4", jsonParams.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getAppProductList(body)).a(new CallbackObserver<>(new ProductListCallback(launcherNetRepository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).getAppProductList(body)).subscribe(new CallbackObserver<>(new ProductListCallback(launcherNetRepository)));
     }
 
     public final void loadOrderResult(String orderNo) {
         LauncherNetRepository launcherNetRepository = this.repository;
-        e_2 jsonParams = new e_2();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("orderNo", orderNo);
-        a0_2 body = a0_2.create(u_2.c("application/json"), jsonParams.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
         // The builder and the signer each get a path built from orderNo. The same orderNo also
         // fills the body and the path parameter, so all must carry one value.
-        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, android.support.v4.media.session.d.h("/order/", orderNo, "/result"), "LauncherNetRepository", "getOrderResult");
-        HashMap headers = RequestSigner.buildEncryptedHeaders(android.support.v4.media.session.d.h("/order/", orderNo, "/result"), jsonParams.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/" + orderNo + "/result", "LauncherNetRepository", "getOrderResult");
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/order/" + orderNo + "/result", jsonParams.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getOrderResult(orderNo, body)).a(new CallbackObserver<>(new OrderResultCallback(launcherNetRepository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).getOrderResult(orderNo, body)).subscribe(new CallbackObserver<>(new OrderResultCallback(launcherNetRepository)));
     }
 
     /**
@@ -136,13 +136,13 @@ public final class LauncherViewModel extends ViewModel {
      */
     public final void loadUserExtends(int payType) {
         LauncherNetRepository launcherNetRepository = this.repository;
-        e_2 jsonParams = new e_2();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("payType", payType);
-        a0_2 body = a0_2.create(u_2.c("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/user/getUserExtendsInfo", "LauncherNetRepository", "getUserExtendsInfo");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/user/getUserExtendsInfo", "LauncherNetRepository", "getUserExtendsInfo");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/user/getUserExtendsInfo", jsonParams.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getUserExtendsInfo(body)).a(new CallbackObserver<>(new UserExtendsCallback(launcherNetRepository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).getUserExtendsInfo(body)).subscribe(new CallbackObserver<>(new UserExtendsCallback(launcherNetRepository)));
     }
 
     /**
@@ -151,12 +151,12 @@ public final class LauncherViewModel extends ViewModel {
      */
     public final void payByWechat(String orderNo) {
         LauncherNetRepository launcherNetRepository = this.repository;
-        e_2 jsonParams = new e_2();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("orderNo", orderNo);
-        a0_2 body = a0_2.create(u_2.c("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/wechat/payOrder", "LauncherNetRepository", "wechatPayOrder");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/wechat/payOrder", "LauncherNetRepository", "wechatPayOrder");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/wechat/payOrder", jsonParams.toJSONString());
         builder.headers.put(headers);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).wechatPayOrder(body)).a(new CallbackObserver<>(new WechatPayCallback(launcherNetRepository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).wechatPayOrder(body)).subscribe(new CallbackObserver<>(new WechatPayCallback(launcherNetRepository)));
     }
 }

@@ -1,9 +1,9 @@
 package launcher.net;
 
+import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
 
 import callback.ApiCallback;
-import s1.e_2;
 
 public final class OrderResultCallback extends ApiCallback {
     public final LauncherNetRepository repository;
@@ -13,11 +13,11 @@ public final class OrderResultCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an e_2, and the raw reply is posted without any code check.
+     * The cast requires an JSONObject, and the raw reply is posted without any code check.
      */
     @Override
     public final void onSuccess(Object result) {
-        e_2 data = (e_2) result;
+        JSONObject data = (JSONObject) result;
         this.repository.orderResult.postValue(data);
     }
 

@@ -1,7 +1,7 @@
 package launcher.net;
 
-import com.pelvotix.cn.bean.HttpResult;
 
+import com.pelvotix.cn.http.livedata.ApiResponse;
 import java.util.List;
 
 import callback.ApiCallback;
@@ -19,7 +19,7 @@ public final class ProductListCallback extends ApiCallback {
      */
     @Override
     public final void onSuccess(Object result) {
-        HttpResult data = (HttpResult) result;
+        ApiResponse data = (ApiResponse) result;
         if (data.getCode() == 0) {
             this.repository.productList.postValue((List) data.getData());
         }

@@ -1,6 +1,6 @@
 package launcher.net;
 
-import com.pelvotix.cn.bean.HttpResult;
+import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.bean.SignVIPInfo;
 
 import callback.ApiCallback;
@@ -18,7 +18,7 @@ public final class SignVipCallback extends ApiCallback {
      */
     @Override
     public final void onSuccess(Object result) {
-        HttpResult data = (HttpResult) result;
+        ApiResponse data = (ApiResponse) result;
         if (data.getCode() == 0) {
             this.repository.signVipInfo.postValue((SignVIPInfo) data.getData());
         }

@@ -1,7 +1,7 @@
 package launcher.net;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
-import s1.e_2;
 
 public final class UnionPayPayCallback extends ApiCallback {
     public final LauncherNetRepository repository;
@@ -11,12 +11,12 @@ public final class UnionPayPayCallback extends ApiCallback {
     }
 
     /**
-     * The result must be an e_2, or the cast throws; postValue works off the main thread, and
+     * The result must be an JSONObject, or the cast throws; postValue works off the main thread, and
      * observers see only the latest value.
      */
     @Override
     public final void onSuccess(Object result) {
-        e_2 data = (e_2) result;
+        JSONObject data = (JSONObject) result;
         this.repository.unionPayPayResult.postValue(data);
     }
 

@@ -1,7 +1,7 @@
 package launcher.net;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
-import s1.e_2;
 
 public final class UnionPayQueryCallback extends ApiCallback {
     public final LauncherNetRepository repository;
@@ -11,12 +11,12 @@ public final class UnionPayQueryCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an e_2. Observers of unionPayQueryResult may miss values that are posted
+     * The cast requires an JSONObject. Observers of unionPayQueryResult may miss values that are posted
      * quickly in a row.
      */
     @Override
     public final void onSuccess(Object result) {
-        e_2 data = (e_2) result;
+        JSONObject data = (JSONObject) result;
         this.repository.unionPayQueryResult.postValue(data);
     }
 

@@ -1,7 +1,7 @@
 package launcher.net;
 
+import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
-import s1.e_2;
 
 public final class WechatPayCallback extends ApiCallback {
     public final LauncherNetRepository repository;
@@ -11,11 +11,11 @@ public final class WechatPayCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an e_2; the raw reply goes to wechatPayResult.
+     * The cast requires an JSONObject; the raw reply goes to wechatPayResult.
      */
     @Override
     public final void onSuccess(Object result) {
-        e_2 data = (e_2) result;
+        JSONObject data = (JSONObject) result;
         this.repository.wechatPayResult.postValue(data);
     }
 

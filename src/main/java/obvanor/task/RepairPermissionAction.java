@@ -3,7 +3,7 @@ package obvanor.task;
 import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 /**
  * Confirming the dialog starts the permission request for the image pick.
@@ -23,7 +23,7 @@ public final class RepairPermissionAction implements ImageDeleteDialog.ViewDialo
         PermissionUtils d2 = new PermissionUtils(data.currentActivity);
         ObvaNorActivity data2 = this.activity;
         // The result is handled by RepairPermissionCallback, which goes on to pick and upload.
-        d2.requestPermissions(data2.permissions);
-        d2.setCallback(new RepairPermissionCallback(data2));
+        d2.permission(data2.permissions);
+        d2.request(new RepairPermissionCallback(data2));
     }
 }

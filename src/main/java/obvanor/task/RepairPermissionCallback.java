@@ -9,8 +9,8 @@ import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
 
 import java.util.ArrayList;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils;
+import app.permission.PermissionCallback;
+import app.permission.PermissionUtils;
 
 /**
  * Routes the permission result. A grant leads to the image picker, possibly after an AI tip
@@ -25,7 +25,7 @@ public final class RepairPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onResult(boolean granted) {
+    public void onGranted(boolean granted) {
         ObvaNorActivity data;
         if (!granted) {
             AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
@@ -56,7 +56,7 @@ public final class RepairPermissionCallback implements PermissionCallback {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
             data = activity;
             int i = ObvaNorActivity.DEFAULT_VALUE;
-            PermissionUtils.openAppSettings(data.currentActivity, arrayList);
+            PermissionUtils.startPermissionActivity(data.currentActivity, arrayList);
             return;
         }
         AppUtils.showToastSafe("获取相册权限失败");

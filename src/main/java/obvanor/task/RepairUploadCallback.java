@@ -10,7 +10,7 @@ import fileprocess.FileProcessCallback;
 
 import java.io.File;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Receives the processed image and asks the server where to upload it.
@@ -43,7 +43,7 @@ public final class RepairUploadCallback implements FileProcessCallback {
         File file = new File(absolutePath);
         // The object key is always a .jpg name built from a timestamp, whatever the source file
         // type.
-        uploadReq.setFileName("exampleapp/" + AppConfig.getTimestamp() + ".jpg");
+        uploadReq.setFileName("exampleapp/" + app.auth.FileConstants.uniqueName() + ".jpg");
         // Observed with the activity as lifecycle owner, so the result is tied to its lifecycle.
         AppUtils.createApiService().requestUploadInfo(uploadReq).observe(data, new NetworkAwareObserver<>(new CosUploadHandler(data, file)));
     }

@@ -26,7 +26,7 @@ public final class HomeJumpObserver implements Observer {
         switch (this.mode) {
             case 0:
                 NewHomeActivity activity = this.activity;
-                s1.e_2 jsonParams = (s1.e_2) obj;
+                com.alibaba.fastjson.JSONObject jsonParams = (com.alibaba.fastjson.JSONObject) obj;
                 int i = NewHomeActivity.NEW_HOME_REQUEST_CODE;
                 return;
             default:

@@ -25,7 +25,7 @@ public final class HomeLoginTabObserver implements Observer {
         switch (this.mode) {
             case 0:
                 NewHomeActivity activity = this.activity;
-                s1.e_2 responseParams = (s1.e_2) obj;
+                com.alibaba.fastjson.JSONObject responseParams = (com.alibaba.fastjson.JSONObject) obj;
                 int i = NewHomeActivity.NEW_HOME_REQUEST_CODE;
                 try {
                     // 只记录返回码，响应中的 jwt 不写入日志

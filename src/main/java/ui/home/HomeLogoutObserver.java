@@ -24,7 +24,7 @@ public final class HomeLogoutObserver implements Observer {
         switch (this.mode) {
             case 0:
                 NewHomeActivity activity = this.activity;
-                s1.e_2 responseParams = (s1.e_2) obj;
+                com.alibaba.fastjson.JSONObject responseParams = (com.alibaba.fastjson.JSONObject) obj;
                 int i = NewHomeActivity.NEW_HOME_REQUEST_CODE;
                 try {
                     // Logs the whole response, not only the code.

@@ -71,9 +71,9 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
         // TextUtils.isEmpty treats both null and "" as missing, so either one falls back to the
         // video cover.
         if (!TextUtils.isEmpty(hotWord.getImageUrl())) {
-            Glide.with(context).i().load(hotWord.getImageUrl()).into(imageVertical);
+            Glide.with(context).asBitmap().load(hotWord.getImageUrl()).into(imageVertical);
         } else {
-            Glide.with(context).i().load(hotWord.getVideoCoverUrl()).into(imageVertical);
+            Glide.with(context).asBitmap().load(hotWord.getVideoCoverUrl()).into(imageVertical);
 
         }
 
@@ -85,7 +85,7 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
 
 
         // When locked and the guide is disabled, every item except the first shows the lock.
-        if (!AppConfig.isUnlocked() && !AppUtils.isEldeToGuideEnabled()){
+        if (!AppConfig.isVip() && !AppUtils.isEldeToGuideEnabled()){
             if(i < 1){
                 lockLayout.setVisibility(View.GONE);
             }else{

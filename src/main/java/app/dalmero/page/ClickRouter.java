@@ -1,11 +1,15 @@
 package app.dalmero.page;
 
+import observer.CallbackObserver;
+import request.RequestBuilder;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.u0_2;
-import androidx.camera.view.k_2;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -51,13 +55,8 @@ import app.util2.AppUtils;
 
 import digital.ui.ImageLoadCallback;
 
-import app.observer.CallbackObserver;
-import app.request.RequestBuilder;
-import tj.a0_2;
-import tj.u_2;
 import app.config.AppConfig;
 import u8.g_2;
-import s1.e_2;
 import wechat.WeChatSdk;
 import ixvoto.TipPopupListener;
 import ixvoto.IxvoToFragment;
@@ -116,20 +115,20 @@ public final class ClickRouter implements View.OnClickListener {
                         if (!makeActivity.videoData.isGreenScreen()) {
                             AppUtils.showToastSafe("需要绿幕模特素材才可以更换背景，请更换模特素材");
                         } else {
-                            com.bumptech.glide.b_2.f(makeActivity.currentActivity).i().E(digitalBack.getImgUrl()).C(makeActivity.binding.backgroundImage);
+                            com.bumptech.glide.Glide.with(makeActivity.currentActivity).asBitmap().load(digitalBack.getImgUrl()).into(makeActivity.binding.backgroundImage);
                             PelraLixRepository repository = makeActivity.presenter;
                             String coverUrl = makeActivity.videoData.getVideoCoverUrl();
                             ImageLoadCallback callback = new ImageLoadCallback(makeActivity);
                             repository.getClass();
-                            e_2 params = new e_2();
+                            JSONObject params = new JSONObject();
                             params.put("url", coverUrl);
-                            a0_2 body = a0_2.create(u_2.c("application/json"), params.toJSONString());
-                            RequestBuilder request = android.support.v4.media.a_2.j(params, "/basic/img/transparent", "DigitalRepository", "transparent");
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+                            RequestBuilder request = app.http.RequestFactory.build(params, "/basic/img/transparent", "DigitalRepository", "transparent");
                             // The headers are built from the same path and JSON text as the
                             // request, so a change to one must also be made to the other.
                             HashMap headerMap = RequestSigner.buildEncryptedHeaders("/basic/img/transparent", params.toJSONString());
                             request.headers.put(headerMap);
-                            android.support.v4.media.b_2.q(request.create(PelraLixApi.class).transparent(body)).a(new CallbackObserver(new ReplyCallback(callback)));
+                            app.http.ObservableHelper.applySchedulers(request.create(PelraLixApi.class).transparent(body)).subscribe(new CallbackObserver(new ReplyCallback(callback)));
                         }
                     }
                     // This runs whenever a background was chosen, even with no listener or a
@@ -156,7 +155,7 @@ public final class ClickRouter implements View.OnClickListener {
                     BasePopupView guidePopup = new DanceGuidePopup6(a.context);
                     g_2 options = new g_2();
                     options.n = 0;
-                    options.g = k_2.x0(a.context);
+                    options.g = app.auth.DisplayUtils.getScreenWidth(a.context);
                     guidePopup.b = options;
                     guidePopup.r();
                     a.postDelayed(new u0_2(a, 20), 500L);

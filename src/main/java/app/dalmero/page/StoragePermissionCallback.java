@@ -19,7 +19,7 @@ public final class StoragePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean permissionGranted) {
+    public final void onGranted(boolean permissionGranted) {
         if (!permissionGranted) {
             AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
             return;
@@ -35,12 +35,12 @@ public final class StoragePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionDenied(ArrayList permissions, boolean isPermanentlyDenied) {
+    public final void onDenied(ArrayList permissions, boolean isPermanentlyDenied) {
         // A permanent denial cannot be asked again, so the settings page is opened for the listed
         // permissions.
         if (isPermanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予存储权限");
-            PermissionUtils.openPermissionSettings(activity, permissions);
+            PermissionUtils.startPermissionActivity(activity, permissions);
         } else {
             AppUtils.showToastSafe("获取存储权限失败");
         }

@@ -20,7 +20,7 @@ public final class AlbumPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public final void onResult(boolean allPermissionsGranted) {
+    public final void onGranted(boolean allPermissionsGranted) {
         if (allPermissionsGranted) {
             // Unset flags read as false, so with auditSwitch off the picker opens directly.
             if (!(Boolean) PreferenceStore.get(false, "auditSwitch")) {
@@ -46,7 +46,7 @@ public final class AlbumPermissionListener implements PermissionCallback {
         // A permanent denial opens settings; a plain denial only shows a toast.
         if (permanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.openSettings(activity.currentActivity, deniedPermissions);
+            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedPermissions);
         }else{
             AppUtils.showToastSafe("获取相册权限失败");
         }

@@ -18,7 +18,7 @@ public final class AudioPermissionListener implements PermissionCallback {
 
 
     @Override
-    public final void onResult(boolean allPermissionsGranted) {
+    public final void onGranted(boolean allPermissionsGranted) {
         // A full grant needs no action here; only a partial grant is reported.
         if (!allPermissionsGranted) {
             AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
@@ -30,7 +30,7 @@ public final class AudioPermissionListener implements PermissionCallback {
         // Only a permanent denial opens the settings screen for the denied permissions.
         if (permanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予录音和存储权限");
-            PermissionUtils.openSettings(activity.currentActivity, deniedPermissions);
+            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedPermissions);
         }else{
             AppUtils.showToastSafe("获取相册录音失败");
         }

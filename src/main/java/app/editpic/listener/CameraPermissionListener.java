@@ -22,7 +22,7 @@ public final class CameraPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public final void onResult(boolean allPermissionsGranted) {
+    public final void onGranted(boolean allPermissionsGranted) {
         if (allPermissionsGranted) {
             // VIP is checked after permissions are granted, so a non-VIP user sees the VIP dialog,
             // not the camera.
@@ -54,7 +54,7 @@ public final class CameraPermissionListener implements PermissionCallback {
     public final void onDenied(ArrayList<String>deniedPermissions, boolean permanentlyDenied) {
         if (permanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相机和存储权限");
-            PermissionUtils.openSettings(activity.currentActivity, deniedPermissions);
+            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedPermissions);
         }else{
             AppUtils.showToastSafe("获取相机权限失败");
         }

@@ -25,7 +25,7 @@ public final class PhotoSourceCallback implements PhotoDialog.Callback {
                 @Override
                 public final void onConfirm() {
                     PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-                    permissionUtils.setPermissions(activity.storagePermissions5);
+                    permissionUtils.permission(activity.storagePermissions5);
                     permissionUtils.request(new AlbumPermissionListener(activity));
                 }
             };
@@ -33,7 +33,7 @@ public final class PhotoSourceCallback implements PhotoDialog.Callback {
             // The request runs even when permissions are already held, so the flow still passes
             // through AlbumPermissionListener.
             PermissionUtils permissionUtils =  new PermissionUtils(activity.currentActivity);
-            permissionUtils.setPermissions(activity.storagePermissions5);
+            permissionUtils.permission(activity.storagePermissions5);
             permissionUtils.request(new AlbumPermissionListener(activity));
         }
     }
@@ -50,7 +50,7 @@ public final class PhotoSourceCallback implements PhotoDialog.Callback {
             // The request runs even when permissions are granted, so CameraPermissionListener
             // handles the next step.
             PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-            permissionUtils.setPermissions(activity.mediaPermissions);
+            permissionUtils.permission(activity.mediaPermissions);
             permissionUtils.request(new CameraPermissionListener(activity));
         }
     }

@@ -38,10 +38,10 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    AppConfig.formatTimestamp(new Date().getTime());
+                    AppConfig.formatTime(new Date().getTime());
                     // The file name comes from the current time, so two saves that format to the
                     // same text overwrite one file.
-                    String fileName = AppConfig.formatTimestamp(new Date().getTime());
+                    String fileName = AppConfig.formatTime(new Date().getTime());
                     File file = new File(activity.currentActivity.getFilesDir (), fileName + ".jpg");
                     FileOutputStream outStream = new FileOutputStream(file);
                     // Destroying first forces a fresh capture instead of reusing a cache left by
@@ -57,7 +57,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     outStream.flush();
                     outStream.close();
                     //通知系统刷新相册
-                    FileConstants.scanFile(activity, file.getAbsolutePath());
+                    FileConstants.saveImageToGallery(activity, file.getAbsolutePath());
                     AppUtils.showToastSafe("保存成功！");
 
                 } catch (Exception e) {

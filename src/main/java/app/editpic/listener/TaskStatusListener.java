@@ -1,5 +1,6 @@
 package app.editpic.listener;
 
+import com.alibaba.fastjson.JSONObject;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import app.util2.AppUtils;
 
 import editpic.request.EditCallbacks;
 
-import app.json.JsonParams;
 
 public final class TaskStatusListener implements EditCallbacks.Listener {
     public final AIEditPictureActivity activity;
@@ -20,11 +20,11 @@ public final class TaskStatusListener implements EditCallbacks.Listener {
     }
 
     @Override
-    public final void onSuccess(JsonParams data) {
+    public final void onSuccess(JSONObject data) {
         // A non-zero code or a finishing activity is reported as a failure and closes the loading
         // dialog.
         if (data.getLong("code") == 0 && !activity.isFinishing()) {
-            JsonParams d = data.getJSONObject("data");
+            JSONObject d = data.getJSONObject("data");
             int taskStatus =d.getInteger("taskStatus");
             long currentTime = System.currentTimeMillis();
             // Statuses up to 3 are still running. After 90 s from requestTime, polling stops with

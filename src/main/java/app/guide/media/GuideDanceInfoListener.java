@@ -27,7 +27,7 @@ public final class GuideDanceInfoListener implements MediaPlayer.OnInfoListener 
             case 0:
                 final GuideDanceActivity activity = (GuideDanceActivity) target;
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                    activity.binding.coverView.setVisibility(View.GONE);
+                    activity.binding.ivThumbnail.setVisibility(View.GONE);
                 }
                 break;
             default:

@@ -27,7 +27,7 @@ public final class GuideLiveInfoListener implements MediaPlayer.OnInfoListener {
             case 0:
                 final GuideLiveActivity activity = (GuideLiveActivity) dialog;
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                    activity.binding.coverView.setVisibility(View.GONE);
+                    activity.binding.ivThumbnail.setVisibility(View.GONE);
                 }
                 break;
             default:

@@ -4,13 +4,15 @@ import androidx.lifecycle.LiveData;
 
 import com.pelvotix.cn.http.livedata.ApiResponse;
 
-import el.m_2;
-import el.u_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LiveDataCallAdapter<T> implements el.c_2<T, LiveData<T>> {
+public final class LiveDataCallAdapter<T> implements CallAdapter<T, LiveData<T>> {
     public Type responseType;
     /**
      * True when the element type is exactly ApiResponse. It decides how failures are posted.
@@ -23,22 +25,22 @@ public final class LiveDataCallAdapter<T> implements el.c_2<T, LiveData<T>> {
     }
 
     @Override
-    public final Type a() {
+    public final Type responseType() {
         return responseType;
     }
 
     @Override
-    public final Object b(m_2 call) {
+    public final LiveData<T> adapt(Call<T> call) {
         // Each adapted call gets its own LiveData.
         return new CallLiveData<>(call, wrapResponse);
     }
 
     public final static class CallLiveData<T> extends LiveData<T> {
-        public final el.b_2<T> call;
+        public final Call<T> call;
         public AtomicBoolean started = new AtomicBoolean(false);
         public boolean wrapResponse;
 
-        public CallLiveData(m_2 call, boolean wrapResponse) {
+        public CallLiveData(Call<T> call, boolean wrapResponse) {
             this.call = call;
             this.wrapResponse = wrapResponse;
         }
@@ -49,16 +51,16 @@ public final class LiveDataCallAdapter<T> implements el.c_2<T, LiveData<T>> {
             // Only the first activation starts the call. Later activations re-deliver the last
             // value and never retry.
             if (started.compareAndSet(false, true)) {
-                call.c(new el.d<T>() {
+                call.enqueue(new Callback<T>() {
                     @Override
-                    public void a(el.b_2<T> call, u_2<T> response) {
+                    public void onResponse(Call<T> call, Response<T> response) {
                         // postValue lets these callbacks run off the main thread.
-                        postValue(response.b);
+                        postValue(response.body());
 
                     }
 
                     @Override
-                    public void b(el.b_2<T> call, Throwable t) {
+                    public void onFailure(Call<T> call, Throwable t) {
                         if (wrapResponse) {
                             // A failure becomes an ApiResponse with code 1, so observers see a
                             // non-zero code.

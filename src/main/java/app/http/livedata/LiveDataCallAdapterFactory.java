@@ -6,26 +6,27 @@ import androidx.lifecycle.LiveData;
 
 import com.pelvotix.cn.http.livedata.ApiResponse;
 
-import el.z_2;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public final class LiveDataCallAdapterFactory extends el.c_2.a_2 {
+public final class LiveDataCallAdapterFactory extends CallAdapter.Factory {
     @Override
-    public final el.c_2<?, ?> a(Type returnType, Annotation[] annotations) {
+    public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         final String TAG = "LiveDataCallFactory";
 
-        Class<?> rawType = z_2.e(returnType);
+        Class<?> rawType = getRawType(returnType);
         if (rawType != LiveData.class) {
             // Returning null lets other adapter factories handle return types that are not
             // LiveData.
             return null;
         }
         ParameterizedType callLiveData = (ParameterizedType) returnType;
-        Type type = z_2.d(0, callLiveData);
-        Class<?> c = z_2.e(type);
+        Type type = getParameterUpperBound(0, callLiveData);
+        Class<?> c = getRawType(type);
         Log.e(TAG, "rawType = "+c.toString());
         // An exact class match only. Subclasses of ApiResponse get unwrapped failure strings.
         boolean isApiResponse = (c == ApiResponse.class);

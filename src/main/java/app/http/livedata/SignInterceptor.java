@@ -58,9 +58,8 @@ public final class SignInterceptor implements Interceptor {
 
 
             String Base64 = AppConfig.encodeBytes(body.getBytes());
-            // Keeps the URL after its first 28 characters. A shorter URL throws, and the request
-            // then goes out unsigned with its body unchanged.
-            String api =originalRequest.url().toString().substring(28);
+            // The path of the URL, as RequestSigner signs it for the other calls.
+            String api =originalRequest.url().encodedPath();
 
             // 签名: AppKey + 接口路径 + 时间戳 + Base64 编码的请求体
             String sign = "YOUR_APP_KEY" + api + timeStamp +Base64;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.ui.adapter.ChangeModelAdapter;
 import app.dialog2.OpenVipDialog;
 import app.auth.AudioPlayer;
-import account.AppConfig;
+import app.config.AppConfig;
 import base.BaseRecyclerAdapter;
 import app.util2.AppUtils;
 import ixvoto.IxvoToFragment;
@@ -104,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HotWord word = (HotWord) item;
                 // Non-VIP users without free access may use only the first hot word, position 0.
                 // Other positions open the VIP dialog and the listener is not called.
-                if (!AppConfig.isVip() && !AppUtils.hasFreeAccess() && targetPos >= 1) {
+                if (!AppConfig.isVip() && !AppUtils.isEldeToGuideEnabled() && targetPos >= 1) {
                     new OpenVipDialog(adapter.context);
                 } else {
                     BaseRecyclerAdapter.OnItemClickListener listener = adapter.itemClickListener;

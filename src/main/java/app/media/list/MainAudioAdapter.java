@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import listener.DeleteAudioClickListener;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import base.BaseRecyclerAdapter;
 import base.ViewHolder;
 
@@ -64,12 +64,10 @@ public final class MainAudioAdapter extends BaseRecyclerAdapter {
         // The background is set on every bind, including transparent, because rows are recycled.
         if (selectedPosition == position && showSelection) {
             Context context = this.context;
-            Object lock = ColorResources.lock;
-            rlContent.setBackgroundColor(ColorResources.ColorGetter.getColor(context, R.color.tab_unselect));
+            rlContent.setBackgroundColor(ContextCompat.getColor(context, R.color.tab_unselect));
         } else {
             Context context = this.context;
-            Object lock = ColorResources.lock;
-            rlContent.setBackgroundColor(ColorResources.ColorGetter.getColor(context, R.color.transparent));
+            rlContent.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         }
         ivDeleteAudio.setOnClickListener(new DeleteAudioClickListener(this, audio, position));
     }

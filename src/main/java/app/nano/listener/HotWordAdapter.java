@@ -37,9 +37,11 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
         textView.setText(data.getTitle());
         // Both must match, so a stale position alone never highlights a different word.
         if (selectedPosition == position && data.getId() == selectedId) {
-            android.support.v4.media.c_2.p(view, View.VISIBLE, "#FF2EEC02", textView);
+            view.setVisibility(View.VISIBLE);
+            textView.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
         } else {
-            android.support.v4.media.c_2.p(view, View.GONE, "#FF9B9B9B", textView);
+            view.setVisibility(View.GONE);
+            textView.setTextColor(android.graphics.Color.parseColor("#FF9B9B9B"));
         }
         holder.itemView.setOnClickListener(new ItemClickListener(this, position, data, 4));
 
@@ -48,12 +50,12 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
             // Used only when the image URL is non-empty. A null or empty URL loads the video cover
             // below.
             Glide.with(context)
-                    .i()
+                    .asBitmap()
                     .load(data.getImageUrl())
                     .into(imageView);
         } else {
             Glide.with(context)
-                    .i()
+                    .asBitmap()
                     .load(data.getVideoCoverUrl())
                     .into(imageView);
         }

@@ -41,7 +41,7 @@ public final class HotWordSelectCallback implements PaintExampleDialog.Callback 
         // the scene, and the container stops taking clicks.
         if (imageUrls != null && imageUrls.size() > 0) {
             this.owner.activity.sceneImageUrl = word.imageUrls.get(0);
-            ((RequestBuilder) Glide.with(this.owner.activity.currentActivity).load(this.owner.activity.sceneImageUrl).f(b4.l_2.a)).into(this.owner.activity.binding.ivScene);
+            ((RequestBuilder) Glide.with(this.owner.activity.currentActivity).load(this.owner.activity.sceneImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(this.owner.activity.binding.ivScene);
             this.owner.activity.binding.sceneAddHint.setVisibility(View.GONE);
             this.owner.activity.binding.sceneContainer.setVisibility(View.VISIBLE);
             this.owner.activity.binding.sceneContainer.setClickable(false);

@@ -1,5 +1,6 @@
 package app.nano.listener;
 
+import callback.ResponseCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.bean.ObvaNorResult;
 import com.pelvotix.cn.http.livedata.ApiResponse;
@@ -8,9 +9,8 @@ import com.pelvotix.cn.page.nano.NanoPaintActivity;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
 import app.dispatch.DispatchAction;
-import app.http.ResponseCallback;
 import app.listener.ActionDispatcher;
-import app.time.TimeUtils;
+import app.config.AppConfig;
 import app.util2.AppUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class PaintCallback extends ResponseCallback {
     public final NanoPaintActivity activity;
 
     @Override
-    public final void showError(String s) {
+    public final void onError(String s) {
         // Errors containing "积分" open the out-of-points dialog. All other errors show a toast.
         if (s.contains("积分")) {
             new OutOfPointDialog(activity.currentActivity, new ActionDispatcher(this, 13));
@@ -31,20 +31,20 @@ public final class PaintCallback extends ResponseCallback {
     }
 
     @Override
-    public final void hideLoading() {
+    public final void onComplete() {
         // loadingDialog must be non-null here, as it is not checked.
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public final void onGenerateResult(Object result) {
+    public final void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
         if (response.getData() != null) {
             LiveEventBus.get("GENERATED").post(12);
             // Seconds to milliseconds: 1,700,000,100 becomes 1,700,000,100,000.
             long estimateCompleteTime = ((ObvaNorResult) response.getData()).estimateCompleteTime * 1000L;
             long currentTimeMillis = System.currentTimeMillis();
-            long createTime = TimeUtils.toTimestamp(((ObvaNorResult) response.getData()).getCreateTime());//拿到当前作品的创建时间转换成时间戳
+            long createTime = AppConfig.parseTime(((ObvaNorResult) response.getData()).getCreateTime());//拿到当前作品的创建时间转换成时间戳
             // Zero skips the dialog, though the event is already posted. The remaining and total
             // durations are measured from now and from the creation time.
             if (estimateCompleteTime != 0) {

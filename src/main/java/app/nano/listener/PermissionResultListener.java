@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.auth.ImageLoader;
 import app.listener.CameraSelection;
-import app.permission.OnPermissionCallback;
+import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 import app.util2.AppUtils;
 import app.util2.SelectorContext;
@@ -14,11 +14,11 @@ import app.util2.SelectorContext;
 /**
  * Handles the result of the camera and storage permission request from the travel page.
  */
-public final class PermissionResultListener implements OnPermissionCallback {
+public final class PermissionResultListener implements PermissionCallback {
     public final NanoPaintTravelActivity activity;
 
     @Override
-    public final void onResult(boolean allGranted) {
+    public final void onGranted(boolean allGranted) {
         // If any permission is missing, the method stops here with a toast and the camera is not
         // opened.
         if (!allGranted) {

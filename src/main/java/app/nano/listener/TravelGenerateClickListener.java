@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.util2.AppUtils;
-import helper.AppConfig;
+import app.config.AppConfig;
 import app.http.livedata.NetworkAwareObserver;
 
 public final class TravelGenerateClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
                 this.activity.binding.etPrompt.setSelection(0);
                 return;
             default:
-                if (AppConfig.isFastDoubleClick()){
+                if (AppConfig.isFastClick()){
                     return;
                 }
                 // Checks run in order: scene image, body photo, prompt. Only the first missing
@@ -45,13 +45,13 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
                     AppUtils.showToastSafe("请上传全身照");
                     return;
                 }
-                if (android.support.v4.media.c_2.t(this.activity.binding.etPrompt)) {
+                if (android.text.TextUtils.isEmpty(this.activity.binding.etPrompt.getText())) {
                     AppUtils.showToastSafe("请输入创意描述");
                     return;
                 }
                 if (this.activity.canOperate()) {
                     // A denied generation goes to the activity before the loading dialog is shown.
-                    if (!AppConfig.canGenerate()) {
+                    if (!AppConfig.isVip()) {
                         this.activity.onGenerateDenied();
                         return;
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
 
 import app.dialog2.TakeTravelDialog;
-import helper.AppConfig;
+import app.config.AppConfig;
 
 public final class TravelSwitchClickListener implements View.OnClickListener {
 

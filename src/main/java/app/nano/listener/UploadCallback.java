@@ -1,5 +1,6 @@
 package app.nano.listener;
 
+import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
 import android.view.View;
 
@@ -17,7 +18,6 @@ import java.io.File;
 
 import app.mivovia.MivoViaApi;
 import app.compress.FileProcessCallback;
-import app.json.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class UploadCallback implements FileProcessCallback {
             // Temporary upload credentials are requested from the server for every file.
             MivoViaApi.fetchUploadTempKey(activity, new MivoViaApi.MivoViaCallback() {
                 @Override
-                public final void onSuccess2(JsonParams jsonParams) {
+                public final void onSuccess2(JSONObject jsonParams) {
                     // A null response does nothing, and the loading dialog stays open.
                     if (jsonParams != null) {
                         // A non-zero code only shows the server message. The loading dialog is not

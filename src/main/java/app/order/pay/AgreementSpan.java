@@ -9,7 +9,7 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.order.OrderDetailsActivity;
 import com.pelvotix.cn.page.web.WebViewActivity;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Clickable span that opens the agreement in WebViewActivity; start and end bound this span's
@@ -44,7 +44,7 @@ public final class AgreementSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint ds) {
         // Recolors the link and removes the default underline.
-        ds.setColor(ColorResources.ColorGetter.getColor(this.activity.currentActivity, R.color.ps_color_66));
+        ds.setColor(ContextCompat.getColor(this.activity.currentActivity, R.color.ps_color_66));
         ds.setUnderlineText(false);
     }
 }

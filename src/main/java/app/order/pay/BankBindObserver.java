@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -15,9 +16,8 @@ import com.pelvotix.cn.bean.UserExtendsBean;
 import com.pelvotix.cn.page.order.BankBindActivity;
 import com.pelvotix.cn.page.order.OrderDetailsActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import json.JsonParams;
 
 /**
  * Handles the bind result on BankBindActivity. User extras are cached under "userExtendsBean", the
@@ -32,7 +32,7 @@ public final class BankBindObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        JsonParams params = (JsonParams) o;
+        JSONObject params = (JSONObject) o;
         LoadingDialog2 loadingDialog2 = this.activity.loadingDialog;
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();

@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.Observer;
 
 import app.dialog2.LoadingDialog2;
@@ -7,9 +8,8 @@ import app.dialog2.LoadingDialog2;
 import com.pelvotix.cn.bean.IdCardValidationBean;
 import com.pelvotix.cn.page.order.SelectBankActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import json.JsonParams;
 
 import launcher.net.LauncherViewModel;
 
@@ -22,7 +22,7 @@ public final class BankCardCheckObserver implements Observer {
 
     @Override
     public final void onChanged(Object o1) {
-        JsonParams params = (JsonParams) o1;
+        JSONObject params = (JSONObject) o1;
         // Dismissed first so the loading dialog closes on every branch.
         LoadingDialog2 loadingDialog2 = this.activity.loadingHelper;
         if (loadingDialog2 != null) {

@@ -1,11 +1,11 @@
 package app.order.pay;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.order.SelectBankActivity;
 
 import java.util.List;
 
-import callbacks.ResponseCallback;
 import app.dialog2.LoadingDialog2;
 
 public final class BankListCallback extends ResponseCallback {
@@ -20,7 +20,7 @@ public final class BankListCallback extends ResponseCallback {
      * Failures are ignored here; onFinally still dismisses the loading dialog.
      */
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BankListCallback extends ResponseCallback {
     }
 
     @Override
-    public final void onFinally() {
+    public final void onComplete() {
         LoadingDialog2 loadingDialog2 = this.activity.loadingHelper;
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();

@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -11,7 +12,6 @@ import app.dialog2.MembershipAgreementDialog;
 import com.pelvotix.cn.page.order.BankBindActivity;
 import com.pelvotix.cn.page.order.SelectBankActivity;
 
-import json.JsonParams;
 
 /**
  * Handles the signing response on SelectBankActivity and opens BankBindActivity with the values it
@@ -22,7 +22,7 @@ public final class BankSignObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        JsonParams params = (JsonParams) o;
+        JSONObject params = (JSONObject) o;
         LoadingDialog2 loadingDialog2 = this.activity.loadingHelper;
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();

@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -15,11 +16,10 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.OrderDetailsBean;
 import com.pelvotix.cn.page.order.OrderDetailsActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 
-import json.JsonParams;
 
 /**
  * Fills OrderDetailsActivity from the details response, starts the countdown and builds the
@@ -34,7 +34,7 @@ public final class OrderDetailsObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        JsonParams params = (JsonParams) obj;
+        JSONObject params = (JSONObject) obj;
         LoadingDialog2 loadingDialog2 = activity.loadingHelper;
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();

@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -13,7 +14,6 @@ import app.util2.AppUtils;
 import com.pelvotix.cn.bean.WXPayEvent;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 
-import json.JsonParams;
 
 /**
  * kind 0 takes a WXPayEvent. Any other kind takes the JSON response to a pay request.
@@ -46,7 +46,7 @@ public final class OrderPayObserver implements Observer {
                 }
             default:
                 OrderActivityNew orderActivityNew2 = this.activity;
-                JsonParams params = (JsonParams) obj;
+                JSONObject params = (JSONObject) obj;
                 int i2 = OrderActivityNew.DEFAULT_CODE;
                 try {
                     LoadingDialog2 loadingDialog2 = orderActivityNew2.loadingDialog;
@@ -55,7 +55,7 @@ public final class OrderPayObserver implements Observer {
                     }
                     Log.d(orderActivityNew2.tag, params.toString());
                     if (params.getLong("code").longValue() == 0) {
-                        final JsonParams jsonObject = params.getJSONObject("data");
+                        final JSONObject jsonObject = params.getJSONObject("data");
                         // The data object goes to TaskRunnable on a new thread, and this observer
                         // returns at once.
                         new Thread(new TaskRunnable(10, orderActivityNew2, jsonObject)).start();

@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.Observer;
 
 import app.auth.PreferenceStore;
@@ -10,7 +11,6 @@ import app.util2.AppUtils;
 
 import com.pelvotix.cn.page.order.OrderActivityNew;
 
-import json.JsonParams;
 
 /**
  * kind 0 ignores the value and exits to home. Other kinds handle the login response.
@@ -34,7 +34,7 @@ public final class OrderPayResultObserver implements Observer {
                 break;
             default:
                 OrderActivityNew orderActivityNew2 = this.activity;
-                JsonParams params = (JsonParams) obj;
+                JSONObject params = (JSONObject) obj;
                 LoadingDialog2 loadingDialog2 = orderActivityNew2.loadingDialog;
                 if (loadingDialog2 != null) {
                     loadingDialog2.dismiss();

@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -13,9 +14,8 @@ import com.pelvotix.cn.page.order.OrderActivityNew;
 import com.pelvotix.cn.page.order.OrderDetailsActivity;
 import com.pelvotix.cn.page.order.SelectBankActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import json.JsonParams;
 
 import app.auth.PreferenceStore;
 
@@ -32,7 +32,7 @@ public final class OrderRouteObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        JsonParams params = (JsonParams) obj;
+        JSONObject params = (JSONObject) obj;
         LoadingDialog2 loadingDialog2 = activity.loadingDialog;
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();

@@ -11,7 +11,7 @@ import app.dialog2.OrderAgreeDialog;
 import com.pelvotix.cn.bean.Product;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 public final class PayClickListener implements View.OnClickListener {
     public final OrderActivityNew activity;

@@ -1,20 +1,20 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 
-import json.JsonParams;
 
 /**
  * Sends a pay request built from payData's "data" object through activity.wxApi.
  */
 public final class PayRequestThread extends Thread {
     public final OrderActivityNew activity;
-    public final JsonParams payData;
+    public final JSONObject payData;
 
-    public PayRequestThread(OrderActivityNew activity, JsonParams payData) {
+    public PayRequestThread(OrderActivityNew activity, JSONObject payData) {
         super();
         this.activity = activity;
         this.payData = payData;
@@ -25,7 +25,7 @@ public final class PayRequestThread extends Thread {
         // Gives this new thread a Looper for sendReq. Looper.loop() then blocks, so the thread
         // stays alive until its looper is quit.
         Looper.prepare();
-        JsonParams data = payData.getJSONObject("data");
+        JSONObject data = payData.getJSONObject("data");
         PayReq req = new PayReq();
         req.appId = data.getString("appId");
         req.nonceStr = data.getString("nonceStr");

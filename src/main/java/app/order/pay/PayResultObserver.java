@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 
 import androidx.lifecycle.Observer;
@@ -10,7 +11,6 @@ import com.pelvotix.cn.page.order.OrderDetailsActivity;
 import convert.JsonConverter;
 import app.dialog2.ErrorToastDialog;
 import app.dialog2.LoadingDialog2;
-import json.JsonParams;
 import app.util2.AppUtils;
 
 public final class PayResultObserver implements Observer {
@@ -22,7 +22,7 @@ public final class PayResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        JsonParams response = (JsonParams) obj;
+        JSONObject response = (JSONObject) obj;
         // A non-zero code skips bean parsing: the loading dialog is dismissed and the server's msg
         // is shown instead.
         if (response.getLong("code") == 0) {

@@ -1,7 +1,8 @@
 package app.order.pay;
 
-import android.support.v4.media.ObservableHelper;
-import android.support.v4.media.RequestFactory;
+import app.http.ObservableHelper;
+import app.http.RequestFactory;
+import com.alibaba.fastjson.JSONObject;
 import android.view.View;
 
 import app.auth.RequestSigner;
@@ -15,7 +16,6 @@ import com.pelvotix.cn.page.order.OrderDetailsActivity;
 
 import java.util.List;
 
-import json.JsonParams;
 
 import launcher.net.LauncherApi;
 import launcher.net.LauncherNetRepository;
@@ -64,7 +64,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // protocols comes from orderDetails, which OrderDetailsObserver sets on a successful load.
         List<OrderDetailsBean.ProtocolsDTO> list = orderDetailsActivity3.orderDetails.protocols;
         LauncherNetRepository launcherNetRepository = launcherViewModel.repository;
-        JsonParams jsonParams = new JsonParams();
+        JSONObject jsonParams = new JSONObject();
         jsonParams.put("orderNo", charSequence);
         jsonParams.put("payType", Integer.valueOf(i));
         jsonParams.put("protocols", list);

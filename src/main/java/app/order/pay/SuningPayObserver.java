@@ -1,5 +1,6 @@
 package app.order.pay;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.Observer;
 
 import app.dialog2.ErrorToastDialog;
@@ -11,9 +12,8 @@ import app.util2.AppUtils;
 import com.pelvotix.cn.bean.SuningPayBean;
 import com.pelvotix.cn.page.order.OrderDetailsActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import json.JsonParams;
 
 /**
  * Handles the pay response on OrderDetailsActivity. Code 3302 differs from other errors only in
@@ -28,7 +28,7 @@ public final class SuningPayObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        JsonParams params = (JsonParams) obj;
+        JSONObject params = (JSONObject) obj;
         // On code 0 the loading dialog is left showing. Status 2 queries the order again, status 4
         // completes, and other statuses do nothing.
         if (params.getLong("code").longValue() == 0) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.view.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.picture.config.PictureSelectionConfig2;
@@ -47,10 +46,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             index = i - 1;
         }
         String mimeType = this.items.get(index).mimeType;
-        if (k_2.H0(mimeType)) {
+        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(mimeType)) {
             return 3;
         }
-        return k_2.E0(mimeType) ? 4 : 2;
+        return com.luck.picture.lib.config.PictureMimeType.isHasAudio(mimeType) ? 4 : 2;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

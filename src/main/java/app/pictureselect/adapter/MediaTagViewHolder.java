@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.mime.AppConfig;
+import app.config.AppConfig;
 import app.picture.config.PictureSelectionConfig2;
 
 import com.pelvotix.cn.R;
@@ -35,7 +35,7 @@ public final class MediaTagViewHolder extends MediaViewHolder {
         this.tagView.setVisibility(0);
         String mimeType = media.mimeType;
         // The GIF and WebP tags take precedence over the long-image check.
-        if (AppConfig.isGifMimeType(mimeType)) {
+        if (com.luck.picture.lib.config.PictureMimeType.isGif(mimeType)) {
             this.tagView.setText(this.context.getString(R.string.ps_gif_tag));
         } else if (mimeType != null && mimeType.equalsIgnoreCase("image/webp")) {
             this.tagView.setText(this.context.getString(R.string.ps_webp_tag));

@@ -53,9 +53,9 @@ public class MediaViewHolder extends RecyclerView.ViewHolder {
         this.config = pictureSelectionConfig;
         Context context = view.getContext();
         this.context = context;
-        this.normalFilter = CommonUtils.tintDrawable(context, R.color.ps_color_20);
-        this.selectedFilter = CommonUtils.tintDrawable(this.context, R.color.ps_color_80);
-        CommonUtils.tintDrawable(this.context, R.color.ps_color_half_white);
+        this.normalFilter = CommonUtils.createTintFilter(context, R.color.ps_color_20);
+        this.selectedFilter = CommonUtils.createTintFilter(this.context, R.color.ps_color_80);
+        CommonUtils.createTintFilter(this.context, R.color.ps_color_half_white);
         // Throws NullPointerException when compressOption is null, so the config must supply one.
         this.config.compressOption.getClass();
         this.imageView = (ImageView) view.findViewById(R.id.ivPicture);
@@ -157,7 +157,7 @@ public class MediaViewHolder extends RecyclerView.ViewHolder {
                 canLoad = true;
             }
             if (canLoad) {
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.b(context).f(context).o(str).j(200, 200)).b()).k(R.drawable.ps_image_placeholder)).C(imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(str).override(200, 200)).centerCrop()).placeholder(R.drawable.ps_image_placeholder)).into(imageView);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.pictureselect.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 public final class SelectTouchListener implements View.OnTouchListener {
 
@@ -11,7 +11,7 @@ public final class SelectTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Returning true consumes the touch, so touches are blocked whenever AppConfig reports
         // touch disabled.
-        return !AppConfig.isTouchEnabled();
+        return !AppConfig.isVip();
     }
 
 }

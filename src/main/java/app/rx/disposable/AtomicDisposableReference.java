@@ -2,10 +2,9 @@ package app.rx.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import config.AppConfig;
-import plugins.RxPlugins;
-import reactive.Disposable;
-import subscriptions.Subscription;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
 
 public final class AtomicDisposableReference extends AtomicReference<Subscription> implements Disposable {
     private static final long serialVersionUID = 5718521705281392066L;
@@ -24,10 +23,10 @@ public final class AtomicDisposableReference extends AtomicReference<Subscriptio
                 try {
                     s.cancel();
                 } catch (Exception ex) {
-                    // Errors from cancel pass AppConfig.throwIfFatal first. Otherwise they go to
-                    // RxPlugins.onError, and dispose itself does not throw them.
-                    AppConfig.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    // Errors from cancel pass Exceptions.throwIfFatal first. Otherwise they go to
+                    // RxJavaPlugins.onError, and dispose itself does not throw them.
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

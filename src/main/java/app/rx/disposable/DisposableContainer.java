@@ -1,6 +1,6 @@
 package app.rx.disposable;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Contract for holders of Disposables. Once the container is disposed, add disposes its argument

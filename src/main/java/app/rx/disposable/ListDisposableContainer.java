@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import config.AppConfig;
-import errors.ExceptionHelper;
-import exceptions.CompositeException;
-import reactive.Disposable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Items live in a LinkedList created on the first add. The list is guarded by this object's
@@ -117,7 +116,7 @@ public final class ListDisposableContainer implements Disposable, DisposableCont
                 try {
                     disposable.dispose();
                 } catch (Throwable ex) {
-                    AppConfig.throwIfFatal(ex);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -127,9 +126,9 @@ public final class ListDisposableContainer implements Disposable, DisposableCont
 
             if (errors != null) {
                 // Every item is attempted first. One failure is rethrown through
-                // ExceptionHelper.wrap, and two or more are bundled in a CompositeException.
+                // ExceptionHelper.wrapOrThrow, and two or more are bundled in a CompositeException.
                 if (errors.size() == 1) {
-                    throw ExceptionHelper.wrap(errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow(errors.get(0));
                 }
                 throw new CompositeException(errors);
             }

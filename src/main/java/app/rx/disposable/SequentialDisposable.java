@@ -2,7 +2,8 @@ package app.rx.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * A single-slot holder whose slot is this AtomicReference's own value. Replacing, setting and

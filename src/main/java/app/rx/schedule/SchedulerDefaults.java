@@ -2,55 +2,59 @@ package app.rx.schedule;
 
 import java.util.Objects;
 
-import vi.j_2;
-import vi.k_2;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Exposes the default computation and io schedulers. Class loading checks that every holder
- * instance is non-null and rethrows any failure through yi.c_2.b.
+ * instance is non-null and rethrows any failure through ExceptionHelper.wrapOrThrow.
  */
 public final class SchedulerDefaults {
 
-    public static final vi.b_2 COMPUTATION;
+    public static final ComputationScheduler COMPUTATION;
 
-    public static final vi.c_2 IO;
+    public static final IoScheduler IO;
 
     static {
-        // The checks run in order when the class loads: trampoline, computation, io, then k_2,
+        // The checks run in order when the class loads: trampoline, computation, io, then SchedulerPoolFactory,
         // then single.
         try {
             Objects.requireNonNull(TrampolineInstance.instance, "Scheduler Supplier result can't be null");
         } catch (Throwable error) {
-            throw yi.c_2.b(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
 
-        vi.b_2 computation;
+        ComputationScheduler computation;
         try {
             computation = ComputationInstance.instance;
             Objects.requireNonNull(computation, "Scheduler Supplier result can't be null");
         } catch (Throwable error) {
-            throw yi.c_2.b(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
 
         COMPUTATION = computation;
 
-        vi.c_2 io;
+        IoScheduler io;
         try {
             io = IoInstance.instance;
             Objects.requireNonNull(io, "Scheduler Supplier result can't be null");
         } catch (Throwable error) {
-            throw yi.c_2.b(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
 
         IO = io;
 
-        // Reading the field makes sure k_2 is initialized here
-        int initTrigger = k_2.a;
+        // Reading the field makes sure SchedulerPoolFactory is initialized here
+        int initTrigger = SchedulerPoolFactory.PURGE_PERIOD_SECONDS;
 
         try {
             Objects.requireNonNull(SingleInstance.instance, "Scheduler Supplier result can't be null");
         } catch (Throwable error) {
-            throw yi.c_2.b(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
     }
 
@@ -60,21 +64,21 @@ public final class SchedulerDefaults {
      */
     public static final class SingleInstance {
 
-        public static final vi.d instance = new vi.d();
+        public static final SingleScheduler instance = new SingleScheduler();
     }
 
     public static final class IoInstance {
 
-        public static final vi.c_2 instance = new vi.c_2();
+        public static final IoScheduler instance = new IoScheduler();
     }
 
     public static final class ComputationInstance {
 
-        public static final vi.b_2 instance = new vi.b_2();
+        public static final ComputationScheduler instance = new ComputationScheduler();
     }
 
     public static final class TrampolineInstance {
 
-        public static final j_2 instance = new j_2();
+        public static final TrampolineScheduler instance = TrampolineScheduler.instance();
     }
 }

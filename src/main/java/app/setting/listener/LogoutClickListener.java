@@ -1,5 +1,8 @@
 package app.setting.listener;
 
+import app.http.HttpManager;
+import request.RequestBuilder;
+import observer.CallbackObserver;
 import android.util.Log;
 import android.view.View;
 
@@ -13,9 +16,6 @@ import app.dialog2.CancelAccountDialog;
 import app.login.LoginNetRepository;
 import app.login.LogoutCallback;
 import app.login.UserApi;
-import net.RequestBuilder;
-import observer.ResultObserver;
-import tracking.ActionTracker;
 
 public final class LogoutClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -40,7 +40,7 @@ public final class LogoutClickListener implements View.OnClickListener {
             public final void onConfirm() {
                 LoginNetRepository repository = activity.viewModel.repository;
                 Log.d("LoginNetRepository", RequestSigner.sign("/user/logout").toString());
-                ActionTracker.track("logout");
+                HttpManager.logDebug("logout");
                 RequestBuilder builder = new RequestBuilder();
                 // Signature parameters are built for the "/user/logout" path and added to the
                 // request params before the API is created.
@@ -48,8 +48,8 @@ public final class LogoutClickListener implements View.OnClickListener {
                 builder.params.put(map);
                 // The result is handed to LogoutCallback, which gets the settings view model's
                 // repository.
-                android.support.v4.media.b_2.q(builder.create(UserApi.class).logout())
-                        .subscribe(new ResultObserver<>(new LogoutCallback(repository)));
+                app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).logout())
+                        .subscribe(new CallbackObserver<>(new LogoutCallback(repository)));
             }
         };
     }

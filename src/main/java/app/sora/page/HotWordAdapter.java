@@ -42,20 +42,22 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
 
         // 选中项显示边框并高亮标题
         if (selectedPosition == position && bean.getId() == selectedId) {
-            android.support.v4.media.c_2.p(vBorder, 0, "#FF2EEC02", itemTitle);
+            vBorder.setVisibility(0);
+            itemTitle.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
         } else {
-            android.support.v4.media.c_2.p(vBorder, 8, "#FF9B9B9B", itemTitle);
+            vBorder.setVisibility(8);
+            itemTitle.setTextColor(android.graphics.Color.parseColor("#FF9B9B9B"));
         }
 
         viewHolder.itemView.setOnClickListener(new HistoryClickListener(this, position, bean, 5));
 
         // Entries with no image URL fall back to the video cover.
         if (!TextUtils.isEmpty(bean.getImageUrl())) {
-            Glide.with(this.context).i().b().E(bean.getImageUrl())
-                    .C(itemImage);
+            Glide.with(this.context).asBitmap().centerCrop().load(bean.getImageUrl())
+                    .into(itemImage);
         } else {
-            Glide.with(this.context).i().b().E(bean.getVideoCoverUrl())
-                    .C(itemImage);
+            Glide.with(this.context).asBitmap().centerCrop().load(bean.getVideoCoverUrl())
+                    .into(itemImage);
         }
 
         itemImage.requestLayout();

@@ -19,11 +19,11 @@ public final class HotWordLoadCallback implements MaterialRepository.MaterialCal
     }
 
     @Override
-    public final void onSuccess(s1.e_2 responseBean) {
+    public final void onSuccess(com.alibaba.fastjson.JSONObject responseBean) {
         LogUtils.i(responseBean.size() + "");
         // A non-zero code, or a failure, leaves the current list unchanged.
         if (responseBean.getInteger("code") == 0) {
-            s1.b_2 responseBeanAll = responseBean.getJSONArray("data");
+            com.alibaba.fastjson.JSONArray responseBeanAll = responseBean.getJSONArray("data");
             // Replaces hotWords with this response instead of appending to it.
             activity.hotWords = responseBeanAll.toJavaList(HotWord.class);
             // 第一页时保存热词数据

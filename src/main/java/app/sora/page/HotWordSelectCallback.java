@@ -48,7 +48,7 @@ public final class HotWordSelectCallback implements VideoDialog.VideoDialogListe
         // Only entries with extendSwitch show their image. imageUrl is set to it as if it had been
         // uploaded, and the image action view cannot be clicked.
         if (bean.extendSwitch) {
-            Glide.with(owner.activity.currentActivity).o(bean.getImageUrl()).C(owner.activity.binding.ivImage);
+            Glide.with(owner.activity.currentActivity).load(bean.getImageUrl()).into(owner.activity.binding.ivImage);
             owner.activity.imageUrl = bean.getImageUrl();
             owner.activity.binding.uploadLayout.setVisibility(View.GONE);
             owner.activity.binding.imageLayout.setVisibility(View.VISIBLE);

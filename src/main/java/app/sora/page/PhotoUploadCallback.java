@@ -56,7 +56,7 @@ public final class PhotoUploadCallback implements il.g_2 {
             MivoViaApi.a(activity, new MivoViaApi.MivoViaCallback() {
 
                 @Override
-                public void onSuccess2(s1.e_2 data) {
+                public void onSuccess2(com.alibaba.fastjson.JSONObject data) {
                     // A null response does nothing here, and the loading dialog is not closed.
                     if (data != null) {
                         int code = data.getInteger("code");
@@ -88,9 +88,9 @@ public final class PhotoUploadCallback implements il.g_2 {
                                             // imageUrl keeps the remote access URL, not the local
                                             // file path.
                                             activity.imageUrl = url;
-                                            Glide.with(activity.currentActivity).o(url)
-                                                    .f(b4.l_2.a)
-                                                    .C(activity.binding.ivImage);
+                                            Glide.with(activity.currentActivity).load(url)
+                                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                                    .into(activity.binding.ivImage);
                                             activity.binding.uploadLayout.setVisibility(View.GONE);
                                             activity.binding.imageLayout.setVisibility(View.VISIBLE);
                                             activity.binding.imageActionView.setClickable(false);

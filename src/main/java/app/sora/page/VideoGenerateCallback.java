@@ -22,7 +22,7 @@ public final class VideoGenerateCallback implements MivoViaApi.MivoViaCallback {
     }
 
     @Override
-    public final void onSuccess2(s1.e_2 data) {
+    public final void onSuccess2(com.alibaba.fastjson.JSONObject data) {
         // Any exception, such as a missing data object, is swallowed, and no toast is shown.
         try {
             // The loading dialog closes for every response, successful or not.
@@ -34,7 +34,7 @@ public final class VideoGenerateCallback implements MivoViaApi.MivoViaCallback {
                 String createTime = data.getJSONObject("data").getString("createTime");
                 // createTime is parsed into epoch milliseconds so it can be compared with
                 // timerStartEnd.
-                long createTimestamp = AppConfig.parseTimeMillis(createTime);
+                long createTimestamp = AppConfig.parseTime(createTime);
 
                 // 如果返回的时间戳数据为0，则不弹窗也不跳转。
                 if (timerStartEnd == 0L) {

@@ -1,5 +1,6 @@
 package app.sysatro.handler;
 
+import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 
@@ -8,7 +9,6 @@ import app.config.AppConfig;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
 import app.dispatch.CallbackDispatcher;
-import app.json.JsonParams;
 import app.util2.AppUtils;
 
 public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
@@ -19,7 +19,7 @@ public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
     }
 
     @Override
-    public final void onSuccess2(JsonParams response) {
+    public final void onSuccess2(JSONObject response) {
         // Any exception while reading the response is swallowed, so a malformed reply shows
         // neither a dialog nor a toast.
         try {
@@ -29,7 +29,7 @@ public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
                 // the current time and the parsed createTime.
                 long estimateTime = response.getJSONObject("data").getLong("estimateCompleteTime") * 1000L;
                 long nowMillis = System.currentTimeMillis();
-                long totalTime = AppConfig.parseTimeMillis(response.getJSONObject("data").getString("createTime"));
+                long totalTime = AppConfig.parseTime(response.getJSONObject("data").getString("createTime"));
                 // A zero estimate returns without the event or the progress dialog.
                 if (estimateTime == 0) return;
                 LiveEventBus.get("GENERATED").post(11);

@@ -45,9 +45,9 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
         holder.itemView.setOnClickListener(new HistoryClickListener(this, position, word, 2));
         // Uses the video cover when the word has no image URL (null or empty).
         if (TextUtils.isEmpty(word.getImageUrl())) {
-            Glide.with(context).i().b().load(word.getVideoCoverUrl()).into(ivImg);
+            Glide.with(context).asBitmap().centerCrop().load(word.getVideoCoverUrl()).into(ivImg);
         } else {
-            Glide.with(context).i().b().load(word.getImageUrl()).into(ivImg);
+            Glide.with(context).asBitmap().centerCrop().load(word.getImageUrl()).into(ivImg);
         }
         ivImg.requestLayout();
         llLock.setVisibility(View.GONE);

@@ -1,12 +1,12 @@
 package app.sysatro.handler;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 import com.youth.banner.util.LogUtils;
 
 import app.config.AppConfig;
-import app.json.JsonArray;
-import app.json.JsonParams;
 import app.material.MaterialApi;
 
 public final class HotWordLoadCallback implements MaterialApi.MaterialCallback {
@@ -17,12 +17,12 @@ public final class HotWordLoadCallback implements MaterialApi.MaterialCallback {
     }
 
     @Override
-    public final void onSuccess(JsonParams response) {
+    public final void onSuccess(JSONObject response) {
         LogUtils.i(response.size() + "");
         // On code 0 the array is cached in AppConfig.hotWordsJson and bound to the adapter. Other
         // codes and failures leave the list unchanged.
         if (response.getInteger("code") == 0) {
-            JsonArray data = response.getJSONArray("data");
+            JSONArray data = response.getJSONArray("data");
             AppConfig.hotWordsJson = data;
             activity.hotWords = data.toJavaList(HotWord.class);
             activity.hotWordAdapter.setData(activity.hotWords);

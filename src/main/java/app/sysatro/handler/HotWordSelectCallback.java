@@ -29,7 +29,7 @@ public final class HotWordSelectCallback implements VideoDialog.VideoDialogListe
         activity.templateId = word.getId();
         activity.binding.etDescription.setText(selectedWord.getDescription());
         activity.binding.etDescription.setSelection(0);
-        Glide.with(outer.activity.currentActivity).i().load(selectedWord.getVideoCoverUrl()).into(outer.activity.binding.ivPhoto);
+        Glide.with(outer.activity.currentActivity).asBitmap().load(selectedWord.getVideoCoverUrl()).into(outer.activity.binding.ivPhoto);
         outer.activity.binding.uploadHint.setVisibility(View.GONE);
         outer.activity.binding.photoContainer.setVisibility(View.VISIBLE);
         // The upload area stays disabled while a template cover is in place.

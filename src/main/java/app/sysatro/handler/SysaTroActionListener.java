@@ -31,7 +31,7 @@ public final class SysaTroActionListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // An empty description is rejected before the clipboard is touched.
-                if (android.support.v4.media.c_2.t(activity.binding.etDescription)) {
+                if (android.text.TextUtils.isEmpty(activity.binding.etDescription.getText())) {
                     AppUtils.showToastSafe("请输入内容");
                     return;
                 } else {
@@ -47,7 +47,7 @@ public final class SysaTroActionListener implements View.OnClickListener {
                 // prompt.
                 if (!AppConfig.isFastClick()) {
                     if (!TextUtils.isEmpty(activity.pendingUrl) || !TextUtils.isEmpty(activity.resultUrl)) {
-                        if (!android.support.v4.media.c_2.t(activity.binding.etDescription)) {
+                        if (!android.text.TextUtils.isEmpty(activity.binding.etDescription.getText())) {
                             if (activity.ensureLoggedIn()) {
                                 if (!AppConfig.isVip()) {
                                     activity.checkAccessAllowed();

@@ -1,9 +1,9 @@
 package app.sysatro.handler;
 
+import callback.ResponseCallback;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 
-import app.http.ResponseCallback;
 
 public final class SysaTroApiHandler extends ResponseCallback {
     public final SysaTroActivity activity;

@@ -14,7 +14,7 @@ public final class WatermarkCallback implements FileConstants.LoadCallback {
     }
 
     @Override
-    public final void onLoaded(String path) {
+    public final void onSuccess(String path) {
         // Stored before preparing, so the fallback below saves the same path through
         // activity.videoPath.
         activity.videoPath = path;

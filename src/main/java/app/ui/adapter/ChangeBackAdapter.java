@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import app.adapter2.ActionClickListener;
 import app.base.BaseRecyclerAdapter;
 import app.base.ViewHolder;
-import app.json.JsonParams;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -28,7 +28,7 @@ public final class ChangeBackAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void bindItem(ViewHolder holder, Object item, int position) {
-        JsonParams jsonParams = (JsonParams) item;
+        JSONObject jsonParams = (JSONObject) item;
         ImageView ivGridImg = holder.itemView.findViewById(R.id.iv_item_grid_content_img);
         ImageView ivSelected = holder.itemView.findViewById(R.id.iv_selected);
         // This is a reference comparison, so an equal copy of the selected item is not marked.
@@ -38,13 +38,13 @@ public final class ChangeBackAdapter extends BaseRecyclerAdapter {
         } else {
             ivSelected.setVisibility(View.GONE);
         }
-        ((RequestBuilder) Glide.with(adapterContext).i()
-                .k(R.mipmap.ic_empty))
+        ((RequestBuilder) Glide.with(adapterContext).asBitmap()
+                .placeholder(R.mipmap.ic_empty))
                 .load(jsonParams.getString("imgUrl"))
                 .into(ivGridImg);
         // A new listener is made on each bind so it carries this row's item and position.
         ivGridImg.setOnClickListener(new ActionClickListener(this, jsonParams, position, 3));
     }
 
-    public JsonParams selectedItem;
+    public JSONObject selectedItem;
 }

@@ -29,8 +29,8 @@ public final class ChangeModelAdapter extends BaseRecyclerAdapter {
         DigitalVideoData.Row row = (DigitalVideoData.Row) item;
         ImageView ivGridImg = holder.itemView.findViewById(R.id.iv_item_grid_content_img);
         ImageView ivSelected = holder.itemView.findViewById(R.id.iv_selected);
-        ((RequestBuilder) Glide.with(adapterContext).i()
-                .k(R.mipmap.ic_empty))
+        ((RequestBuilder) Glide.with(adapterContext).asBitmap()
+                .placeholder(R.mipmap.ic_empty))
                 .load(row.getVideoCoverUrl())
                 .into(ivGridImg);
 

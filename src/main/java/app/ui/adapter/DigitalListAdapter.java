@@ -55,8 +55,8 @@ public final class DigitalListAdapter extends BaseRecyclerAdapter {
         cardViewLayoutParams.height = imgHeight - DisplayUtils.dp2px(context, 8.0F);
         cardView.setLayoutParams(cardViewLayoutParams);
 
-        ((RequestBuilder) Glide.with(context).i()
-                .k(R.mipmap.ic_empty))
+        ((RequestBuilder) Glide.with(context).asBitmap()
+                .placeholder(R.mipmap.ic_empty))
                 .load(row.getVideoCoverUrl())
                 .into(imgView);
 

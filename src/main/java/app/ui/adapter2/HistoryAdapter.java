@@ -56,7 +56,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter {
         }
 
         // Uses the context given to the constructor.
-        Glide.f(context).i().E(psHistory.getImgUrl()).C(imageView);
+        Glide.with(context).asBitmap().load(psHistory.getImgUrl()).into(imageView);
 
         // A new listener is made on each bind, so it always holds this row's position and item.
         linearLayout.setOnClickListener(new HistoryClickListener(this, position, psHistory,4));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvotix.cn.bean.Product;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.dialog2.LoadingDialog2;
 
@@ -23,7 +23,7 @@ public final class BuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Repeat clicks and a failed checkLogin both end the click before the spinner is shown.
-        if (AppConfig.isRepeatClick()) return;
+        if (AppConfig.isFastClick()) return;
         if (!activity.checkLogin()) return;
 
         try {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.camera.view.k_2;
 
 import com.google.android.exoplayer2.analytics.g_2;
 import com.lxj.xpopup.core.BasePopupView;
@@ -24,7 +23,7 @@ import com.pelvotix.cn.view.DanceGuidePopup8;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.pelvotix.cn.view.IxvoToTipPopup;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.dialog2.AiTipDialog;
 import app.dialog2.DeleteDialog;
@@ -38,7 +37,7 @@ import app.dispatch.DelayedRunnable;
 import ixvoto.IxvoToFragment;
 import ixvoto.TipPopupListener;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 import popup.PopupOptions;
 
@@ -144,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BasePopupView popupView = new DanceGuidePopup3(target.activity);
                     PopupOptions options = new PopupOptions();
                     options.popupType = 0;
-                    options.hostFlag = k_2.x0(target.activity);
+                    options.hostFlag = app.auth.DisplayUtils.getScreenWidth(target.activity);
                     popupView.b = options;
                     popupView.r();
                     target.postDelayed(new DelayedRunnable(target, 21), 500);
@@ -159,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BasePopupView popupView = new DanceGuidePopup8(target.activity);
                     PopupOptions options = new PopupOptions();
                     options.popupType = 0;
-                    options.hostFlag = k_2.x0(target.activity);
+                    options.hostFlag = app.auth.DisplayUtils.getScreenWidth(target.activity);
                     popupView.b = options;
                     popupView.r();
                     target.postDelayed(new DelayedRunnable(target, 22), 500);

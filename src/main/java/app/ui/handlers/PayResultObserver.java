@@ -1,12 +1,12 @@
 package app.ui.handlers;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.Observer;
 
 import com.pelvotix.cn.bean.WXPayEvent;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 
 import app.dialog2.LoadingDialog2;
-import json.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -27,14 +27,14 @@ public final class PayResultObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        // The type fixes what value must be: a WXPayEvent for type 0, a JsonParams for any other
+        // The type fixes what value must be: a WXPayEvent for type 0, a JSONObject for any other
         // type. A value of the wrong class throws ClassCastException here.
         switch (type) {
             case 0:
                 handleWeChatResult((WXPayEvent) value);
                 break;
             default:
-                handleOrderResult((JsonParams) value);
+                handleOrderResult((JSONObject) value);
                 break;
         }
     }
@@ -55,7 +55,7 @@ public final class PayResultObserver implements Observer {
         }
     }
 
-    private void handleOrderResult(JsonParams event) {
+    private void handleOrderResult(JSONObject event) {
         try {
             if (event.getLong("code") == 0) {
                 String orderNo = event.getJSONObject("data").getString("orderNo");

@@ -1,11 +1,11 @@
 package app.ui.handlers;
 
+import com.alibaba.fastjson.JSONObject;
 import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 
-import json.JsonParams;
 
 /**
  * Thread that sends WeChat pay request
@@ -13,9 +13,9 @@ import json.JsonParams;
 public final class WeChatPayThread extends Thread {
 
     public final PointBuyActivity activity;
-    public final JsonParams payData;
+    public final JSONObject payData;
 
-    public WeChatPayThread(PointBuyActivity activity, JsonParams payData) {
+    public WeChatPayThread(PointBuyActivity activity, JSONObject payData) {
         this.activity = activity;
         this.payData = payData;
     }
@@ -27,7 +27,7 @@ public final class WeChatPayThread extends Thread {
         Looper.prepare();
         // payData must hold a "data" object carrying all seven fields that are copied into the
         // PayReq.
-        JsonParams data = payData.getJSONObject("data");
+        JSONObject data = payData.getJSONObject("data");
         PayReq req = new PayReq();
         req.appId = data.getString("appId");
         req.nonceStr = data.getString("nonceStr");

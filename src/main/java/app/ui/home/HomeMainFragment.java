@@ -1,5 +1,11 @@
 package app.ui.home;
 
+import request.RequestBuilder;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import observer.CallbackObserver;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -22,21 +28,15 @@ import app.dispatch.TaskDispatcher;
 import app.home2.BannerImageAdapter;
 import app.home2.BannerVideoHolder;
 import app.home2.HomeTabAdapter;
-import app.http.HttpManager;
-import app.json.JsonArray;
-import app.json.JsonParams;
 import app.log.ApiLogger;
 import app.making2.GuideClickListener;
 import app.net.BannerObserver;
 import app.net.HomeApi;
 import app.net.HomeInfoObserver;
 import app.net.HomeNetRepository;
-import app.observer.ApiObserver;
-import app.request.MediaType;
-import app.request.RequestBody;
 import app.ui.BindingFragment;
 import app.ui.DispatchObserver;
-import app.util.DensityUtil;
+import app.auth.DisplayUtils;
 
 import camera.listeners.OnClickDispatcher;
 
@@ -64,8 +64,8 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
     /**
      * Filled from the grouped-materials response, not from the banner list.
      */
-    public List<JsonParams> bannerItems;  // 首页全部数据
-    public List<JsonParams> topItems;
+    public List<JSONObject> bannerItems;  // 首页全部数据
+    public List<JSONObject> topItems;
     public HomeNetRepository homeRepository;
 
     public int tabCount;
@@ -116,13 +116,13 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
     public final void loadBanners() {
         HomeNetRepository.Callback callback = new HomeNetRepository.Callback() {
             @Override
-            public final void onSuccess(JsonParams result) {
+            public final void onSuccess(JSONObject result) {
                 // The response can arrive after the fragment has left. requireActivity and the
                 // binding must not be touched then.
                 if (!isAdded() || isDetached() || getContext() == null) return;
 
-                JsonArray dataArray = result.getJSONArray("data");
-                List<JsonParams> items = dataArray.toJavaList(JsonParams.class);
+                JSONArray dataArray = result.getJSONArray("data");
+                List<JSONObject> items = dataArray.toJavaList(JSONObject.class);
 
                 WindowManager wm = (WindowManager) App.instance.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
                 Point point = new Point();
@@ -132,7 +132,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
                 // For example, a 1080px width gives 810px.
                 int bannerHeight = point.x * 3 / 4; // 高度为屏幕宽度的 3/4
                 IndicatorConfig.Margins indicatorMargins = new IndicatorConfig.Margins();
-                indicatorMargins.bottomMargin = DensityUtil.dp2px(requireActivity(), 45.0F);
+                indicatorMargins.bottomMargin = DisplayUtils.dp2px(requireActivity(), 45.0F);
 
                 // A width of -1 is MATCH_PARENT, so the banner spans the parent's width.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, bannerHeight);
@@ -169,24 +169,24 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
         };
         ApiLogger.log("getBannerList");
         Log.d("HomeNetRepository", RequestSigner.signPath("/public/getBannerList").toString());
-        HttpManager httpManager = new HttpManager();
+        RequestBuilder httpManager = new RequestBuilder();
         // signPath is called again here, so the log line above and the request use separate
         // signature calls. The headers must be in place before the API is created.
         HashMap map = RequestSigner.signPath("/public/getBannerList");
         httpManager.headers.put(map);
-        android.support.v4.media.b_2.q(httpManager.create(HomeApi.class).getBannerList())
-                .a(new ApiObserver<>(new BannerObserver(callback)));
+        app.http.ObservableHelper.applySchedulers(httpManager.create(HomeApi.class).getBannerList())
+                .subscribe(new CallbackObserver<>(new BannerObserver(callback)));
     }
 
     // 加载首页素材列表
     public final void loadHomeInfo() {
         HomeNetRepository.Callback callback = new HomeNetRepository.Callback() {
             @Override
-            public final void onSuccess(JsonParams result) {
+            public final void onSuccess(JSONObject result) {
                 // This is set before parsing, so it stays true even if the lines below throw.
                 dataLoaded = true;
-                JsonArray dataArray = result.getJSONArray("data");
-                bannerItems = dataArray.toJavaList(JsonParams.class);  // 所有数据
+                JSONArray dataArray = result.getJSONArray("data");
+                bannerItems = dataArray.toJavaList(JSONObject.class);  // 所有数据
 
                 topItems = new ArrayList<>();   // 展示的
                 // At least three groups are required, or get throws IndexOutOfBoundsException.
@@ -205,20 +205,20 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
             public final void onFailure() {
             }
         };
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         // These values are sent as strings, except isRecommend, which is a boolean.
         params.put("tabType", "10");
         params.put("maxCountEachTab", "10");
         params.put("isRecommend", Boolean.FALSE);
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-        HttpManager httpManager = android.support.v4.media.a_2.j(params, "/public/getGenericMaterialsListGroupByTab",
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+        RequestBuilder httpManager = app.http.RequestFactory.build(params, "/public/getGenericMaterialsListGroupByTab",
                 "HomeNetRepository", "getHomeInfo");
         // The signature covers the same JSON text as the body. params must not change between the
         // two toJSONString calls.
         HashMap map = RequestSigner.signBody("/public/getGenericMaterialsListGroupByTab", params.toJSONString());
         httpManager.headers.put(map);
-        android.support.v4.media.b_2.q(httpManager.create(HomeApi.class).getMaterialsListGroupByTab(body))
-                .a(new ApiObserver<>(new HomeInfoObserver(callback)));
+        app.http.ObservableHelper.applySchedulers(httpManager.create(HomeApi.class).getMaterialsListGroupByTab(body))
+                .subscribe(new CallbackObserver<>(new HomeInfoObserver(callback)));
     }
 
 

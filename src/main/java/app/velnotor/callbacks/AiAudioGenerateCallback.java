@@ -1,11 +1,11 @@
 package app.velnotor.callbacks;
 
+import com.alibaba.fastjson.JSONObject;
 import app.ralberex.PelraLixRepository;
 import app.util2.AppUtils;
 
 import com.pelvotix.cn.page.velnotor.AiAudioActivity;
 
-import json.JsonParams;
 
 public final class AiAudioGenerateCallback implements PelraLixRepository.RepositoryCallback {
    public final AiAudioActivity activity;
@@ -19,7 +19,7 @@ public final class AiAudioGenerateCallback implements PelraLixRepository.Reposit
     * missing "data" or "audioUrl" key ends in the failure toast.
     */
    @Override
-   public final void onSuccess(JsonParams result) {
+   public final void onSuccess(JSONObject result) {
       try {
          activity.audioPath = result.getJSONObject("data").getString("audioUrl");
          AiAudioActivity.downloadAudio(activity, activity.audioPath);

@@ -1,5 +1,6 @@
 package app.velnotor.callbacks;
 
+import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
 
 import app.mivovia.MivoViaApi;
@@ -10,7 +11,6 @@ import com.pelvotix.cn.page.oldphoto.DellActivity;
 
 import java.io.File;
 
-import app.json.JsonParams;
 import app.util2.AppUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class FileUploadCallback implements MivoViaApi.MivoViaCallback {
     }
 
     @Override
-    public void onSuccess2(JsonParams response) {
+    public void onSuccess2(JSONObject response) {
         // A null response is dropped silently: no toast, and the progress dialog stays open.
         if (response != null) {
             final UploadInfo uploadInfo = new Gson().fromJson(response.getJSONObject("data").toJSONString(), UploadInfo.class);

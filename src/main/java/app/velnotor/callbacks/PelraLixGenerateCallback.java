@@ -1,12 +1,12 @@
 package app.velnotor.callbacks;
 
+import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 
 import app.ralberex.PelraLixRepository;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
-import app.json.JsonParams;
 import app.util2.AppUtils;
 
 public final class PelraLixGenerateCallback implements PelraLixRepository.RepositoryCallback {
@@ -17,7 +17,7 @@ public final class PelraLixGenerateCallback implements PelraLixRepository.Reposi
     }
 
     @Override
-    public void onSuccess(JsonParams response) {
+    public void onSuccess(JSONObject response) {
         // Code 0 means the job was accepted. Any other code stops polling.
         if (response.getLong("code")==0) {
             // Both durations are 1200 * 1000 ms, which is 20 minutes.
@@ -27,7 +27,7 @@ public final class PelraLixGenerateCallback implements PelraLixRepository.Reposi
                 activity.progressDialog.dismiss();
             }
             LiveEventBus.get("GENERATED").post(2);
-            JsonParams data = response.getJSONObject("data");
+            JSONObject data = response.getJSONObject("data");
             activity.taskId = data.getInteger("recordId");
             // Message 1 starts polling with TaskPollCallback. The first check runs after 30 s.
             activity.messageHandler.sendEmptyMessageDelayed(1, 30 * 1000);

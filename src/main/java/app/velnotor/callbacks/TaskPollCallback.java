@@ -1,12 +1,12 @@
 package app.velnotor.callbacks;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 
 import app.ralberex.PelraLixRepository;
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 import com.pelvotix.cn.page.my.PlayMyVideoActivity;
 
-import app.json.JsonParams;
 import app.util2.AppUtils;
 
 public final class TaskPollCallback implements PelraLixRepository.RepositoryCallback {
@@ -17,9 +17,9 @@ public final class TaskPollCallback implements PelraLixRepository.RepositoryCall
     }
 
     @Override
-    public void onSuccess(JsonParams response) {
+    public void onSuccess(JSONObject response) {
         if (response.getLong("code")==0) {
-            JsonParams data = response.getJSONObject("data");
+            JSONObject data = response.getJSONObject("data");
             // A taskStatus of 3 or less counts as still running, and the next poll runs 20 s
             // later. A higher status ends polling.
             if (data.getInteger("taskStatus")<=3){

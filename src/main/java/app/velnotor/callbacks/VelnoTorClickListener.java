@@ -11,8 +11,8 @@ import com.pelvotix.cn.page.velnotor.AudioRecordActivity;
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 
-import config.AppConfig;
-import permission.PermissionUtils;
+import app.config.AppConfig;
+import app.permission.PermissionUtils;
 
 public final class VelnoTorClickListener implements View.OnClickListener {
    public final int mode;
@@ -32,7 +32,7 @@ public final class VelnoTorClickListener implements View.OnClickListener {
             int firstIndex = VelnoTorActivity.FIRST_INDEX;
             // Both modes show only a toast unless audio access or the custom digital guide is
             // enabled.
-            if (!AppConfig.hasAudioAccess() && !AppUtils.isVelnoTorGuideEnabled()) {
+            if (!AppConfig.isVip() && !AppUtils.isVelnoTorGuideEnabled()) {
                AppUtils.showToastSafe("请从我的音频中选择音频");
             } else if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.recordPermissions)) {
                ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity, "申请存储、录音权限", "用于录制和保存音频,以制作数字人视频");
@@ -47,7 +47,7 @@ public final class VelnoTorClickListener implements View.OnClickListener {
          default:
             VelnoTorActivity activity2 = this.activity;
             int firstIndex2 = VelnoTorActivity.FIRST_INDEX;
-            if (!AppConfig.hasAudioAccess() && !AppUtils.isVelnoTorGuideEnabled()) {
+            if (!AppConfig.isVip() && !AppUtils.isVelnoTorGuideEnabled()) {
                AppUtils.showToastSafe("请从我的音频中选择音频");
             } else {
                activity2.startActivity(new Intent(activity2.currentActivity, AiAudioActivity.class));

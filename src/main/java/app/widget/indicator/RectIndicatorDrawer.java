@@ -7,7 +7,7 @@ import com.pelvotix.cn.widget.viewpagerindicator.indicator.RectIndicator;
 
 import drawer.IndicatorBase;
 import style.IndicatorColors;
-import util.DensityUtil;
+import app.auth.DisplayUtils;
 
 /**
  * Draws one rounded rectangle per draw call, for the item at the given position. The current item
@@ -63,7 +63,7 @@ public class RectIndicatorDrawer extends IndicatorBase {
                 if (position == 0) {
                     canvas.drawRoundRect(bubbleX, bubbleY, bubbleX + bubbleWidth, bubbleY + bubbleHeight, radius, radius, paint);
                 } else {
-                    canvas.drawRoundRect(DensityUtil.dpToPx(indicator.getContext(), 17.0F) + bubbleX, bubbleY, DensityUtil.dpToPx(indicator.getContext(), 17.0F) + bubbleX + bubbleWidth, bubbleY + bubbleHeight, radius, radius, paint);
+                    canvas.drawRoundRect(DisplayUtils.dp2px(indicator.getContext(), 17.0F) + bubbleX, bubbleY, DisplayUtils.dp2px(indicator.getContext(), 17.0F) + bubbleX + bubbleWidth, bubbleY + bubbleHeight, radius, radius, paint);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class RectIndicatorDrawer extends IndicatorBase {
             if (position == 0) {
                 canvas.drawRoundRect(bubbleX, bubbleY, bubbleX + bubbleWidth, bubbleY + bubbleHeight, radius, radius, paint);
             } else {
-                canvas.drawRoundRect(DensityUtil.dpToPx(indicator.getContext(), 17.0F) + bubbleX, bubbleY, DensityUtil.dpToPx(indicator.getContext(), 17.0F) + bubbleX + bubbleWidth, bubbleY + bubbleHeight, radius, radius, paint);
+                canvas.drawRoundRect(DisplayUtils.dp2px(indicator.getContext(), 17.0F) + bubbleX, bubbleY, DisplayUtils.dp2px(indicator.getContext(), 17.0F) + bubbleX + bubbleWidth, bubbleY + bubbleHeight, radius, radius, paint);
             }
         }
     }

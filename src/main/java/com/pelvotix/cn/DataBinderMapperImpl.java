@@ -1,5 +1,6 @@
 package com.pelvotix.cn;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AboutBinding;
@@ -68,7 +70,7 @@ import app.databinding.FeedbackBinding;
 import app.databinding.FunctionGridBinding;
 import app.databinding.FunctionListBinding;
 import app.databinding.GoodsItemBinding;
-import databinding.GridImageItemBinding;
+import app.databinding.ImageItemBinding;
 import app.databinding.GridItemBinding;
 import app.databinding.GridItemBinding2;
 import app.databinding.HistoryItemBinding;
@@ -77,8 +79,7 @@ import app.databinding.HomeBinding3;
 import app.databinding.HomeBinding4;
 import app.databinding.HomeBinding5;
 import app.databinding.HomeFragmentBinding;
-import databinding.HomeListItemBinding;
-import databinding.HomeSubItemBinding;
+import app.databinding.CardImageBinding2;
 import app.databinding.HotTabBinding;
 import app.databinding.ImageGenerateBinding;
 import app.databinding.ImageItemBinding2;
@@ -176,7 +177,7 @@ import app.databinding.SplashBinding;
 import app.databinding.StripeItemBinding;
 import app.databinding.StripeUserItemBinding;
 import app.databinding.TabHomeBinding;
-import app.databinding.TabLayoutBinding;
+import app.databinding.TabPagerBinding6;
 import app.databinding.TabPageBinding2;
 import app.databinding.TabPagerBinding2;
 import app.databinding.TabPagerBinding3;
@@ -1208,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDANCESTYLE: {
         if ("layout/item_dance_style_0".equals(tag)) {
-          return new ShapeImageItemBinding(component, view);
+          return new ImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dance_style is invalid. Received: " + tag);
       }
@@ -1240,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGRIDIMAGE: {
         if ("layout/item_grid_image_0".equals(tag)) {
-          return new GridImageItemBinding(component, view);
+          return new PictureItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_image is invalid. Received: " + tag);
       }
@@ -1252,13 +1253,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMELISTDATA: {
         if ("layout/item_home_list_data_0".equals(tag)) {
-          return new HomeListItemBinding(component, view);
+          return new CardImageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_list_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMESUB: {
         if ("layout/item_home_sub_0".equals(tag)) {
-          return new HomeSubItemBinding(component, view);
+          return new ShapeImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_sub is invalid. Received: " + tag);
       }
@@ -2243,7 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTAIPAINTSAME: {
             if ("layout/fragment_ai_paint_same_0".equals(tag)) {
-              return new TabLayoutBinding(component, view);
+              return new TabPagerBinding6(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_ai_paint_same is invalid. Received: " + tag);
           }
@@ -2311,5 +2312,243 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached for unregistered ids, and for registered ids whose first view carries a tag.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(209);
+
+    static {
+      sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
+      sKeys.put("layout/activity_ae_0", R.layout.activity_ae);
+      sKeys.put("layout/activity_ai_audio_0", R.layout.activity_ai_audio);
+      sKeys.put("layout/activity_ai_beauty_live_0", R.layout.activity_ai_beauty_live);
+      sKeys.put("layout/activity_ai_dance_0", R.layout.activity_ai_dance);
+      sKeys.put("layout/activity_ai_velravan_0", R.layout.activity_ai_velravan);
+      sKeys.put("layout/activity_ai_nano_0", R.layout.activity_ai_nano);
+      sKeys.put("layout/activity_ai_nano_travel_0", R.layout.activity_ai_nano_travel);
+      sKeys.put("layout/activity_ai_paint_0", R.layout.activity_ai_paint);
+      sKeys.put("layout/activity_ai_sing_0", R.layout.activity_ai_sing);
+      sKeys.put("layout/activity_ai_video_0", R.layout.activity_ai_video);
+      sKeys.put("layout/activity_audio_record_0", R.layout.activity_audio_record);
+      sKeys.put("layout/activity_bank_bind_0", R.layout.activity_bank_bind);
+      sKeys.put("layout/activity_beauty_detail_0", R.layout.activity_beauty_detail);
+      sKeys.put("layout/activity_clone_0", R.layout.activity_clone);
+      sKeys.put("layout/activity_clone_audio_record_0", R.layout.activity_clone_audio_record);
+      sKeys.put("layout/activity_clone_detail_0", R.layout.activity_clone_detail);
+      sKeys.put("layout/activity_clone_from_link_0", R.layout.activity_clone_from_link);
+      sKeys.put("layout/activity_clone_from_video_0", R.layout.activity_clone_from_video);
+      sKeys.put("layout/activity_code_repair_0", R.layout.activity_code_repair);
+      sKeys.put("layout/activity_content_search_0", R.layout.activity_content_search);
+      sKeys.put("layout/activity_custom_digital_0", R.layout.activity_custom_digital);
+      sKeys.put("layout/activity_dell_0", R.layout.activity_dell);
+      sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
+      sKeys.put("layout/activity_digital_0", R.layout.activity_digital);
+      sKeys.put("layout/activity_digital_create_0", R.layout.activity_digital_create);
+      sKeys.put("layout/activity_edit_pic_0", R.layout.activity_edit_pic);
+      sKeys.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
+      sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_home_new_0", R.layout.activity_home_new);
+      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
+      sKeys.put("layout/activity_velravan_detail_0", R.layout.activity_velravan_detail);
+      sKeys.put("layout/activity_make_video_0", R.layout.activity_make_video);
+      sKeys.put("layout/activity_my_audio_0", R.layout.activity_my_audio);
+      sKeys.put("layout/activity_my_videos_0", R.layout.activity_my_videos);
+      sKeys.put("layout/activity_nano_detail_0", R.layout.activity_nano_detail);
+      sKeys.put("layout/activity_old_photo_0", R.layout.activity_old_photo);
+      sKeys.put("layout/activity_one_key_video_0", R.layout.activity_one_key_video);
+      sKeys.put("layout/activity_order_0", R.layout.activity_order);
+      sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
+      sKeys.put("layout/activity_order_new_0", R.layout.activity_order_new);
+      sKeys.put("layout/activity_pic_dance_0", R.layout.activity_pic_dance);
+      sKeys.put("layout/activity_pic_text_0", R.layout.activity_pic_text);
+      sKeys.put("layout/activity_picture_0", R.layout.activity_picture);
+      sKeys.put("layout/activity_play_my_video_0", R.layout.activity_play_my_video);
+      sKeys.put("layout/activity_point_buy_0", R.layout.activity_point_buy);
+      sKeys.put("layout/activity_point_detail_0", R.layout.activity_point_detail);
+      sKeys.put("layout/activity_preview_0", R.layout.activity_preview);
+      sKeys.put("layout/activity_rights_0", R.layout.activity_rights);
+      sKeys.put("layout/activity_save_image_0", R.layout.activity_save_image);
+      sKeys.put("layout/activity_save_video_0", R.layout.activity_save_video);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_search_content_0", R.layout.activity_search_content);
+      sKeys.put("layout/activity_search_content_keywords_0", R.layout.activity_search_content_keywords);
+      sKeys.put("layout/activity_select_bank_0", R.layout.activity_select_bank);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_siyu_0", R.layout.activity_siyu);
+      sKeys.put("layout/activity_sora_0", R.layout.activity_sora);
+      sKeys.put("layout/activity_sora_detail_0", R.layout.activity_sora_detail);
+      sKeys.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
+      sKeys.put("layout/activity_video_record_0", R.layout.activity_video_record);
+      sKeys.put("layout/activity_vip_center_0", R.layout.activity_vip_center);
+      sKeys.put("layout/actvity_webview_0", R.layout.actvity_webview);
+      sKeys.put("layout/dialog_alert_0", R.layout.dialog_alert);
+      sKeys.put("layout/dialog_audio_clip_0", R.layout.dialog_audio_clip);
+      sKeys.put("layout/dialog_cancel_account_0", R.layout.dialog_cancel_account);
+      sKeys.put("layout/dialog_common_alert_0", R.layout.dialog_common_alert);
+      sKeys.put("layout/dialog_dance_pic_remind_0", R.layout.dialog_dance_pic_remind);
+      sKeys.put("layout/dialog_delete_0", R.layout.dialog_delete);
+      sKeys.put("layout/dialog_dell_pic_remind_0", R.layout.dialog_dell_pic_remind);
+      sKeys.put("layout/dialog_error_toast_0", R.layout.dialog_error_toast);
+      sKeys.put("layout/dialog_extract_audio_0", R.layout.dialog_extract_audio);
+      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/dialog_login_0", R.layout.dialog_login);
+      sKeys.put("layout/dialog_login_agree_0", R.layout.dialog_login_agree);
+      sKeys.put("layout/dialog_open_vip_0", R.layout.dialog_open_vip);
+      sKeys.put("layout/dialog_order_agree_0", R.layout.dialog_order_agree);
+      sKeys.put("layout/dialog_out_of_point_0", R.layout.dialog_out_of_point);
+      sKeys.put("layout/dialog_player_0", R.layout.dialog_player);
+      sKeys.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
+      sKeys.put("layout/dialog_recorded_0", R.layout.dialog_recorded);
+      sKeys.put("layout/dialog_rename_0", R.layout.dialog_rename);
+      sKeys.put("layout/dialog_sing_pic_remind_0", R.layout.dialog_sing_pic_remind);
+      sKeys.put("layout/dialog_siyu_0", R.layout.dialog_siyu);
+      sKeys.put("layout/dialog_take_prodcut_0", R.layout.dialog_take_prodcut);
+      sKeys.put("layout/dialog_take_travel_0", R.layout.dialog_take_travel);
+      sKeys.put("layout/dialog_take_video_0", R.layout.dialog_take_video);
+      sKeys.put("layout/dialog_take_video2_0", R.layout.dialog_take_video2);
+      sKeys.put("layout/dialog_tip_duilian_0", R.layout.dialog_tip_duilian);
+      sKeys.put("layout/dialog_toast_0", R.layout.dialog_toast);
+      sKeys.put("layout/fragment_ae_same_0", R.layout.fragment_ae_same);
+      sKeys.put("layout/fragment_ae_video_0", R.layout.fragment_ae_video);
+      sKeys.put("layout/fragment_ai_collection_0", R.layout.fragment_ai_collection);
+      sKeys.put("layout/fragment_ai_dance_same_0", R.layout.fragment_ai_dance_same);
+      sKeys.put("layout/fragment_ai_nano_same_0", R.layout.fragment_ai_nano_same);
+      sKeys.put("layout/fragment_ai_paint_same_0", R.layout.fragment_ai_paint_same);
+      sKeys.put("layout/fragment_ai_sing_same_0", R.layout.fragment_ai_sing_same);
+      sKeys.put("layout/fragment_ai_talk_0", R.layout.fragment_ai_talk);
+      sKeys.put("layout/fragment_ai_video_same_0", R.layout.fragment_ai_video_same);
+      sKeys.put("layout/fragment_content_0", R.layout.fragment_content);
+      sKeys.put("layout/fragment_content_copy_writing_0", R.layout.fragment_content_copy_writing);
+      sKeys.put("layout/fragment_content_picture_0", R.layout.fragment_content_picture);
+      sKeys.put("layout/fragment_content_video_0", R.layout.fragment_content_video);
+      sKeys.put("layout/fragment_dance_same_list_0", R.layout.fragment_dance_same_list);
+      sKeys.put("layout/fragment_digital_human_0", R.layout.fragment_digital_human);
+      sKeys.put("layout/fragment_digital_same_0", R.layout.fragment_digital_same);
+      sKeys.put("layout/fragment_edit_pic_same_0", R.layout.fragment_edit_pic_same);
+      sKeys.put("layout/fragment_edit_pic_same_list_0", R.layout.fragment_edit_pic_same_list);
+      sKeys.put("layout/fragment_edit_picture_making_list_0", R.layout.fragment_edit_picture_making_list);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_ae_video_0", R.layout.fragment_home_ae_video);
+      sKeys.put("layout/fragment_home_ai_digital_0", R.layout.fragment_home_ai_digital);
+      sKeys.put("layout/fragment_home_ai_photo_0", R.layout.fragment_home_ai_photo);
+      sKeys.put("layout/fragment_home_ai_video_0", R.layout.fragment_home_ai_video);
+      sKeys.put("layout/fragment_home_main_0", R.layout.fragment_home_main);
+      sKeys.put("layout/fragment_home_main_menu1_0", R.layout.fragment_home_main_menu1);
+      sKeys.put("layout/fragment_home_main_menu2_0", R.layout.fragment_home_main_menu2);
+      sKeys.put("layout/fragment_home_main_new_0", R.layout.fragment_home_main_new);
+      sKeys.put("layout/fragment_home_new_0", R.layout.fragment_home_new);
+      sKeys.put("layout/fragment_home_old_photo_0", R.layout.fragment_home_old_photo);
+      sKeys.put("layout/fragment_velravan_same_0", R.layout.fragment_velravan_same);
+      sKeys.put("layout/fragment_make_same_0", R.layout.fragment_make_same);
+      sKeys.put("layout/fragment_make_same_list_0", R.layout.fragment_make_same_list);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine_new_0", R.layout.fragment_mine_new);
+      sKeys.put("layout/fragment_novel_making_list_0", R.layout.fragment_novel_making_list);
+      sKeys.put("layout/fragment_old_photo_making_list_0", R.layout.fragment_old_photo_making_list);
+      sKeys.put("layout/fragment_paint_same_list_0", R.layout.fragment_paint_same_list);
+      sKeys.put("layout/fragment_search_copy_writing_0", R.layout.fragment_search_copy_writing);
+      sKeys.put("layout/fragment_search_picture_0", R.layout.fragment_search_picture);
+      sKeys.put("layout/fragment_search_video_0", R.layout.fragment_search_video);
+      sKeys.put("layout/fragment_sing_making_list_0", R.layout.fragment_sing_making_list);
+      sKeys.put("layout/fragment_view_guide_0", R.layout.fragment_view_guide);
+      sKeys.put("layout/fragment_word_item_0", R.layout.fragment_word_item);
+      sKeys.put("layout/frgment_change_back_list_0", R.layout.frgment_change_back_list);
+      sKeys.put("layout/frgment_digital_home_list_0", R.layout.frgment_digital_home_list);
+      sKeys.put("layout/frgment_dubbing_list_0", R.layout.frgment_dubbing_list);
+      sKeys.put("layout/frgment_home_list_0", R.layout.frgment_home_list);
+      sKeys.put("layout/item_ai_audio_0", R.layout.item_ai_audio);
+      sKeys.put("layout/item_beauty_hot_word_0", R.layout.item_beauty_hot_word);
+      sKeys.put("layout/item_buy_point_0", R.layout.item_buy_point);
+      sKeys.put("layout/item_change_back_0", R.layout.item_change_back);
+      sKeys.put("layout/item_change_model_0", R.layout.item_change_model);
+      sKeys.put("layout/item_content_copy_writing_0", R.layout.item_content_copy_writing);
+      sKeys.put("layout/item_content_picture_0", R.layout.item_content_picture);
+      sKeys.put("layout/item_content_picture_item_0", R.layout.item_content_picture_item);
+      sKeys.put("layout/item_content_video_0", R.layout.item_content_video);
+      sKeys.put("layout/item_dance_style_0", R.layout.item_dance_style);
+      sKeys.put("layout/item_digital_list_data_0", R.layout.item_digital_list_data);
+      sKeys.put("layout/item_dubbing_0", R.layout.item_dubbing);
+      sKeys.put("layout/item_grid_image_0", R.layout.item_grid_image);
+      sKeys.put("layout/item_home_0", R.layout.item_home);
+      sKeys.put("layout/item_home_list_data_0", R.layout.item_home_list_data);
+      sKeys.put("layout/item_home_sub_0", R.layout.item_home_sub);
+      sKeys.put("layout/item_home_video_0", R.layout.item_home_video);
+      sKeys.put("layout/item_home_videos_0", R.layout.item_home_videos);
+      sKeys.put("layout/item_hot_character_0", R.layout.item_hot_character);
+      sKeys.put("layout/item_hot_word_0", R.layout.item_hot_word);
+      sKeys.put("layout/item_hot_word2_0", R.layout.item_hot_word2);
+      sKeys.put("layout/item_hot_word3_0", R.layout.item_hot_word3);
+      sKeys.put("layout/item_live_selling_person_0", R.layout.item_live_selling_person);
+      sKeys.put("layout/item_main_audio_0", R.layout.item_main_audio);
+      sKeys.put("layout/item_make_0", R.layout.item_make);
+      sKeys.put("layout/item_make_same_images_0", R.layout.item_make_same_images);
+      sKeys.put("layout/item_make_same_videos_0", R.layout.item_make_same_videos);
+      sKeys.put("layout/item_making_image_0", R.layout.item_making_image);
+      sKeys.put("layout/item_making_video_0", R.layout.item_making_video);
+      sKeys.put("layout/item_mine_list_data_0", R.layout.item_mine_list_data);
+      sKeys.put("layout/item_my_audio_0", R.layout.item_my_audio);
+      sKeys.put("layout/item_my_vidos_data_0", R.layout.item_my_vidos_data);
+      sKeys.put("layout/item_nano_choose_0", R.layout.item_nano_choose);
+      sKeys.put("layout/item_nano_detail_0", R.layout.item_nano_detail);
+      sKeys.put("layout/item_old_photo_videos_0", R.layout.item_old_photo_videos);
+      sKeys.put("layout/item_order_bank_info_list_view_0", R.layout.item_order_bank_info_list_view);
+      sKeys.put("layout/item_order_product_0", R.layout.item_order_product);
+      sKeys.put("layout/item_order_product_new_0", R.layout.item_order_product_new);
+      sKeys.put("layout/item_person_choose_0", R.layout.item_person_choose);
+      sKeys.put("layout/item_picture_ratio_0", R.layout.item_picture_ratio);
+      sKeys.put("layout/item_point_record_0", R.layout.item_point_record);
+      sKeys.put("layout/item_ps_history_0", R.layout.item_ps_history);
+      sKeys.put("layout/item_ps_recommended_0", R.layout.item_ps_recommended);
+      sKeys.put("layout/item_search_content_key_0", R.layout.item_search_content_key);
+      sKeys.put("layout/item_search_content_key_words_0", R.layout.item_search_content_key_words);
+      sKeys.put("layout/item_search_copy_writing_0", R.layout.item_search_copy_writing);
+      sKeys.put("layout/item_search_picture_0", R.layout.item_search_picture);
+      sKeys.put("layout/item_search_picture_item_0", R.layout.item_search_picture_item);
+      sKeys.put("layout/item_search_result_data_0", R.layout.item_search_result_data);
+      sKeys.put("layout/item_search_video_0", R.layout.item_search_video);
+      sKeys.put("layout/item_sora_hot_word_0", R.layout.item_sora_hot_word);
+      sKeys.put("layout/item_tip_word_0", R.layout.item_tip_word);
+      sKeys.put("layout/item_user_repo_0", R.layout.item_user_repo);
+      sKeys.put("layout/item_videos_0", R.layout.item_videos);
+      sKeys.put("layout/layout_onekey_login_0", R.layout.layout_onekey_login);
+      sKeys.put("layout/layout_title_0", R.layout.layout_title);
+      sKeys.put("layout/layout_title2_0", R.layout.layout_title2);
+      sKeys.put("layout/pop_beauty_live_selling_bg_0", R.layout.pop_beauty_live_selling_bg);
+      sKeys.put("layout/pop_beauty_live_selling_person_0", R.layout.pop_beauty_live_selling_person);
+      sKeys.put("layout/pop_beauty_word_0", R.layout.pop_beauty_word);
+      sKeys.put("layout/pop_change_back_0", R.layout.pop_change_back);
+      sKeys.put("layout/pop_change_model_0", R.layout.pop_change_model);
+      sKeys.put("layout/pop_clone_choose_0", R.layout.pop_clone_choose);
+      sKeys.put("layout/pop_delete_0", R.layout.pop_delete);
+      sKeys.put("layout/pop_dubing_0", R.layout.pop_dubing);
+      sKeys.put("layout/pop_tip_0", R.layout.pop_tip);
+      sKeys.put("layout/popup_login_0", R.layout.popup_login);
+      sKeys.put("layout/ps_fragment_selector_0", R.layout.ps_fragment_selector);
+      sKeys.put("layout/view_voucher_0", R.layout.view_voucher);
+      sKeys.put("layout/view_voucher2_0", R.layout.view_voucher2);
+    }
   }
 }

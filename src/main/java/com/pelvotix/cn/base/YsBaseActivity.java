@@ -1,5 +1,7 @@
 package com.pelvotix.cn.base;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.AuthSdkManager;
 import app.auth.PreferenceStore;
-import dialog.LoginDialog;
+import app.dialog2.LoginDialog;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.DispatchHandler;
 import app.login.LoginViewModel;
@@ -23,11 +25,8 @@ import com.pelvotix.cn.page.order.OrderActivityNew;
 
 import java.util.ArrayList;
 
-import permission.PermissionResultCallback;
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
-import json.JsonParams;
-import json.JsonUtils;
 
 public abstract class YsBaseActivity extends BaseActivity {
 
@@ -36,7 +35,7 @@ public abstract class YsBaseActivity extends BaseActivity {
 
     public String logTag = "YsBaseActivity";
     public LoginViewModel viewModel;
-    public LoginDialog.LoginListener loginListener = new LoginDialog.LoginListener() {
+    public LoginDialog.LoginCallback loginListener = new LoginDialog.LoginCallback() {
         @Override
         public void onRegister(String birthday, String code, String phoneCode, String gender, String inviteCode) {
             Log.d(logTag, birthday + "--------" + code + "--------" + phoneCode + "--------" + gender + "--------" + inviteCode);
@@ -93,7 +92,7 @@ public abstract class YsBaseActivity extends BaseActivity {
             return true;
         } else {
             try {
-                JsonParams loginInfo = JsonUtils.parseObject(PreferenceStore.get("", "LoginInfo").toString());
+                JSONObject loginInfo = JSON.parseObject(PreferenceStore.get("", "LoginInfo").toString());
                 if (!loginInfo.getString("memberStatusStr").equals("未开通") && !loginInfo.getString("memberStatusStr").equals("已过期")) {
                     return true;
                 } else {
@@ -122,10 +121,10 @@ public abstract class YsBaseActivity extends BaseActivity {
 
     public final void requestStoragePermissions(PermissionCallback permissionCallback) {
         PermissionUtils permissionUtils = new PermissionUtils(currentActivity);
-        permissionUtils.setPermissions(storagePermissions);
-        permissionUtils.request(new PermissionResultCallback() {
+        permissionUtils.permission(storagePermissions);
+        permissionUtils.request(new app.permission.PermissionCallback() {
             @Override
-            public void onResult(boolean allowGranted) {
+            public void onGranted(boolean allowGranted) {
                 if (!allowGranted) {
                     AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
                     return;
@@ -138,7 +137,7 @@ public abstract class YsBaseActivity extends BaseActivity {
                 if (never) {
                     AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                    PermissionUtils.openAppSettings(currentActivity, forever);
+                    PermissionUtils.startPermissionActivity(currentActivity, forever);
                 } else {
                     AppUtils.showToastSafe("获取相册读取权限失败");
                 }

@@ -16,7 +16,7 @@ import com.pelvotix.cn.bean.ExampleBean;
 import app.databinding.PictureSelectBaseBinding;
 import app.making2.OldPhotoClickListener;
 import app.making2.PageClickListener;
-import settings.AppConfig;
+import app.config.AppConfig;
 import app.picture.config.PictureConfigManager;
 import app.picture.config.PictureSelectionConfig2;
 import app.pictureselect.adapter.ExampleAdapter;
@@ -30,7 +30,7 @@ import app.pictureselect.ui.SelectTitleBarListener;
 import app.pictureselect.ui.SelectTouchListener;
 import app.dalmero.page.ClickRouter;
 import app.ui.handlers.ClickHandler;
-import app.util2.DensityUtil;
+import app.auth.DisplayUtils;
 
 import decoration.GridSpacingDecoration;
 import media.MediaPresenter;
@@ -95,7 +95,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         // one.
         if (binding.preloadRecyclerView.getItemDecorationCount() == 0) {
             binding.preloadRecyclerView.addItemDecoration(
-                    new GridSpacingDecoration(spanCount, DensityUtil.dpToPx(currentActivity, 1.0F), false)
+                    new GridSpacingDecoration(spanCount, DisplayUtils.dp2px(currentActivity, 1.0F), false)
             );
         }
         GridLayoutManager layoutManager = new GridLayoutManager(currentActivity, spanCount);
@@ -133,7 +133,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         binding.preloadRecyclerView.setOnTouchListener(new SelectTouchListener());
         // The shapeLayout overlay is shown while the feature is locked, and taps on it go to
         // ClickRouter.
-        if(!AppConfig.isFeatureUnlocked()){
+        if(!AppConfig.isVip()){
             binding.shapeLayout.setVisibility(View.VISIBLE);
         }
         // 标题导航条
@@ -149,7 +149,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         binding.bottomNavBar.refreshState();
         // The example grid is always four columns, whatever config.spanCount holds.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(currentActivity, 4));
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, DensityUtil.dpToPx(currentActivity, 1.0F), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, DisplayUtils.dp2px(currentActivity, 1.0F), true));
         ExampleAdapter adapter = new ExampleAdapter(currentActivity,chooseMode);
         binding.recyclerView.setAdapter(adapter);
         List<ExampleBean> allData = new ArrayList<>();
@@ -241,7 +241,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
     @Override
     public final void onRestart() {
         super.onRestart();
-        if(!AppConfig.isFeatureUnlocked()){
+        if(!AppConfig.isVip()){
             binding.shapeLayout.setVisibility(View.VISIBLE);
             setResult(2001);
             finish();

@@ -66,14 +66,14 @@ public class DubbingPopup extends BottomPopupView {
         adapter = new DubbingAdapter(activity);
         // 音色
         recyclerView.setAdapter(adapter);
-        // The voice list is read from preferences only when AppConfig.voiceTypeList is null. After
+        // The voice list is read from preferences only when AppConfig.aiVoiceTypeList is null. After
         // that, every popup reuses the cached list.
-        if (AppConfig.voiceTypeList == null) {
-            AppConfig.voiceTypeList = PreferenceStore.getList(AiAudioBean.class, "aiVoiceTypeList");
+        if (AppConfig.aiVoiceTypeList == null) {
+            AppConfig.aiVoiceTypeList = PreferenceStore.getList(AiAudioBean.class, "aiVoiceTypeList");
         }
         // An empty list leaves the adapter without data.
-        if (!AppConfig.voiceTypeList.isEmpty()) {
-            adapter.setData(AppConfig.voiceTypeList);
+        if (!AppConfig.aiVoiceTypeList.isEmpty()) {
+            adapter.setData(AppConfig.aiVoiceTypeList);
         }
         // 速度
         speedSeekBar = (AppCompatSeekBar) findViewById(R.id.sb_speed);

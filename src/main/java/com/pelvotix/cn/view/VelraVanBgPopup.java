@@ -1,5 +1,6 @@
 package com.pelvotix.cn.view;
 
+import com.alibaba.fastjson.JSONObject;
 import android.Manifest;
 import android.app.Activity;
 import android.widget.ImageView;
@@ -27,7 +28,6 @@ import app.auth.PreferenceStore;
 import app.dialog2.ClickDispatcher;
 import listener.LoadMoreListener;
 import app.material.MaterialRepository;
-import net.JsonParams;
 import viewholder.SimpleViewHolder;
 
 /**
@@ -158,7 +158,7 @@ public class VelraVanBgPopup extends BottomPopupView {
     private void getHotWord() {
         api.loadTypeMaterials(page, 12, new MaterialRepository.MaterialCallback() {
             @Override
-            public void onSuccess(JsonParams params) {
+            public void onSuccess(JSONObject params) {
                 LogUtils.i(params.size() + "");
                 if (params.getInteger("code") == 0) {
                     List<HotWord> data = params.getJSONArray("data").toJavaList(HotWord.class);

@@ -1,5 +1,6 @@
 package com.pelvotix.cn.view;
 
+import com.alibaba.fastjson.JSONObject;
 import android.Manifest;
 import android.app.Activity;
 import android.widget.ImageView;
@@ -24,7 +25,6 @@ import app.auth.PreferenceStore;
 import app.click.HistoryClickListener;
 import listener.LoadMoreListener;
 import app.material.MaterialRepository;
-import net.JsonParams;
 import viewholder.SimpleViewHolder;
 
 /**
@@ -133,7 +133,7 @@ public class VelraVanPersonPopup extends BottomPopupView {
     private void getHotWord() {
         api.loadTypeMaterials(page, 8, new MaterialRepository.MaterialCallback() {
             @Override
-            public void onSuccess(JsonParams params) {
+            public void onSuccess(JSONObject params) {
                 LogUtils.i(params.size() + "");
                 if (params.getInteger("code") == 0) {
                     List<HotWord> data = params.getJSONArray("data").toJavaList(HotWord.class);

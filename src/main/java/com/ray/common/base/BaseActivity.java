@@ -12,8 +12,9 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.http.HttpManager;
-import p0.e0_2;
+import androidx.core.view.ViewCompat;
+
+import app.store.DisposableHolder;
 import stack.ActivityStack;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -60,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     if (child != null) {
       child.setFitsSystemWindows(false);
       // child is null until a content view exists, and then this step is skipped.
-      e0_2.h_2.c(child);
+      ViewCompat.requestApplyInsets(child);
     }
     if (ActivityStack.instance == null) {
       ActivityStack.instance = new ActivityStack();
@@ -70,18 +71,18 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   @Override
   public void onDestroy() {
-    if (HttpManager.instance == null) {
-      synchronized (HttpManager.class) {
-        if (HttpManager.instance == null) {
-          HttpManager.instance = new HttpManager();
+    if (DisposableHolder.instance == null) {
+      synchronized (DisposableHolder.class) {
+        if (DisposableHolder.instance == null) {
+          DisposableHolder.instance = new DisposableHolder();
         }
       }
     }
-    HttpManager httpManager = HttpManager.instance;
-    if (!httpManager.requests.isEmpty()) {
+    DisposableHolder httpManager = DisposableHolder.instance;
+    if (!httpManager.disposables.isEmpty()) {
       // Cancels every pending request in the shared manager, not only those this activity started.
-      for (Object tag : httpManager.requests.keySet()) {
-        httpManager.cancel(tag);
+      for (Object tag : httpManager.disposables.keySet()) {
+        httpManager.disposeFor(tag);
       }
     }
     if (ActivityStack.instance == null) {

@@ -39,7 +39,6 @@ import aipaint.HotWordApplyCallback;
 
 import app.velnotor.callbacks.PelraLixGenerateCallback;
 
-import app.device.DeviceUtils;
 
 import app.dialog2.VelraVanPopupPermissionCallback;
 import dialog.NoticeDialog;
@@ -63,7 +62,7 @@ import inputmethod.ContentInfo;
 import app.nano.listener.PhotoAction;
 import app.nano.listener.TravelActionHolder;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 import app.zaltarel.CameraPermissionCallback;
 import app.zaltarel.PhotoPermissionCallback;
@@ -150,7 +149,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 PermissionUtils utils = new PermissionUtils(beautyDetailActivity);
                 // Write and read storage are requested together, and the callback receives the
                 // click listener rather than the activity.
-                utils.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                utils.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 utils.request(new BeautyDetailPermissionCallback(saveListener));
                 return;
             case 9:
@@ -168,7 +167,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 ZaltaRelActivity zaltaRelActivity = photoPermissionCallback.activity;
                 int i3 = ZaltaRelActivity.DEFAULT_VALUE;
                 PermissionUtils utils2 = new PermissionUtils(zaltaRelActivity.currentActivity);
-                utils2.permissions(zaltaRelActivity.cameraPermissions);
+                utils2.permission(zaltaRelActivity.cameraPermissions);
                 utils2.request(new CameraPermissionCallback(zaltaRelActivity));
                 return;
             case 14:
@@ -180,7 +179,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 DetailActivity.SaveClickListener saveListener2 = (DetailActivity.SaveClickListener) this.c;
                 DetailActivity detailActivity = saveListener2.outer;
                 PermissionUtils utils3 = new PermissionUtils(detailActivity);
-                utils3.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                utils3.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 utils3.request(new DownloadPermissionCallback(saveListener2));
                 return;
             case 16:
@@ -188,14 +187,14 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 int i5 = SiYuActivity.DEFAULT_VALUE;
                 siYuActivity.getClass();
                 PermissionUtils utils4 = new PermissionUtils(siYuActivity);
-                utils4.permissions(siYuActivity.permissions);
+                utils4.permission(siYuActivity.permissions);
                 utils4.request(new StoragePermissionCallback(siYuActivity));
                 return;
             default:
                 VelraVanBgPopup.PermissionClickListener clickListener = (VelraVanBgPopup.PermissionClickListener) this.c;
                 VelraVanBgPopup velraVanBgPopup = clickListener.outer;
                 PermissionUtils utils5 = new PermissionUtils(velraVanBgPopup.activity);
-                utils5.permissions(velraVanBgPopup.permissions);
+                utils5.permission(velraVanBgPopup.permissions);
                 utils5.request(new VelraVanPopupPermissionCallback(velraVanBgPopup));
                 return;
         }
@@ -231,7 +230,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 // The shutdown listener is added while holding INSTANCE_LOCK, so it cannot
                 // interleave with other code holding that lock.
                 synchronized (CameraRuntime.INSTANCE_LOCK) {
-                    CameraRuntime.shutdownFuture.addListener(new CameraTask(0, cameraRuntime, completer), DeviceUtils.getSharedInstance());
+                    CameraRuntime.shutdownFuture.addListener(new CameraTask(0, cameraRuntime, completer), com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 }
                 // Each branch returns a fixed label naming its operation.
                 return "CameraX shutdown";

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.camera.view.k_2;
 
 import api.ApiClient;
 import com.google.android.exoplayer2.util.Util;
@@ -18,7 +17,7 @@ import app.clone.CloneUploadCallback;
 import compress.CompressSource;
 import compress.ImageCompressor;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import beacon.event.EventCacheFiles;
 
@@ -90,7 +89,7 @@ public final class g_2 implements Runnable {
                         } else {
                             // When H0 accepts the media type, the source path is used as is and no
                             // compression runs.
-                            absolutePath = (k_2.H0(source.getMedia().a()) ? new File(source.getPath()) : compressor.compress(context, source))
+                            absolutePath = (com.luck.picture.lib.config.PictureMimeType.isHasVideo(source.getMedia().a()) ? new File(source.getPath()) : compressor.compress(context, source))
                                     .getAbsolutePath();
                         }
                     } else {
@@ -103,8 +102,8 @@ public final class g_2 implements Runnable {
                         // An index past the end throws here, and the catch below reports it as
                         // message 2.
                         LocalMedia media = compressor.mediaList.get(compressor.index);
-                        boolean skipPath = k_2.F0(absolutePath);
-                        boolean skipType = k_2.H0(media.a());
+                        boolean skipPath = com.luck.picture.lib.config.PictureMimeType.isHasHttp(absolutePath);
+                        boolean skipType = com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.a());
                         // A path that F0 accepts or a type that H0 accepts clears p and f; h
                         // copies f only where PlatformCheck.isSupported() is true.
                         media.p = !skipPath && !skipType;
@@ -204,8 +203,8 @@ public final class g_2 implements Runnable {
                 UploadReq req = new UploadReq();
                 File file = new File(absolutePath);
                 // The upload name starts from "sampleapp/", takes its middle part from
-                // AppConfig.uniqueName() and ends in .wav.
-                req.setFileName(android.support.v4.media.b_2.o("sampleapp/").append(AppConfig.uniqueName())
+                // app.auth.FileConstants.uniqueName() and ends in .wav.
+                req.setFileName(new StringBuilder("sampleapp/").append(app.auth.FileConstants.uniqueName())
                         .append(".wav").toString());
                 // The request carries only the file name; the local file and the text go to the
                 // callback.

@@ -12,7 +12,6 @@ import java.util.List;
 import utils.PermissionCallback;
 import utils.UaUtils;
 
-import config.AppConfig;
 
 public final class n_2 implements Runnable {
     public final int b;
@@ -62,7 +61,7 @@ public final class n_2 implements Runnable {
                 int requestCode = this.c;
                 // Only permissions is requested; allPermissions reaches only the callback,
                 // together with the same permissions list.
-                PermissionFragment.a(activity, permissions, new AppConfig(), new PermissionCallback(ua, allPermissions, requestCode, permissions));
+                PermissionFragment.a(activity, permissions, new com.hjq.permissions.IPermissionInterceptor() {}, new PermissionCallback(ua, allPermissions, requestCode, permissions));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.pelvotix.cn.page.clone;
 
+import callback.ResponseCallback;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
 import com.tencent.cos.xml.model.object.PutObjectRequest;
@@ -8,7 +9,6 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import com.pelvotix.cn.bean.UploadInfo;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 
-import api.ResponseCallback;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public final class AudioUploadTask extends ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         ApiResponse apiResponse = (ApiResponse) response;
         // A reply with null data is treated as failure and shows the generic retry message.
         if (apiResponse.getData() != null) {
@@ -54,7 +54,7 @@ public final class AudioUploadTask extends ResponseCallback {
     }
 
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
         // The request's own failure message is passed straight to the activity.
         activity.showError(message);
     }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 
-import androidx.camera.view.k_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -189,7 +188,7 @@ public class CloneActivity extends YsBaseActivity {
                                 pendingGuidePopup = true;
                                 BasePopupView guidePopup = new CloneGuidePopup1(CloneActivity.this);
                                 PopupOptions options = new PopupOptions();
-                                options.hostState = k_2.x0(CloneActivity.this);
+                                options.hostState = app.auth.DisplayUtils.getScreenWidth(CloneActivity.this);
                                 guidePopup.b = options;
                                 guidePopup.r();
                             }
@@ -222,7 +221,7 @@ public class CloneActivity extends YsBaseActivity {
             pendingGuidePopup = false;
             BasePopupView guidePopup = new CloneGuidePopup4(this);
             PopupOptions options = new PopupOptions();
-            options.hostState = k_2.x0(this);
+            options.hostState = app.auth.DisplayUtils.getScreenWidth(this);
             guidePopup.b = options;
             guidePopup.r();
         }

@@ -25,7 +25,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.camera.view.k_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelvotix.cn.R;
@@ -103,7 +102,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
             CloneGuidePopup3 guidePopup = new CloneGuidePopup3(this);
             guidePopup.setListerner(new ActionDispatcher(this, 10));
             PopupOptions popupOptions = new PopupOptions();
-            popupOptions.activityConfig = k_2.x0(this);
+            popupOptions.activityConfig = app.auth.DisplayUtils.getScreenWidth(this);
             guidePopup.options = popupOptions;
             guidePopup.show();
         } else {
@@ -144,7 +143,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         // Only one sample file is kept, so the previous file is deleted before a new name is
         // generated.
         if (!TextUtils.isEmpty(recordFileName)) {
-            File file = new File(FileConstants.rootDir, recordFileName);
+            File file = new File(FileConstants.saveDir, recordFileName);
             if (file.exists()) {
                 file.delete();
             }
@@ -153,7 +152,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         recordStartTimeMillis = System.currentTimeMillis();
         // A unique name per take avoids writing over a file that may still be open.
         recordFileName = "/record" + FileConstants.uniqueName() + ".aac";
-        recordFilePath = new File(FileConstants.rootDir, recordFileName).getAbsolutePath();
+        recordFilePath = new File(FileConstants.saveDir, recordFileName).getAbsolutePath();
 
         try {
             // One recorder instance is reused. reset() returns it to the idle state so the source
@@ -278,7 +277,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
             }
             // Leaving the screen discards the recorded sample file.
             if (!TextUtils.isEmpty(recordFileName)) {
-                File file = new File(FileConstants.rootDir, recordFileName);
+                File file = new File(FileConstants.saveDir, recordFileName);
                 if (file.exists()) {
                     file.delete();
                 }

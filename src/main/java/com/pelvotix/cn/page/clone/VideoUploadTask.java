@@ -1,5 +1,6 @@
 package com.pelvotix.cn.page.clone;
 
+import callback.ResponseCallback;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
 import com.tencent.cos.xml.model.object.PutObjectRequest;
@@ -8,7 +9,6 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import com.pelvotix.cn.bean.UploadInfo;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 
-import api.ResponseCallback;
 
 import app.util2.AppUtils;
 
@@ -28,7 +28,7 @@ public final class VideoUploadTask extends ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         ApiResponse apiResponse = (ApiResponse)response;
         // Null data counts as failure. The dialog is dismissed before the toast so it doesn't stay
         // open.
@@ -55,7 +55,7 @@ public final class VideoUploadTask extends ResponseCallback {
     }
 
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
         // The loading dialog is always dismissed on request failure, then the message is shown.
         activity.videoParser.dismiss();
         AppUtils.showPicToastSafe(message);

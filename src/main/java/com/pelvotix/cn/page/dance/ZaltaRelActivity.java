@@ -1,5 +1,7 @@
 package com.pelvotix.cn.page.dance;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -54,7 +56,7 @@ import app.auth.FileConstants;
 import app.auth.ImageLoader;
 import app.auth.PreferenceStore;
 
-import imageload.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
@@ -89,10 +91,8 @@ import selector.SelectionCancelCallback;
 
 import transform.CornerTransformation;
 
-import json.JsonArray;
-import json.JsonParams;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Picks one photo, compresses it and uploads it to COS. In the guide flow, a bundled example
@@ -110,7 +110,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
 
     public int hotWordId;
 
-    public LoadOptions glideOptions;
+    public RequestOptions glideOptions;
 
     public String title;
 
@@ -147,8 +147,8 @@ public class ZaltaRelActivity extends YsBaseActivity {
         transformation.topRight = true;
         transformation.bottomLeft = true;
         transformation.bottomRight = true;
-        glideOptions = new LoadOptions()
-                .withTransform(transformation, true);
+        glideOptions = new RequestOptions()
+                .transform(transformation);
         uploader = new MivoViaApi();
         converter = new MaterialRepository();
         loadingDialog = new LoadingDialog2(currentActivity);
@@ -255,11 +255,11 @@ public class ZaltaRelActivity extends YsBaseActivity {
             MaterialRepository.loadMakeSameList(loadMode, 6, 0, typeList, 6,
                     true, new MaterialRepository.MaterialCallback() {
                         @Override
-                        public void onSuccess(JsonParams jsonMap) {
+                        public void onSuccess(JSONObject jsonMap) {
                             LogUtils.i("" + jsonMap.size());
                             int resultCode = jsonMap.getInteger("code");
                             if (resultCode == 0) {
-                                JsonArray param = jsonMap.getJSONArray("data");
+                                JSONArray param = jsonMap.getJSONArray("data");
                                 hotWords = param.toJavaList(HotWord.class);
                                 // Only mode 1 writes the cache and refreshes the preview.
                                 if (loadMode == 1) {
@@ -357,7 +357,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
             String title = hotWords.get(0).getTitle();
             // The preview and hotWordId switch to the first hot word only when its gif URL is set
             // and either the user is a guest without the guide or this is not the first use.
-            if (!TextUtils.isEmpty(videoGifUrl) && (!AppConfig.isLoggedIn() && !AppUtils.isEldeToGuideEnabled() || !AppConfig.isFirstUse())) {
+            if (!TextUtils.isEmpty(videoGifUrl) && (!AppConfig.isLoggedIn() && !AppUtils.isEldeToGuideEnabled() || !AppConfig.isVip())) {
                 hotWordId = hotWords.get(0).getId();
                 if (videoGifUrl.endsWith(".gif")) {
                     Glide.with(currentActivity)
@@ -393,7 +393,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
                 try {
                     MivoViaApi.fetchUploadTempKey(ZaltaRelActivity.this, new MivoViaApi.MivoViaCallback() {
                         @Override
-                        public void onSuccess2(JsonParams jsonMap) {
+                        public void onSuccess2(JSONObject jsonMap) {
                             if (jsonMap != null) {
                                 // isUploading only turns true when the key response arrives, not
                                 // when compression starts.
@@ -494,7 +494,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
             binding.relativeLayout2.setClickable(false);
             // The example image is written to converted.png so it can go through the same
             // compress-and-upload path as a picked photo.
-            imagePath = FileConstants.saveImageResource(currentActivity,
+            imagePath = FileConstants.getCacheFile(currentActivity,
                     example.getImgId(), "/converted.png").getAbsolutePath();
             compressAndUpload(imagePath);
         } else if (resultCode == 2001) {

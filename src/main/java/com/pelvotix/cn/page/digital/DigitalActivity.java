@@ -97,10 +97,10 @@ public class DigitalActivity extends YsBaseActivity {
         binding.imageView.setOnClickListener(new PageClickListener(this, 16));
         // The in-memory config wins. Otherwise the cached list is copied into AppConfig so later
         // screens skip the cache read. With nothing cached, no tabs are built.
-        if (appdata.AppConfig.appTabs != null) { populateTabs(appdata.AppConfig.appTabs); }
+        if (app.config.AppConfig.appTabs != null) { populateTabs(app.config.AppConfig.appTabs); }
         else {
             List<AppTab> data = CacheUtil.getList(AppTab.class, "appTabs");
-            appdata.AppConfig.appTabs = data;
+            app.config.AppConfig.appTabs = data;
             if (data != null) {
                 populateTabs(data);
             }

@@ -91,7 +91,7 @@ public class DigitalMakeActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_create);
         presenter = new DigitalMakeRepository();
         ((RequestBuilder) Glide.with(currentActivity)
-                .i().k(R.mipmap.ic_empty))
+                .asBitmap().placeholder(R.mipmap.ic_empty))
                 .load(videoData.getVideoCoverUrl())
                 .into(binding.imageViewSecond);
         binding.editText.addTextChangedListener(new ScriptTextWatcher(this));
@@ -103,10 +103,10 @@ public class DigitalMakeActivity extends YsBaseActivity {
         binding.textViewSecond.setOnClickListener(new MakeClickListener(this, 1));
         // The default voice is the first entry of the shared audio list. With a null or empty
         // list, selectedVoice stays null and voiceId stays 0.
-        List<AiAudioBean> temp = appdata.AppConfig.audioList;
+        List<AiAudioBean> temp = app.config.AppConfig.aiVoiceTypeList;
         if (temp != null) {
             if (!temp.isEmpty()) {
-                selectedVoice = (AiAudioBean) appdata.AppConfig.audioList.get(0);
+                selectedVoice = (AiAudioBean) app.config.AppConfig.aiVoiceTypeList.get(0);
                 voiceId = selectedVoice.getId();
                 binding.layoutSecond.setText("当前音色:" + selectedVoice.getName());
             }

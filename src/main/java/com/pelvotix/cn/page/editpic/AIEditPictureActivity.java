@@ -1,5 +1,9 @@
 package com.pelvotix.cn.page.editpic;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.alibaba.fastjson.JSONObject;
+import observer.CallbackObserver;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,7 +16,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import appdata.AppConfig;
+import app.config.AppConfig;
 
 import cache.CacheMode;
 
@@ -42,7 +46,7 @@ import com.pelvotix.cn.page.oldphoto.DellActivity;
 import com.youth.banner.util.LogUtils;
 
 import common.ActivityHolder;
-import common.ToastUtil;
+import app.util2.AppUtils;
 
 import compress.CompressListener;
 import compress.ImageCompressor;
@@ -68,23 +72,18 @@ import editpicture.EditPictureRepository;
 import editpicture.EditResponseHandler;
 import editpicture.ResultResponseHandler;
 
-import http.ContentType;
-import http.RequestPayload;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonMap;
 
 import layouts.ActivityEditPicBinding;
 
 import listener.PageClickListener;
 import listener.ViewClickListener;
 
-import network.ApiRequest;
-import network.ResponseObserver;
 
 import picker.ResultListener;
 
@@ -102,7 +101,7 @@ import upload.UploadInfoClient;
 
 import util.CacheUtil;
 import util.PictureEngine;
-import util.SignUtil;
+import app.auth.RequestSigner;
 
 /**
  * The user picks or shoots an image, which is compressed and uploaded to COS. The upload URL and a
@@ -156,17 +155,17 @@ public class AIEditPictureActivity extends YsBaseActivity {
                 if (!destroyed) {
                     String id = recordId;
                     EditResultCallback callback = new EditResultCallback(AIEditPictureActivity.this);
-                    JsonMap params = new JsonMap();
+                    JSONObject params = new JSONObject();
                     params.put("recordId", id);
-                    RequestPayload body = RequestPayload.create(ContentType.parse("application/json"), params.toJSONString());
-                    ApiRequest request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/edit/result", "c",
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+                    request.RequestBuilder request = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/painting/edit/result", "c",
                             "pictureEditResult");
                     // Headers are built from the same path and JSON text that is sent. Changing
                     // one without the other makes headers and request disagree.
-                    HashMap map = SignUtil.buildHeaders("/apps/specialEffect/ai/painting/edit/result", params.toJSONString());
+                    HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/edit/result", params.toJSONString());
                     request.headers.put(map);
-                    android.support.v4.media.b_2.q(request.create(EditPictureApi.class).queryEditResult(body))
-                            .subscribe(new ResponseObserver<>(new ResultResponseHandler(callback)));
+                    app.http.ObservableHelper.applySchedulers(request.create(EditPictureApi.class).queryEditResult(body))
+                            .subscribe(new CallbackObserver<>(new ResultResponseHandler(callback)));
                 }
             }
         }
@@ -230,7 +229,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
         if (!TextUtils.isEmpty(nit)) { promptText = nit; }
         EditPictureRepository.Callback callback = new EditPictureRepository.Callback() {
             @Override
-            public void onResult(JsonMap result) {
+            public void onResult(JSONObject result) {
                 try {
                     // A non-zero code ends the attempt: a points dialog or a toast is shown and
                     // loading is dismissed.
@@ -239,11 +238,11 @@ public class AIEditPictureActivity extends YsBaseActivity {
                         // toast.
                         if (result.getString("msg").contains("积分")) {
                             new PointsDialog(currentActivity, new PointsDialogAction(this, 18));
-                        } else { ToastUtil.show(result.getString("msg")); }
+                        } else { AppUtils.showToastSafe(result.getString("msg")); }
                         loadingDialog.dismiss();
                     } else {
                         requestTime = System.currentTimeMillis();
-                        JsonMap data = result.getJSONObject("data");
+                        JSONObject data = result.getJSONObject("data");
                         recordId = data.getString("recordId");
                         // The loading dialog stays open on success; the first result query runs 8
                         // s later with this recordId.
@@ -263,20 +262,20 @@ public class AIEditPictureActivity extends YsBaseActivity {
                 } else if (message.contains("积分")) {
                     new PointsDialog(currentActivity, new PointsPromptAction(this, 15));
                 } else {
-                    ToastUtil.show(message);
+                    AppUtils.showToastSafe(message);
                 }
             }
         };
-        JsonMap params = new JsonMap();
+        JSONObject params = new JSONObject();
         params.put("userPrompt", promptText);
         params.put("imgUrl", imageUrl);
-        RequestPayload body = RequestPayload.create(ContentType.parse("application/json"), params.toJSONString());
-        ApiRequest request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/consume/edit", "c",
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+        request.RequestBuilder request = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/painting/consume/edit", "c",
                 "pictureEdit");
-        HashMap map = SignUtil.buildHeaders("/apps/specialEffect/ai/painting/consume/edit", params.toJSONString());
+        HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/consume/edit", params.toJSONString());
         request.headers.put(map);
-        android.support.v4.media.b_2.q(request.create(EditPictureApi.class).submitEdit(body))
-                .subscribe(new ResponseObserver<>(new EditResponseHandler(callback)));
+        app.http.ObservableHelper.applySchedulers(request.create(EditPictureApi.class).submitEdit(body))
+                .subscribe(new CallbackObserver<>(new EditResponseHandler(callback)));
     }
 
     /**
@@ -295,7 +294,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
         builder.listener = new CompressListener() {
             @Override
             public void onError() {
-                ToastUtil.show("文件处理异常");
+                AppUtils.showToastSafe("文件处理异常");
                 if (loadingDialog != null) { loadingDialog.dismiss(); }
             }
             @Override
@@ -306,13 +305,13 @@ public class AIEditPictureActivity extends YsBaseActivity {
                 try {
                     UploadInfoClient.requestUploadInfo(AIEditPictureActivity.this, new UploadInfoClient.Callback() {
                         @Override
-                        public void onResult(JsonMap result) {
+                        public void onResult(JSONObject result) {
                             if (result != null) {
                                 if (result.getInteger("code") != 0) {
                                     if (loadingDialog != null) {
                                         loadingDialog.dismiss();
                                     }
-                                    ToastUtil.show(result.getString("msg"));
+                                    AppUtils.showToastSafe(result.getString("msg"));
                                     return;
                                 }
                                 UploadInfo uploadInfo = new Gson().fromJson(result.getJSONObject("data").toJSONString(), UploadInfo.class);
@@ -328,7 +327,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                ToastUtil.show(message);
+                                                AppUtils.showToastSafe(message);
                                                 if (loadingDialog != null) { loadingDialog.dismiss(); }
                                             }
                                         });
@@ -365,7 +364,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtil.show(error);
+                                    AppUtils.showToastSafe(error);
                                     if (loadingDialog != null) {
                                         loadingDialog.dismiss();
                                     }

@@ -25,7 +25,7 @@ public class PhotoActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_picture);
         String url = getIntent().getStringExtra("imgUrl");
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(currentActivity).i()
+            Glide.with(currentActivity).asBitmap()
                     .load(url).into(binding.photoView);
         }
         binding.imageView.setOnClickListener(new ClickAction(this,

@@ -53,7 +53,7 @@ import app.eldeto.TabClickListener;
 import app.eldeto.ToggleClickListener;
 import app.eldeto.VideoTaskObserver;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import popup.PopupOptions;
 
@@ -199,7 +199,7 @@ public class EldeToActivity extends YsBaseActivity {
                     // Steps 1 to 8 build the same options and differ only in the popup class.
                     PopupOptions popupOptions = new PopupOptions();
                     popupOptions.layoutStatus = 0;
-                    popupOptions.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptions.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopup.b = popupOptions;
                     danceGuidePopup.r();
                     break;
@@ -208,7 +208,7 @@ public class EldeToActivity extends YsBaseActivity {
                     BasePopupView danceGuidePopupTwo = new DanceGuidePopup2(this);
                     PopupOptions popupOptionsTwo = new PopupOptions();
                     popupOptionsTwo.layoutStatus = 0;
-                    popupOptionsTwo.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptionsTwo.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupTwo.b = popupOptionsTwo;
                     danceGuidePopupTwo.r();
                     break;
@@ -217,7 +217,7 @@ public class EldeToActivity extends YsBaseActivity {
                     BasePopupView danceGuidePopupThree = new DanceGuidePopup3(this);
                     PopupOptions popupOptionsThree = new PopupOptions();
                     popupOptionsThree.layoutStatus = 0;
-                    popupOptionsThree.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptionsThree.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupThree.b = popupOptionsThree;
                     danceGuidePopupThree.r();
                     break;
@@ -226,7 +226,7 @@ public class EldeToActivity extends YsBaseActivity {
                     BasePopupView danceGuidePopupFour = new DanceGuidePopup4(this);
                     PopupOptions popupOptionsFour = new PopupOptions();
                     popupOptionsFour.layoutStatus = 0;
-                    popupOptionsFour.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptionsFour.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupFour.b = popupOptionsFour;
                     danceGuidePopupFour.r();
                     break;
@@ -235,7 +235,7 @@ public class EldeToActivity extends YsBaseActivity {
                     BasePopupView danceGuidePopupFive = new DanceGuidePopup5(this);
                     PopupOptions popupOptionsFive = new PopupOptions();
                     popupOptionsFive.layoutStatus = 0;
-                    popupOptionsFive.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptionsFive.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupFive.b = popupOptionsFive;
                     danceGuidePopupFive.r();
                     break;
@@ -244,7 +244,7 @@ public class EldeToActivity extends YsBaseActivity {
                     BasePopupView danceGuidePopupSix = new DanceGuidePopup6(this);
                     PopupOptions popupOptionsSix = new PopupOptions();
                     popupOptionsSix.layoutStatus = 0;
-                    popupOptionsSix.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptionsSix.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupSix.b = popupOptionsSix;
                     danceGuidePopupSix.r();
                     break;
@@ -253,7 +253,7 @@ public class EldeToActivity extends YsBaseActivity {
                     BasePopupView danceGuidePopupSeven = new DanceGuidePopup7(this);
                     PopupOptions popupOptionsSeven = new PopupOptions();
                     popupOptionsSeven.layoutStatus = 0;
-                    popupOptionsSeven.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptionsSeven.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupSeven.b = popupOptionsSeven;
                     danceGuidePopupSeven.r();
                     break;
@@ -262,7 +262,7 @@ public class EldeToActivity extends YsBaseActivity {
                     BasePopupView danceGuidePopupEight = new DanceGuidePopup8(this);
                     PopupOptions popupOptionsEight = new PopupOptions();
                     popupOptionsEight.layoutStatus = 0;
-                    popupOptionsEight.targetTranslationY = androidx.camera.view.k_2.x0(this);
+                    popupOptionsEight.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupEight.b = popupOptionsEight;
                     danceGuidePopupEight.r();
                     break;

@@ -26,6 +26,7 @@ import app.ui.ResultObserver;
  * Feedback page.
  */
 public class FeedbackActivity extends YsBaseActivity {
+    public static final int DEFAULT_INDEX = 0;
 
     public InputFormBinding binding;
     public FeedbackViewModel feedbackViewModel;

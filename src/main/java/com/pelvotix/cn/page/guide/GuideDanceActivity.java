@@ -27,14 +27,14 @@ public class GuideDanceActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_view_guide);
 
         // The click handler is attached to the title view, not to closeButton.
-        binding.titleText.setOnClickListener(new ClickHandler(this, 19));
+        binding.tvTitle.setOnClickListener(new ClickHandler(this, 19));
 
-        binding.closeButton.setImageResource(R.mipmap.txt_guide_video1);
+        binding.btnClose.setImageResource(R.mipmap.txt_guide_video1);
 
-        binding.playButton.setImageResource(R.mipmap.txt_guide_video2);
+        binding.btnPlay.setImageResource(R.mipmap.txt_guide_video2);
 
-        binding.thumbnail.setImageResource(R.mipmap.bg_guide_video_thumb);
-        binding.thumbnail.setVisibility(View.VISIBLE);
+        binding.ivThumbnail.setImageResource(R.mipmap.bg_guide_video_thumb);
+        binding.ivThumbnail.setVisibility(View.VISIBLE);
     }
 
     /**

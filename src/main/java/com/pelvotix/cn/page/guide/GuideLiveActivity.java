@@ -26,14 +26,14 @@ public class GuideLiveActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_view_guide);
 
         // The click handler is attached to the title view, not to closeButton.
-        binding.titleText.setOnClickListener(new ClickDispatcher(this, 15));
+        binding.tvTitle.setOnClickListener(new ClickDispatcher(this, 15));
 
-        binding.closeButton.setImageResource(R.mipmap.txt_guide_beauty1);
+        binding.btnClose.setImageResource(R.mipmap.txt_guide_beauty1);
 
-        binding.playButton.setImageResource(R.mipmap.txt_guide_beauty2);
+        binding.btnPlay.setImageResource(R.mipmap.txt_guide_beauty2);
 
-        binding.thumbnail.setImageResource(R.mipmap.bg_guide_live_thumb);
-        binding.thumbnail.setVisibility(View.VISIBLE);
+        binding.ivThumbnail.setImageResource(R.mipmap.bg_guide_live_thumb);
+        binding.ivThumbnail.setVisibility(View.VISIBLE);
     }
 
     /**

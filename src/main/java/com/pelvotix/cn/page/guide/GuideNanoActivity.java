@@ -16,6 +16,8 @@ import camera.listeners.PreparedDispatcher;
 import app.guide.media.GuideNanoCompletionListener;
 
 public class GuideNanoActivity extends YsBaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     public VideoPreviewBinding binding;
 
     @Override
@@ -26,7 +28,7 @@ public class GuideNanoActivity extends YsBaseActivity {
 
         // Unlike the other guide pages, this one keeps the layout's own images and thumbnail
         // settings.
-        binding.titleText.setOnClickListener(new OnClickDispatcher(this, 14));
+        binding.tvTitle.setOnClickListener(new OnClickDispatcher(this, 14));
     }
 
     /**

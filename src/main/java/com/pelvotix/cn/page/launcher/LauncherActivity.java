@@ -1,5 +1,14 @@
 package com.pelvotix.cn.page.launcher;
 
+import app.http.HttpManager;
+import launcher.net.LauncherNetRepository;
+import launcher.net.LauncherApi;
+import launcher.net.InitialConfigCallback;
+import launcher.net.AllConfigCallback;
+import request.RequestBuilder;
+import observer.CallbackObserver;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import app.util.CommonUtils;
 
 import android.content.Intent;
@@ -47,21 +56,13 @@ import launcher.net.LauncherViewModel;
 
 import ad.sdk.AdSdkInitializer;
 
-import launchernet.LauncherStateViewModel;
-import launchernet.LauncherNetRepository;
-import launchernet.LauncherApi;
-import launchernet.InitialConfigCallback;
-import launchernet.AllConfigCallback;
 
-import http.RequestBuilder;
 
-import callback.CallbackObserver;
 
-import tracking.RequestTracker;
 
 import convertlaunch.LaunchEventRunnable;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import convertconfig.ConvertConfig;
 
@@ -70,8 +71,6 @@ import playsession.PlaySessionTask;
 
 import logging.SplashLogger;
 
-import json.JsonUtils;
-import json.JsonParams;
 
 import launcher.LauncherActivityHolder;
 
@@ -88,7 +87,7 @@ public class LauncherActivity extends BaseActivity {
 
     public FrameBinding binding;
 
-    public LauncherStateViewModel viewModel;
+    public LauncherViewModel viewModel;
     public LauncherViewModel guideViewModel;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -106,12 +105,12 @@ public class LauncherActivity extends BaseActivity {
                 R.layout.activity_launcher);
 
         // ── ViewModels ────────────────────────────────────────────────────────
-        viewModel = new ViewModelProvider(this).get(LauncherStateViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LauncherViewModel.class);
         guideViewModel = new ViewModelProvider(this).get(LauncherViewModel.class);
 
         // ── Initial app data ──────────────────────────────────────────────────
         LauncherNetRepository initialRepository = viewModel.repository;
-        RequestTracker.track("getStart");
+        HttpManager.logDebug("getStart");
         // The logged map comes from a separate buildParams call, not from the map that is sent.
         Log.d("LauncherNetRepository", RequestSigner.buildParams("/public/getAppInitialData").toString());
         RequestBuilder initialRequest = new RequestBuilder();
@@ -119,26 +118,26 @@ public class LauncherActivity extends BaseActivity {
         initialRequest.params.put(initialParams);
         // Both startup requests are fired at once. Only the initial-data result drives navigation
         // below.
-        android.support.v4.media.b_2.q(initialRequest.create(LauncherApi.class).getAppInitialData())
-                .a(new CallbackObserver<>(new InitialConfigCallback(initialRepository)));
+        app.http.ObservableHelper.applySchedulers(initialRequest.create(LauncherApi.class).getAppInitialData())
+                .subscribe(new CallbackObserver<>(new InitialConfigCallback(initialRepository)));
 
         // ── Effect config ─────────────────────────────────────────────────────
         LauncherNetRepository configRepository = viewModel.repository;
-        RequestTracker.track("getAllConfig");
+        HttpManager.logDebug("getAllConfig");
         Log.d("LauncherNetRepository", RequestSigner.buildParams("/apps/specialEffect/public/all/config").toString());
         RequestBuilder configRequest = new RequestBuilder();
         HashMap configParams = RequestSigner.buildParams("/apps/specialEffect/public/all/config");
         configRequest.params.put(configParams);
-        android.support.v4.media.b_2.q(configRequest.create(LauncherApi.class).getAllConfig())
-                .a(new CallbackObserver<>(new AllConfigCallback(configRepository)));
+        app.http.ObservableHelper.applySchedulers(configRequest.create(LauncherApi.class).getAllConfig())
+                .subscribe(new CallbackObserver<>(new AllConfigCallback(configRepository)));
 
         // Reset the once-per-app-life flag
         PreferenceStore.put(false, "isSameAppLifeShowed");
 
         // ── Continue once the initial app data arrives ────────────────────────
-        viewModel.repository.result.observe(this, new Observer<JsonParams>() {
+        viewModel.repository.result.observe(this, new Observer<JSONObject>() {
             @Override
-            public void onChanged(JsonParams config) {
+            public void onChanged(JSONObject config) {
                 // Show privacy dialog if user has not yet agreed
                 if (!(boolean) PreferenceStore.get(false, "privacy")) {
                     PrivacyDialog dialog = new PrivacyDialog(LauncherActivity.this);
@@ -188,7 +187,7 @@ public class LauncherActivity extends BaseActivity {
             auditMode = true;
         } else {
             try {
-                JsonParams loginInfo = JsonUtils.parseObject(PreferenceStore.get(
+                JSONObject loginInfo = JSON.parseObject(PreferenceStore.get(
                         "", "LoginInfo").toString());
 
                 if (loginInfo.getString("memberStatusStr").equals("未开通")
@@ -372,8 +371,8 @@ public class LauncherActivity extends BaseActivity {
         // Show the guide page while SHOW_GUIDE is set
         boolean showGuide;
 
-        // A new install never sees the guide. Otherwise an unset SHOW_GUIDE counts as true.
-        if (AppConfig.isNewInstall()) {
+        // A member never sees the guide. Otherwise an unset SHOW_GUIDE counts as true.
+        if (AppConfig.isVip()) {
             showGuide = false;
         } else {
             showGuide = (boolean) PreferenceStore.get(true, "SHOW_GUIDE");

@@ -1,5 +1,6 @@
 package com.pelvotix.cn.page.make;
 
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import clicks.ClickDispatcher;
 import app.databinding.AbsVideoPlayerBinding;
 import app.dialog2.MakingProgressDialog;
 import app.effect.VideoViewModel;
-import json.JsonParams;
 import app.login.ActivateViewModel;
 import app.login.LoginViewModel;
 import makevideo.BackButtonListener;
@@ -42,7 +42,7 @@ public class MakeVideoActivity extends YsBaseActivity {
     public MakingProgressDialog loadingDialog;
     public AbsVideoPlayerBinding binding;
     public MediaPlayer mediaPlayer;
-    public JsonParams params;
+    public JSONObject params;
     public int retryCount = 0;
     public String pendingPath;
 

@@ -18,7 +18,7 @@ import camera.listeners.OnClickDispatcher;
 
 /**
  * Detail screen showing one image and a title from intent extras. The video player is hidden and
- * rotateButton displays the image.
+ * iconRotate displays the image.
  */
 public class NanoSameDetailActivity extends YsBaseActivity {
     public static final int NO_ID = 0;
@@ -40,16 +40,16 @@ public class NanoSameDetailActivity extends YsBaseActivity {
         title = getIntent().getStringExtra("title");
         typeId = getIntent().getIntExtra("typeId", NO_ID);
         imageUrls = getIntent().getStringArrayListExtra("imageUrls");
-        binding.rotateButton.setVisibility(View.VISIBLE);
-        binding.videoPlayer.setVisibility(View.GONE);
-        Glide.with(currentActivity).load(imageUrl).into(binding.rotateButton);
-        binding.endText.setText(title);
+        binding.iconRotate.setVisibility(View.VISIBLE);
+        binding.playVideoView.setVisibility(View.GONE);
+        Glide.with(currentActivity).load(imageUrl).into(binding.iconRotate);
+        binding.txtEndTime.setText(title);
 
-        binding.cutButton.setOnClickListener(new OnClickDispatcher(this, 16));
+        binding.iconCut.setOnClickListener(new OnClickDispatcher(this, 16));
 
-        binding.startText.setVisibility(View.GONE);
-        binding.saveText.setText("创作同款");
-        binding.saveText.setOnClickListener(new ViewClickDispatcher(this, 18));
+        binding.txtDuration.setVisibility(View.GONE);
+        binding.txtSave.setText("创作同款");
+        binding.txtSave.setOnClickListener(new ViewClickDispatcher(this, 18));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.pelvotix.cn.page.my;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,9 +17,7 @@ import app.databinding.VideoBinding;
 import app.dialog2.LoadingDialog;
 import app.dispatch.DelayedRunnable;
 import app.download4.DownloadLauncher;
-import helper.ToastUtil;
-import json.JsonParams;
-import json.JsonUtils;
+import app.util2.AppUtils;
 import app.login.LoginViewModel;
 import media.MediaSource;
 import media.RawMediaCallback;
@@ -75,7 +75,7 @@ public class PlayMyVideoActivity extends YsBaseActivity {
         // only when remainNum is nonzero.
         try {
             String result = AppLocalStorage.get("", "LoginInfo").toString();
-            JsonParams params = JsonUtils.parseObject(result);
+            JSONObject params = JSON.parseObject(result);
             if (!(params.getIntValue("remainNum") == 0)) {
                 videoViewModel.loadUserInfo();
             }
@@ -146,16 +146,16 @@ public class PlayMyVideoActivity extends YsBaseActivity {
                     format.format(Long.valueOf(System.currentTimeMillis())) + ".mp4", operationType));
         } else if (activity.pelraLix != null) {
             // 将内置的数字人视频复制到保存目录
-            String fileName = FileConstants.timeFileName() + ".mp4";
-            FileConstants.copyRawVideo(activity, activity.pelraLix.getVideoResId(), fileName);
+            String fileName = FileConstants.uniqueName() + ".mp4";
+            FileConstants.copyRawFile(activity, activity.pelraLix.getVideoResId(), fileName, FileConstants.saveDir);
             File file = new File(FileConstants.saveDir, fileName);
             // The file's existence is the only check that the raw copy succeeded. On failure a
             // toast is shown and the dialog dismissed.
             if (!file.exists()) {
                 if (operationType == 1) {
-                    ToastUtil.showToast("视频保存失败");
+                    AppUtils.showToastSafe("视频保存失败");
                 } else {
-                    ToastUtil.showToast("视频分享失败");
+                    AppUtils.showToastSafe("视频分享失败");
                 }
                 activity.loadingDialog.dismiss();
             } else if (operationType == 1) {
@@ -175,7 +175,7 @@ public class PlayMyVideoActivity extends YsBaseActivity {
 
     public final void saveToGallery(File file) {
         // 保存到图库
-        FileConstants.notifyMediaScan(this, file.getAbsolutePath());
+        FileConstants.scanFile(this, file.getAbsolutePath());
 
         // runOnUiThread lets this method be called from a non-UI thread.
         runOnUiThread(new u0_2(this, 17));

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.widget.adapter.SingleTypeAdapter;
 import app.click.ClickHandler;
 import clicks.ClickDispatcher;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.databinding.ResultSaveBaseBinding;
 import app.dispatch.CallbackDispatcher;
-import helper.ToastUtil;
+import app.util2.AppUtils;
 import holder.SimpleViewHolder;
 import app.ui.ResultObserver;
 import util.AppLocalStorage;
@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 /**
  * Shows a generated result from the "homeMenu" VideoListBean: the result image, the prompt and the
@@ -139,7 +139,7 @@ public class NanoDetailActivity extends BaseActivity {
 
                     // The snapshot goes to internal storage, named by the formatted timestamp plus
                     // ".jpg"; nothing here deletes these files.
-                    File file = new File(NanoDetailActivity.this.getFilesDir(), AppConfig.formatTimestamp(new java.util.Date().getTime()) + ".jpg");
+                    File file = new File(NanoDetailActivity.this.getFilesDir(), AppConfig.formatTime(new java.util.Date().getTime()) + ".jpg");
                     // clear the previous drawing cache
                     binding.captureLayout.destroyDrawingCache();
 
@@ -210,7 +210,7 @@ public class NanoDetailActivity extends BaseActivity {
      */
     public static void saveDrawingToAlbum(NanoDetailActivity activity) {
         // 将当前时间戳格式化，并拼接目标路径
-        String fileName = AppConfig.formatTimestamp(new Date().getTime()) + ".jpg";
+        String fileName = AppConfig.formatTime(new Date().getTime()) + ".jpg";
         File file = new File(activity.getFilesDir(), fileName);
 
         // 清除之前的绘图缓存，并启用新的绘图缓存
@@ -236,8 +236,8 @@ public class NanoDetailActivity extends BaseActivity {
 
                 // 保存到相册，并显示保存成功的消息
                 if (file.exists()) {
-                    FileConstants.saveImageToAlbum(activity, file.getAbsolutePath());
-                    ToastUtil.showToast("保存成功！");
+                    FileConstants.saveImageToGallery(activity, file.getAbsolutePath());
+                    AppUtils.showToastSafe("保存成功！");
                 }
 
                 // 刷新并关闭文件输出流

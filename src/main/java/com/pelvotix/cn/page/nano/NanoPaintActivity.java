@@ -1,5 +1,7 @@
 package com.pelvotix.cn.page.nano;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,13 +17,11 @@ import app.click.ClickHandler;
 import app.click.ViewClickDispatcher;
 import click.ViewClickHandler;
 import clicks.ClickDispatcher;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.databinding.BaseInputBinding;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
 import helper.ActivityPickerSource;
-import json.JsonArray;
-import json.JsonParams;
 import camera.listeners.OnClickDispatcher;
 import app.material.MaterialRepository;
 import app.nano.listener.HotWordAdapter;
@@ -180,16 +180,16 @@ public class NanoPaintActivity extends YsBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on every resume. Page 1 uses AppConfig.hotWordCache when it holds entries and skips
+        // Runs on every resume. Page 1 uses AppConfig.nanoHotWordCache when it holds entries and skips
         // the request.
         loadHotWords();
     }
 
     public final void loadHotWords() {
         if (page == 1) {
-            JsonArray jsonArray = AppConfig.hotWordCache;
+            JSONArray jsonArray = AppConfig.nanoHotWordCache;
             if (jsonArray != null && jsonArray.size() > 0) {
-                hotWords = AppConfig.hotWordCache.toJavaList(HotWord.class);
+                hotWords = AppConfig.nanoHotWordCache.toJavaList(HotWord.class);
                 styleAdapter.setData(hotWords);
                 // hasFullHotWords is true only when exactly 6 words came back, the same 6 passed
                 // to loadMakeSameList.
@@ -214,16 +214,16 @@ public class NanoPaintActivity extends YsBaseActivity {
 
         hotWordRequester.loadMakeSameList(page, 11, 0, tabIds, 6, true, new MaterialRepository.MaterialCallback() {
             @Override
-            public final void onSuccess(JsonParams jsonParams) {
+            public final void onSuccess(JSONObject jsonParams) {
                 LogUtils.i(jsonParams.size() + "");
                 // Only code 0 replaces the list; other codes and onFailure keep the words already
                 // shown.
                 if (jsonParams.getInteger("code") == 0) {
-                    JsonArray jsonArray = jsonParams.getJSONArray("data");
+                    JSONArray jsonArray = jsonParams.getJSONArray("data");
                     hotWords = jsonArray.toJavaList(HotWord.class);
                     if (page == 1) {
                         // Only page 1 is cached, in a static field that later screens read.
-                        AppConfig.hotWordCache = jsonArray;
+                        AppConfig.nanoHotWordCache = jsonArray;
                     }
                     styleAdapter.setData(hotWords);
                     if ((hotWords.size() == 6)) {

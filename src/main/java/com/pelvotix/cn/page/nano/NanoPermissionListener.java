@@ -2,7 +2,7 @@ package com.pelvotix.cn.page.nano;
 
 import java.util.ArrayList;
 
-import permission.PermissionCallback;
+import app.permission.PermissionCallback;
 
 /**
  * After storage permission is granted, saves the NanoDetailActivity snapshot to the album; a

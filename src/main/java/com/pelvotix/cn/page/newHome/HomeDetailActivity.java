@@ -18,9 +18,10 @@ import java.util.ArrayList;
 
 /**
  * Detail screen for one item: it plays videoUrl when one is given, and otherwise shows the cover
- * image in rotateButton with the player hidden.
+ * image in iconRotate with the player hidden.
  */
 public class HomeDetailActivity extends YsBaseActivity {
+    public static final int NO_TYPE = 0;
     public VideoEditBinding binding;
     public String prompt;
     public String videoUrl;
@@ -62,29 +63,29 @@ public class HomeDetailActivity extends YsBaseActivity {
         // With no video, the player is hidden here, and onResume then skips playback because it
         // checks the player's visibility.
         if (TextUtils.isEmpty(videoUrl)) {
-            binding.rotateButton.setVisibility(View.VISIBLE);
-            binding.videoPlayer.setVisibility(View.GONE);
-            Glide.with(currentActivity).i().load(imageUrl).into(binding.rotateButton);
+            binding.iconRotate.setVisibility(View.VISIBLE);
+            binding.playVideoView.setVisibility(View.GONE);
+            Glide.with(currentActivity).asBitmap().load(imageUrl).into(binding.iconRotate);
         }
 
-        binding.endText.setText(tabName);
-        binding.cutButton.setOnClickListener(new OnClickDispatcher(this, 19));
+        binding.txtEndTime.setText(tabName);
+        binding.iconCut.setOnClickListener(new OnClickDispatcher(this, 19));
 
-        binding.startText.setVisibility(View.GONE);
-        binding.saveText.setText("创作同款");
-        binding.saveText.setOnClickListener(new ViewClickDispatcher(this, 22));
+        binding.txtDuration.setVisibility(View.GONE);
+        binding.txtSave.setText("创作同款");
+        binding.txtSave.setOnClickListener(new ViewClickDispatcher(this, 22));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        binding.videoPlayer.reset();
+        binding.playVideoView.reset();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        binding.videoPlayer.onPause();
+        binding.playVideoView.onPause();
     }
 
     @Override
@@ -92,13 +93,13 @@ public class HomeDetailActivity extends YsBaseActivity {
         super.onResume();
         // Runs on every resume, including the first one after onCreate; reset precedes setUp, so
         // the video always restarts from the beginning.
-        if (binding.videoPlayer.getVisibility() == View.VISIBLE) {
+        if (binding.playVideoView.getVisibility() == View.VISIBLE) {
             // 确保主视频播放器可见时播放视频
-            binding.rotateButton.setVisibility(View.GONE);
-            binding.videoPlayer.setVisibility(View.VISIBLE);
-            binding.videoPlayer.reset();
-            binding.videoPlayer.setUp(videoUrl, "");
-            binding.videoPlayer.startVideo();
+            binding.iconRotate.setVisibility(View.GONE);
+            binding.playVideoView.setVisibility(View.VISIBLE);
+            binding.playVideoView.reset();
+            binding.playVideoView.setUp(videoUrl, "");
+            binding.playVideoView.startVideo();
         }
     }
 

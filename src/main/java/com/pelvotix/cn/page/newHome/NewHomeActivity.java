@@ -1,5 +1,9 @@
 package com.pelvotix.cn.page.newHome;
 
+import app.http.HttpManager;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
@@ -10,15 +14,14 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.camera.view.k_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.velrobex.VelroBexFragment;
-import common.DeviceUtils;
+import app.auth.DisplayUtils;
 import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.databinding.MainLayoutBinding;
 import app.dialog2.LoadingDialog2;
 import app.ui.home.HomeMainFragment;
@@ -27,7 +30,6 @@ import ui.home.HomeJumpObserver;
 import ui.home.HomeLoginTabObserver;
 import ui.home.HomeLogoutObserver;
 import homeui.HomePagerAdapter;
-import json.JsonParams;
 import app.ui.ActivityLiveDataObserver;
 import app.ui.ChangeObserver;
 import app.login.ActivateApi;
@@ -37,13 +39,10 @@ import app.login.ActivateViewModel;
 import app.login.LoginViewModel;
 import app.makesame.MakeSameFragment;
 import app.home.MineFragment;
-import net.MediaType;
-import net.RequestBody;
 import observer.CallbackObserver;
 import ixvoto.IxvoToFragment;
 import request.RequestBuilder;
 import task.TaskViewModel;
-import tracker.RequestTracker;
 import user.UserApi;
 import user.UserCallback;
 import user.UserRepository;
@@ -69,6 +68,7 @@ import java.util.List;
  * change only through navigation, back handling or the event-bus observers.
  */
 public class NewHomeActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemReselectedListener {
+    public static final int NEW_HOME_REQUEST_CODE = 0;
     public MainLayoutBinding binding;
     public HomeMainFragment navigationAdapter = new HomeMainFragment();
     public IxvoToFragment tabStateHolder = new IxvoToFragment();
@@ -91,7 +91,7 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         binding.bottomNavigation.setItemBackground(null); //去掉系统自带的背景色
         binding.bottomNavigation.setItemIconTintList(null);
         binding.bottomNavigation.setItemTextColor(null);
-        ColorStateList csl = ColorResources.getColorStateList(this, R.color.bottom_nav_color_new);
+        ColorStateList csl = ContextCompat.getColorStateList(this, R.color.bottom_nav_color_new);
         binding.bottomNavigation.setItemTextColor(csl);
 
         LiveEventBus.get("GO_ONE_KEY_PAGE").observe(this, new HomeLoginTabObserver(this, 1));
@@ -171,7 +171,7 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         ShapeBlurView blurView = binding.blurView;
         ShapeBlurView.Builder builder = new ShapeBlurView.Builder(this);
         builder.mode = 0;
-        builder.blurRadius = k_2.q0(this, 17.0F);
+        builder.blurRadius = app.auth.DisplayUtils.dp2px(this, 17.0F);
         // #AARRGGBB form: alpha 0x5c is 92 of 255, about 36% opacity.
         builder.overlayColor = Color.parseColor("#5c282A30");
         boolean changed = false;
@@ -244,35 +244,35 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         // Activation report: stored device ids plus the user agent are sent as JSON. Both the body
         // and the signed headers call params.toJSONString(), so params must not change between
         // those two calls.
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         String oaid = (String) PreferenceStore.get("", "oaid");
         String androidId = (String) PreferenceStore.get("", "androidId");
         String imei = (String) PreferenceStore.get("", "imei");
         params.put("oaid", oaid);
         params.put("androidId", androidId);
         params.put("imei", imei);
-        params.put("ua", DeviceUtils.getUserAgent(App.context));
+        params.put("ua", DisplayUtils.getUserAgent(App.context));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder activateRequest = android.support.v4.media.a_2.j(params, "/promote/douyin/public/reportActivate",
+        RequestBuilder activateRequest = app.http.RequestFactory.build(params, "/promote/douyin/public/reportActivate",
                 "PublicApiRepository", "reportActivate");
         HashMap activateHeaders = RequestSigner.buildHeaders("/promote/douyin/public/reportActivate", params.toJSONString());
         activateRequest.headers.put(activateHeaders);
-        android.support.v4.media.b_2.q(activateRequest.create(ActivateApi.class).reportActivate(body))
-                .a(new CallbackObserver<>(new ActivateCallback(activateRepository)));
+        app.http.ObservableHelper.applySchedulers(activateRequest.create(ActivateApi.class).reportActivate(body))
+                .subscribe(new CallbackObserver<>(new ActivateCallback(activateRepository)));
         // Cleared on every creation of this screen.
         PreferenceStore.put(false, "SHOW_GUIDE");
 
         //调用用户APP开关接口
         UserRepository userRepository = userViewModel.repository;
-        RequestTracker.record("userAppSwitch");
+        HttpManager.logDebug("userAppSwitch");
         // The logged headers come from a separate buildHeaders call; the request uses the one
         // built below.
         Log.d("LauncherNetRepository", RequestSigner.buildHeaders("/user/userAppSwitch").toString());
         RequestBuilder switchRequest = new RequestBuilder();
         HashMap switchHeaders = RequestSigner.buildHeaders("/user/userAppSwitch");
         switchRequest.headers.put(switchHeaders);
-        android.support.v4.media.b_2.q(switchRequest.create(UserApi.class).userAppSwitch())
-                .a(new CallbackObserver<>(new UserCallback(userRepository)));
+        app.http.ObservableHelper.applySchedulers(switchRequest.create(UserApi.class).userAppSwitch())
+                .subscribe(new CallbackObserver<>(new UserCallback(userRepository)));
     }
 
     @Override

@@ -139,7 +139,7 @@ public class ObvaNorActivity extends YsBaseActivity implements View.OnTouchListe
     public final boolean onTouch(View v, MotionEvent event) {
         int x = (int) event.getRawX();
         //限制左右活动范围
-        int a = AppConfig.dpToPx(ObvaNorActivity.this, 45.0F);
+        int a = app.auth.DisplayUtils.dp2px(ObvaNorActivity.this, 45.0F);
         // Touches within 45 dp of either screen edge are ignored, so the handle stops short of the
         // edges. For example, if a is 135 px on a 1080 px wide screen, only raw x from 136 to 944
         // moves anything.

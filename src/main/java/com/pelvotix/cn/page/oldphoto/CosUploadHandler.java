@@ -1,5 +1,8 @@
 package com.pelvotix.cn.page.oldphoto;
 
+import app.http.HttpManager;
+import request.RequestBuilder;
+import observer.CallbackObserver;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -21,11 +24,8 @@ import app.auth.RequestSigner;
 
 import app.util2.AppUtils;
 
-import http.RequestBuilder;
 
-import rx.CallbackObserver;
 
-import stats.EventReporter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -62,7 +62,7 @@ public final class CosUploadHandler implements FileProcessCallback {
             file.getPath();
             activity.photoHelper.fetchUploadTempKey(activity, new MivoViaApi.ResultCallback() {
                 @Override
-                public final void onResult(s1.e_2 result) {
+                public final void onResult(com.alibaba.fastjson.JSONObject result) {
                     // When the key fetch returns a null result, no upload starts.
                     if (result != null) {
                         // The response's "data" object supplies the object key, region, bucket and
@@ -79,10 +79,10 @@ public final class CosUploadHandler implements FileProcessCallback {
                                 ResultProcessor processor = new ResultProcessor(activity);
                                 int materialId = activity.materialId;
                                 int apiType = activity.apiType;
-                                s1.e_2 deviceInfo = new s1.e_2();
-                                s1.e_2 params = new s1.e_2();
+                                com.alibaba.fastjson.JSONObject deviceInfo = new com.alibaba.fastjson.JSONObject();
+                                com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
                                 deviceInfo.put("oaid", DeviceIds.getOaid());
-                                deviceInfo.put("androidId", DisplayUtils.getAndroidId(activity));
+                                deviceInfo.put("androidId", DeviceIds.getAndroidId(activity));
                                 deviceInfo.put("imei", DeviceIds.getImei(activity));
                                 deviceInfo.put("ua", DisplayUtils.getUserAgent(activity));
                                 // A new random id is sent with each request, so it is never the
@@ -98,8 +98,8 @@ public final class CosUploadHandler implements FileProcessCallback {
                                 }
                                 params.put("apiType", apiType);
                                 params.put("imageUrl", url);
-                                RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-                                EventReporter.onEvent("transferToVideoPoint");
+                                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+                                HttpManager.logDebug("transferToVideoPoint");
                                 RequestBuilder builder = new RequestBuilder();
                                 // The signature covers this path and params serialized again.
                                 // params must stay unchanged after the body is built, or the
@@ -107,7 +107,7 @@ public final class CosUploadHandler implements FileProcessCallback {
                                 HashMap headers = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate",
                                         params.toJSONString());
                                 builder.headers.put(headers);
-                                android.support.v4.media.b_2.q(builder.create(VideoApiService.class).generate(body)).a(new CallbackObserver<>(new GenerateCallback(processor)));
+                                app.http.ObservableHelper.applySchedulers(builder.create(VideoApiService.class).generate(body)).subscribe(new CallbackObserver<>(new GenerateCallback(processor)));
                                 // The dialog is dismissed as soon as the request is dispatched,
                                 // not when its response arrives.
                                 if (activity.loadingDialog != null) activity.loadingDialog.dismiss();

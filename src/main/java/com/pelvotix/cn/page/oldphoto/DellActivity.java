@@ -24,7 +24,7 @@ import callback.SelectionCancelCallback;
 import app.auth.FileConstants;
 import app.auth.ImageLoader;
 import app.auth.PreferenceStore;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.databinding.VideoEditBinding;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
@@ -111,7 +111,7 @@ public class DellActivity extends YsBaseActivity {
                         } catch (IOException e) {
                             return;
                         }
-                        String path = FileConstants.basePath;
+                        String path = FileConstants.saveDir;
                         String jpgPath = getFilesDir().getAbsolutePath();
                         // 创建file对象用于存储图片
                         File file = new File(jpgPath, "photo" + System.currentTimeMillis() + ".jpg");
@@ -271,7 +271,7 @@ public class DellActivity extends YsBaseActivity {
             binding.videoPlayer.setVisibility(View.GONE);
             // The cover is loaded only when an imageUrl extra was passed.
             if (!TextUtils.isEmpty(imageUrl))
-                Glide.with(currentActivity).i().load(imageUrl).into(binding.rotateButton);
+                Glide.with(currentActivity).asBitmap().load(imageUrl).into(binding.rotateButton);
         }
     }
 

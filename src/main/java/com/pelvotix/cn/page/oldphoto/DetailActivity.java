@@ -43,11 +43,11 @@ import app.auth.PreferenceStore;
 
 import app.util2.AppUtils;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
 import callback.DownloadCallback;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import media.RawMediaInterface;
 import media.UriDataSource;
@@ -107,7 +107,7 @@ public class DetailActivity extends YsBaseActivity {
         // A non-empty "zb" extra plays that URI and returns early. On this path loadingDialog
         // stays null, the buttons get no listeners and the watermark settings are not read.
         String zb = getIntent().getStringExtra("zb");
-        if (!AppConfig.isEmpty(zb)) {
+        if (!TextUtils.isEmpty(zb)) {
             binding.videoPlayer.setVisibility(View.VISIBLE);
             binding.previewImage.setVisibility(View.GONE);
             binding.loadingLayout.setVisibility(View.GONE);
@@ -129,8 +129,8 @@ public class DetailActivity extends YsBaseActivity {
             // cached file for the video id is played, and nothing plays if that file is absent.
             if (!TextUtils.isEmpty(videoBean.getResultPreviewUrl())) {
                 // 使用 Glide 加载预览图，按其宽高比设置播放器尺寸
-                RequestBuilder<Bitmap> bitmapRequest = Glide.b(this).h(this).i().E(videoBean.getResultPreviewUrl());
-                bitmapRequest.D(new ResourceTarget<Bitmap>() {
+                RequestBuilder<Bitmap> bitmapRequest = Glide.with(this).asBitmap().load(videoBean.getResultPreviewUrl());
+                bitmapRequest.into(new ResourceTarget<Bitmap>() {
                     @Override
                     public final void onResourceReady(Bitmap resource) {
                         // 当图片加载完成时调用此方法
@@ -140,7 +140,7 @@ public class DetailActivity extends YsBaseActivity {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.previewImage.getLayoutParams();
                         // Player width is screen width minus 44dp. For example, 1080px minus 132px
                         // at density 3 gives 948.
-                        int width = DisplayUtils.getScreenWidth(DetailActivity.this) - DisplayUtils.dpToPx(DetailActivity.this, 44.0F);
+                        int width = DisplayUtils.getScreenWidth(DetailActivity.this) - DisplayUtils.dp2px(DetailActivity.this, 44.0F);
                         layoutParams.width = width;
                         // Height keeps the preview's aspect ratio with integer division. For
                         // example, 948 * 1280 / 720 = 1685.
@@ -150,7 +150,7 @@ public class DetailActivity extends YsBaseActivity {
                         // both views now hold the same object.
                         binding.videoPlayer.setLayoutParams(layoutParams);
                     }
-                }, bitmapRequest);
+                });
                 //吧视频下载到手机本地
                 String resultUrl = videoBean.getResultUrl();
                 FileConstants.download(this, new FileConstants.LoadCallback() {
@@ -172,7 +172,7 @@ public class DetailActivity extends YsBaseActivity {
                     }
                 }, resultUrl);
             } else {
-                File cachedFile = FileConstants.getCachedFile(DetailActivity.this, videoBean.getVideoId(), "/" + FileConstants.generateFileName() + ".mp4");
+                File cachedFile = FileConstants.getCacheFile(DetailActivity.this, videoBean.getVideoId(), "/" + FileConstants.uniqueName() + ".mp4");
                 if (cachedFile != null) {
                     localPath = cachedFile.getAbsolutePath();
                     playVideo(localPath);
@@ -202,7 +202,7 @@ public class DetailActivity extends YsBaseActivity {
                     if (AppConfig.isFastClick()) return;
                     // Shares the local copy if there is one. Otherwise it downloads first and
                     // keeps the path for later taps.
-                    if (!AppConfig.isEmpty(localPath)) {
+                    if (!TextUtils.isEmpty(localPath)) {
                         shareVideo(localPath);
                     } else {
                         //吧视频下载到手机本地
@@ -224,8 +224,8 @@ public class DetailActivity extends YsBaseActivity {
         } else {
             binding.previewImage.setVisibility(View.VISIBLE);
             binding.videoPlayer.setVisibility(View.GONE);
-            Glide.b(this).h(this).o(videoBean.getResultUrl()).C(binding.previewImage);
-            Glide.b(this).h(this).o(videoBean.getResultUrl()).C(binding.thumbnailImage);
+            Glide.with(this).load(videoBean.getResultUrl()).into(binding.previewImage);
+            Glide.with(this).load(videoBean.getResultUrl()).into(binding.thumbnailImage);
 
             // 下载按钮点击事件
             binding.downloadButton.setOnClickListener(new View.OnClickListener() {
@@ -246,7 +246,7 @@ public class DetailActivity extends YsBaseActivity {
                 @Override
                 public final void onClick(View view) {
                     if (AppConfig.isFastClick()) return;
-                    String photoName = AppConfig.formatTimestamp(new Date().getTime()) + ".jpg";
+                    String photoName = AppConfig.formatTime(new Date().getTime()) + ".jpg";
 
                     // 创建保存路径和文件对象
                     File textImageFile = new File(getFilesDir(), photoName);
@@ -346,7 +346,7 @@ public class DetailActivity extends YsBaseActivity {
         if (aiWatermarkEnabled) {
             new Thread(new SwitchRunnable(23, this, source)).start();
         } else {
-            FileConstants.addVideoToAlbum(this, source.getAbsolutePath());
+            FileConstants.saveVideoToGallery(this, source.getAbsolutePath());
             runOnUiThread(new ActivityRunnable(this, 16));
         }
         return source.getAbsolutePath();
@@ -376,7 +376,7 @@ public class DetailActivity extends YsBaseActivity {
      * returns outputPath, even when no output file was produced.
      */
     public final String addWatermark(String wmPath) {
-        if (!android.support.v4.media.b_2.v(wmPath)) {
+        if (!new java.io.File(wmPath).exists()) {
             runOnUiThread(new ToastRunnable(wmPath, 1));
             return null;
         }
@@ -429,7 +429,7 @@ public class DetailActivity extends YsBaseActivity {
      */
     public static void saveImage(DetailActivity activity) {
         // 生成唯一的文件名
-        String photoName = AppConfig.formatTimestamp(new Date().getTime()) + ".jpg";
+        String photoName = AppConfig.formatTime(new Date().getTime()) + ".jpg";
         File textImageFile = new File(activity.getFilesDir(), photoName);
         // 生成根布局的 Bitmap
         activity.binding.captureView.destroyDrawingCache();
@@ -443,7 +443,7 @@ public class DetailActivity extends YsBaseActivity {
                 FileOutputStream fos = new FileOutputStream(textImageFile);
                 combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 if (textImageFile.exists()) {
-                    FileConstants.addImageToGallery(activity, textImageFile.getAbsolutePath());
+                    FileConstants.saveImageToGallery(activity, textImageFile.getAbsolutePath());
                     AppUtils.showToastSafe("保存成功！");
                 }
                 fos.flush();
@@ -460,7 +460,7 @@ public class DetailActivity extends YsBaseActivity {
         // The dialog is shown before either branch. The download branch continues in
         // DownloadCallback.
         if (activity.loadingDialog != null) activity.loadingDialog.show();
-        if (!AppConfig.isEmpty(activity.localPath)) {
+        if (!TextUtils.isEmpty(activity.localPath)) {
             try {
                 activity.copyVideoToAlbum(activity.localPath);
             } catch (IOException e) {

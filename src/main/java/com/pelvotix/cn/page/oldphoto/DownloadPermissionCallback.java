@@ -2,7 +2,7 @@ package com.pelvotix.cn.page.oldphoto;
 
 import java.util.ArrayList;
 
-import permission.PermissionCallback;
+import app.permission.PermissionCallback;
 
 public final class DownloadPermissionCallback implements PermissionCallback {
     public final DetailActivity activity;
@@ -12,11 +12,11 @@ public final class DownloadPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onResult(boolean all) {
+    public final void onGranted(boolean all) {
         DetailActivity.downloadVideo(activity);
     }
 
     @Override
-    public final void onPermissionsChanged(ArrayList permissions, boolean all) {
+    public final void onDenied(ArrayList permissions, boolean all) {
     }
 }

@@ -24,7 +24,7 @@ import app.ui.ActivityResponseObserver;
 
 import callback.VideoItemListener;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,18 +41,18 @@ public class OldPhotoMainActivity extends YsBaseActivity {
         // The examples are cached in a static on AppConfig. Preferences are read only when that
         // static is still null.
         if (AppConfig.videoExamples == null) {
-            AppConfig.videoExamples = PreferenceStore.getObject("tabVideoExamples", s1.b_2.class);
+            AppConfig.videoExamples = PreferenceStore.getObject("tabVideoExamples", com.alibaba.fastjson.JSONArray.class);
         }
 
         // With no examples, adapter stays null and the list and image click are not set up.
         // onPause and onRestart check for that.
         if (AppConfig.videoExamples != null) {
-            List<s1.e_2> showList = new ArrayList<>();
+            List<com.alibaba.fastjson.JSONObject> showList = new ArrayList<>();
             // One span, so the staggered grid is a single vertical column.
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
             binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
             // The examples object is serialized and reparsed as a list of items for the adapter.
-            List<s1.e_2> imgExamples = s1.a_2.parseArray(AppConfig.videoExamples.toJSONString(), s1.e_2.class);
+            List<com.alibaba.fastjson.JSONObject> imgExamples = com.alibaba.fastjson.JSON.parseArray(AppConfig.videoExamples.toJSONString(), com.alibaba.fastjson.JSONObject.class);
             adapter = new VideoAdapter(this);
             adapter.listener = new VideoItemListener();
             adapter.setItems(imgExamples);

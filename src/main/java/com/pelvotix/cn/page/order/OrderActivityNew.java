@@ -1,5 +1,6 @@
 package com.pelvotix.cn.page.order;
 
+import callback.ResponseCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -48,10 +49,9 @@ import app.config.AppConfig;
 import app.databinding.HomeBinding;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.PayStayDialog;
-import app.http.callback.ResponseCallback;
 import app.http.livedata.NetworkAwareObserver;
 import app.login.LoginViewModel;
-import app.manager.ActivityStack;
+import stack.ActivityStack;
 import app.order.pay.AgreementClickListener;
 import app.order.pay.BackClickListener;
 import app.order.pay.OrderPayObserver;
@@ -285,7 +285,7 @@ public class OrderActivityNew extends YsBaseActivity {
         // The response is not used; the call only sends the failure report.
         AppUtils.createApiService().reportFailure(params).observe(this, new NetworkAwareObserver(new ResponseCallback(){
             @Override
-            public final void onApiResponse(Object response) {
+            public final void onSuccess(Object response) {
                 ApiResponse it = (ApiResponse) response;
             }
         }));

@@ -1,5 +1,9 @@
 package com.pelvotix.cn.page.order;
 
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import observer.CallbackObserver;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -11,7 +15,7 @@ import com.pelvotix.cn.bean.OrderDetailsBean;
 
 import java.util.HashMap;
 
-import databinding.OrderDetailsBinding;
+import app.databinding.OrderDetailsBinding;
 
 import app.order.pay.DetailsBackClickListener;
 import app.order.pay.SubmitClickListener;
@@ -32,14 +36,10 @@ import app.login.LoginViewModel;
 import app.ui.ActivityLiveDataObserver;
 import app.auth.RequestSigner;
 
-import json.JsonParams;
 
-import okhttp.RequestBody;
-import okhttp.MediaType;
 
 import request.RequestBuilder;
 
-import response.CallbackObserver;
 
 /**
  * Shows one order, identified by the "orderNo" and "payType" extras, and runs its payment queries
@@ -72,20 +72,20 @@ public class OrderDetailsActivity extends YsBaseActivity {
         binding.submitView.setOnClickListener(new SubmitClickListener(this));
         //查询银联支付协议
         LauncherNetRepository repository = viewModel6.repository;
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         params.put("orderNo", orderNo);
         // The same params are serialised twice, once for the body and once for the signature, so
         // every put must come before both.
         params.put("payType", Integer.valueOf(payType));
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/order/unionPay/queryProtocol",
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(params, "/order/unionPay/queryProtocol",
                 "LauncherNetRepository", "orderDetails");
         // The signature covers the path and the exact JSON text sent as the body, so both must
         // come from the same params.
         HashMap map = RequestSigner.sign("/order/unionPay/queryProtocol", params.toJSONString());
         builder.headers.put(map);
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).queryProtocol(body))
-                .a(new CallbackObserver<>(new UnionPayPayCallback(repository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).unionPayQueryProtocol(body))
+                .subscribe(new CallbackObserver<>(new UnionPayPayCallback(repository)));
         if (loadingHelper == null)
             loadingHelper = new LoadingDialog2(currentActivity);
         loadingHelper.showSpinnerUncancelable();

@@ -1,5 +1,10 @@
 package com.pelvotix.cn.page.pic2text;
 
+import observer.CallbackObserver;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -66,17 +71,12 @@ import task.TaskService;
 import task.TaskApi;
 import task.TaskResultCallback;
 
-import response.CallbackObserver;
 
 import request.RequestBuilder;
 
-import json.JsonArray;
-import json.JsonParams;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import okhttp.RequestBody;
-import okhttp.MediaType;
 
 /**
  * Lets the user pick one image and uploads it compressed, then polls a describe task for the text
@@ -96,7 +96,7 @@ public class Picture2TextActivity extends YsBaseActivity {
     public boolean isUploading;
     public static final int DEFAULT_VALUE = 0;
     /**
-     * Page number for hot words; only page 1 is kept in AppConfig.hotWordCache.
+     * Page number for hot words; only page 1 is kept in AppConfig.pic2TextHotWordCache.
      */
     public int pageMode = 1;
     public List<HotWord> hotWords;//热门提示词集合
@@ -159,17 +159,17 @@ public class Picture2TextActivity extends YsBaseActivity {
                 // Copied first, so the request uses the id as it stood when this message ran.
                 int id = resultId;
                 TaskStatusCallback callback = new TaskStatusCallback(Picture2TextActivity.this);
-                JsonParams params = new JsonParams();
+                JSONObject params = new JSONObject();
                 params.put("id", Integer.valueOf(id));
-                RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-                RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/mj/describe/result",
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+                RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/mj/describe/result",
                         "Pic2TextRepository", "pic2TextResult");
                 // Signed over the same path and JSON text sent as the body, so both must come from
                 // the same params.
                 HashMap map = RequestSigner.sign("/apps/specialEffect/mj/describe/result", params.toJSONString());
                 builder.headers.put(map);
-                android.support.v4.media.b_2.q(builder.create(TaskApi.class).describeResult(body))
-                        .a(new CallbackObserver<>(new TaskResultCallback(callback)));
+                app.http.ObservableHelper.applySchedulers(builder.create(TaskApi.class).describeResult(body))
+                        .subscribe(new CallbackObserver<>(new TaskResultCallback(callback)));
             }
         }
     }
@@ -177,8 +177,8 @@ public class Picture2TextActivity extends YsBaseActivity {
     @SuppressLint("NotifyDataSetChanged")
     public final void loadHotWords() {
         //第一页有缓存的热门提示词时直接使用
-        if (pageMode == 1 && AppConfig.hotWordCache != null && AppConfig.hotWordCache.size() > 0) {
-            hotWords = AppConfig.hotWordCache.toJavaList(HotWord.class);
+        if (pageMode == 1 && AppConfig.pic2TextHotWordCache != null && AppConfig.pic2TextHotWordCache.size() > 0) {
+            hotWords = AppConfig.pic2TextHotWordCache.toJavaList(HotWord.class);
             hotWordAdapter.setData(hotWords);
             // A page counts as full only when it holds exactly 6 words, the count requested below.
             hasFullHotWords = hotWords.size() == 6;
@@ -195,16 +195,16 @@ public class Picture2TextActivity extends YsBaseActivity {
         // replacing it.
         hotWordLoader.loadMakeSameList(pageMode, 4, 0, ids, 6, true, new MaterialRepository.MaterialCallback() {
             @Override
-            public void onSuccess(JsonParams res) {
+            public void onSuccess(JSONObject res) {
                 LogUtils.i(res.size() + "");
                 // Any non-zero code leaves the current list and the full flag unchanged.
                 if (res.getInteger("code") == 0) {
                     hotWords.clear();
-                    JsonArray dataArray = res.getJSONArray("data");
+                    JSONArray dataArray = res.getJSONArray("data");
                     hotWords.addAll(dataArray.toJavaList(HotWord.class));
                     if (pageMode == 1) {
                         // Only page 1 results are cached, matching the shortcut at the top.
-                        AppConfig.hotWordCache = dataArray;
+                        AppConfig.pic2TextHotWordCache = dataArray;
                     }
                     hotWordAdapter.setData(hotWords);
                     hasFullHotWords = hotWords.size() == 6;
@@ -229,10 +229,10 @@ public class Picture2TextActivity extends YsBaseActivity {
                 // An empty result, with nothing picked, changes nothing on screen.
                 if (result.size() > 0) {
                     imagePath = result.get(0).d;
-                    com.bumptech.glide.b_2.f(currentActivity)
+                    com.bumptech.glide.Glide.with(currentActivity)
                             .m(Uri.parse(result.get(0).c))
-                            .f(b4.l_2.a)
-                            .C(binding.ivCopy);
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .into(binding.ivCopy);
                     binding.tvChange.setVisibility(View.GONE);
                     binding.ivSelected.setVisibility(View.GONE);
                     binding.rlTop.setVisibility(View.VISIBLE);

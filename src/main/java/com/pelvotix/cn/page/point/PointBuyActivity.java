@@ -51,7 +51,7 @@ import click.ClickDispatcherHolder;
 
 import app.http.livedata.NetworkAwareObserver;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Point purchase screen. It loads the product list, tracks the chosen pay method in payType and

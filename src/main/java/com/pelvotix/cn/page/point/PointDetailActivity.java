@@ -1,5 +1,9 @@
 package com.pelvotix.cn.page.point;
 
+import com.alibaba.fastjson.JSONObject;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import observer.CallbackObserver;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -28,14 +32,10 @@ import app.point.PointRecordApi;
 
 import adapter.PointDetailAdapter;
 
-import json.JsonParams;
 
-import http.JsonBody;
-import http.ContentType;
 
 import request.RequestBuilder;
 
-import network.CallbackObserver;
 
 import app.click.ViewClickDispatcher;
 
@@ -90,18 +90,18 @@ public class PointDetailActivity extends YsBaseActivity {
             }
         };
         // 交易类型：0 全部，-1 消耗，1 获得
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         params.put("pageNum", Integer.valueOf(pageNum));
         params.put("pageSize", Integer.valueOf(20));
         params.put("transactionType", Integer.valueOf(type));
         // The signature covers the same path and JSON text that is sent as the body. A parameter
         // must be put before both are built, or the body and the signature will not match.
-        JsonBody body = JsonBody.create(ContentType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/credit/consume/record/list", "PointRepository",
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/credit/consume/record/list", "PointRepository",
                 "pointRecords");
         HashMap signHeaders = RequestSigner.sign("/user/credit/consume/record/list", params.toJSONString());
         builder.headers.put(signHeaders);
-        android.support.v4.media.b_2.q(builder.create(PointRecordApi.class).pointRecords(body))
+        app.http.ObservableHelper.applySchedulers(builder.create(PointRecordApi.class).pointRecords(body))
                 .subscribe(new CallbackObserver<>(new PointListCallback(view)));
     }
 

@@ -1,5 +1,9 @@
 package com.pelvotix.cn.page.setting;
 
+import com.alibaba.fastjson.JSONObject;
+import request.RequestBuilder;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,19 +20,15 @@ import com.pelvotix.cn.R;
 
 import java.util.HashMap;
 
-import json.JsonParams;
 
 import launcher.net.LauncherApi;
 import launcher.net.LauncherNetRepository;
 import launcher.net.LauncherViewModel;
 import launcher.net.SignVipCallback;
 
-import network.RequestBuilder;
 
 import observer.CallbackObserver;
 
-import tj.a0_2;
-import tj.u_2;
 
 public class VipCenterActivity extends BaseActivity {
 
@@ -46,17 +46,17 @@ public class VipCenterActivity extends BaseActivity {
         LauncherNetRepository repository = viewModel.repository;
 
         // 请求签约详情
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         // The body, the builder and the signer all use the same path and the same params JSON.
         // Keep all three in step when either changes.
-        a0_2 body = a0_2.create(u_2.c("application/json"), params.toJSONString());
-        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/order/sign/detail", "LauncherNetRepository", "getSignDetail");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+        RequestBuilder builder = app.http.RequestFactory.build(params, "/order/sign/detail", "LauncherNetRepository", "getSignDetail");
         HashMap signedHeaders = RequestSigner.sign("/order/sign/detail", params.toJSONString());
         builder.headers.put(signedHeaders);
         // The sign-detail request is sent once per onCreate. Its reply reaches the repository
         // through SignVipCallback.
-        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getSignDetail(body))
-                .a(new CallbackObserver<>(new SignVipCallback(repository)));
+        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).signDetail(body))
+                .subscribe(new CallbackObserver<>(new SignVipCallback(repository)));
 
         binding.closeButton.setOnClickListener(new ViewClickDispatcher(this, 29));
 

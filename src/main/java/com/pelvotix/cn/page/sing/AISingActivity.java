@@ -1,5 +1,7 @@
 package com.pelvotix.cn.page.sing;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -37,8 +39,8 @@ import app.util2.AppUtils;
 import app.util2.PickerHost;
 import camera.listeners.OnClickDispatcher;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -62,7 +64,7 @@ import com.pelvotix.cn.bean.UploadInfo;
 import com.pelvotix.cn.page.oldphoto.DellActivity;
 import com.youth.banner.util.LogUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import fileprocess.FileProcessCallback;
 import fileprocess.FileProcessor;
@@ -71,8 +73,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonArray;
-import json.JsonParams;
 
 import picker.SelectionCancelCallback;
 
@@ -151,13 +151,13 @@ public class AISingActivity extends YsBaseActivity {
         // equal.
         MaterialRepository.loadMakeSameList(tabType, 7, 0, tabIds, 6, true, new MaterialRepository.MaterialCallback() {
             @Override
-            public void onSuccess(JsonParams json) {
+            public void onSuccess(JSONObject json) {
                 LogUtils.i(json.size() + "");
                 // Only code 0 replaces the list. Other codes and onFailure leave the previous hot
                 // words and flag as they were.
                 if (json.getInteger("code") == 0) {
                     // 处理数据
-                    JsonArray arr = json.getJSONArray("data");
+                    JSONArray arr = json.getJSONArray("data");
                     // 刷新热词
                     hotWords = arr.toJavaList(HotWord.class);
                     // tabType 为 1 时缓存热词
@@ -219,9 +219,9 @@ public class AISingActivity extends YsBaseActivity {
                     // the preview and upload, but the old value is not restored.
                     if (activity == null || activity.isDestroyed() || TextUtils.isEmpty(imagePath)) return;
 
-                    b_2.h(AISingActivity.this)
-                            .o(imagePath)
-                            .C(binding.nextImage);
+                    Glide.with(AISingActivity.this)
+                            .load(imagePath)
+                            .into(binding.nextImage);
 
                     // The panel is made non-clickable here, so its click dispatcher stays inactive
                     // while this image is in use.
@@ -299,7 +299,7 @@ public class AISingActivity extends YsBaseActivity {
                 try {
                     MivoViaApi.fetchUploadTempKey(AISingActivity.this, new MivoViaApi.MivoViaCallback() {
                         @Override
-                        public void onSuccess2(JsonParams response) {
+                        public void onSuccess2(JSONObject response) {
                             if (response != null) {
                                 // The flag is raised only once a key reply arrives, not when file
                                 // processing starts.
@@ -386,8 +386,8 @@ public class AISingActivity extends YsBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ai_sing);
 
-        DisplayUtils.dpToPx(currentActivity, 8.0F);
-        c4.d valueBuilder = b_2.a(currentActivity).b;
+        DisplayUtils.dp2px(currentActivity, 8.0F);
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool valueBuilder = Glide.get(currentActivity).getBitmapPool();
 
         uploader = new MivoViaApi();
         hotWordFetcher = new MaterialRepository();
@@ -444,10 +444,10 @@ public class AISingActivity extends YsBaseActivity {
         // Without a cover URL, the sizing, the background and the subtitle are all skipped, even
         // when a title was passed.
         if (!TextUtils.isEmpty(coverUrl)) {
-            m_2<Bitmap> coverRequest = b_2.f(currentActivity)
-                    .i()
-                    .E(coverUrl);
-            coverRequest.D(new r4.g_2<Bitmap>() {
+            RequestBuilder<Bitmap> coverRequest = Glide.with(currentActivity)
+                    .asBitmap()
+                    .load(coverUrl);
+            coverRequest.into(new r4.g_2<Bitmap>() {
                 @Override
                 public void c(Bitmap model) {
                     int height = model.getHeight();
@@ -456,7 +456,7 @@ public class AISingActivity extends YsBaseActivity {
 
                     ViewGroup.LayoutParams ps = binding.playerView.getLayoutParams();
                     int screenHalfWidth = (DisplayUtils.getScreenWidth(currentActivity)
-                            - DisplayUtils.dpToPx(currentActivity, 10.0F)) / 2;
+                            - DisplayUtils.dp2px(currentActivity, 10.0F)) / 2;
                     ps.width = screenHalfWidth;
                     // The height keeps the cover's aspect ratio at half the usable width. Example:
                     // 1080 px screen, 10 dp = 30 px → width (1080 - 30) / 2 = 525. A 720x1280
@@ -468,16 +468,16 @@ public class AISingActivity extends YsBaseActivity {
                     // stay the same size.
                     binding.prevImage.setLayoutParams(ps);
                 }
-            }, coverRequest);
+            });
 
             if (!TextUtils.isEmpty(title)) {
                 binding.subtitleText.setText(title);
             }
 
-            ((m_2) b_2.f(currentActivity)
-                    .i()
+            ((RequestBuilder) Glide.with(currentActivity)
+                    .asBitmap()
                     .v(new CoverTransformation(), true))
-                    .E(coverUrl).C(binding.fullscreenImage);
+                    .load(coverUrl).into(binding.fullscreenImage);
             // The transformed cover is drawn at 70% opacity as the page background.
             binding.fullscreenImage.setAlpha(0.7f);
         }
@@ -501,7 +501,7 @@ public class AISingActivity extends YsBaseActivity {
 
             // The example's drawable is resolved to a file so that it goes through the same
             // uploadImage path as a picked image.
-            File targetFile = FileConstants.getResourceFile(currentActivity, selectedExample.getImgId(), "/converted.png");
+            File targetFile = FileConstants.getCacheFile(currentActivity, selectedExample.getImgId(), "/converted.png");
             imagePath = targetFile.getAbsolutePath();
             uploadImage(imagePath);
         } else if (resultCode == 2001) {

@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
  * to the main thread.
  */
 public class SiYuActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public boolean permissionRequested = false;
     public String[] storagePermissions = {
             "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -125,7 +126,7 @@ public class SiYuActivity extends BaseActivity {
         // The stored value is cast to String; a null or empty result skips the deferred task
         // below.
         qrcodeUrl=(String) PreferenceStore.get("","wechatQrcode");
-        Glide.b(this).h(this).i().E(guideUrl).C(binding.ivShare);
+        Glide.with(this).asBitmap().load(guideUrl).into(binding.ivShare);
         if(!TextUtils.isEmpty(qrcodeUrl)){
             // Posting to the main looper runs the task after onCreate returns rather than inline.
             Handler handler=new Handler(Looper.getMainLooper());

@@ -1,5 +1,10 @@
 package com.pelvotix.cn.page.sora;
 
+import com.alibaba.fastjson.JSONObject;
+import request.RequestBuilder;
+import observer.CallbackObserver;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -49,12 +54,7 @@ import java.util.List;
 import camera.listeners.OnClickDispatcher;
 import ixvoto.ScrollTouchListener;
 
-import settings.AppConfig;
-import json.JsonParams;
-import network.RequestBuilder;
-import callback.CallbackObserver;
-import http.MediaType;
-import http.RequestBody;
+import app.config.AppConfig;
 
 /**
  * Prompt editing screen for AI video making. It takes prompt, id, extendSwitch and an image URL
@@ -114,10 +114,10 @@ public class SoraActivity extends YsBaseActivity {
             // and the first layout is swapped for relativeFirst.
             if (!TextUtils.isEmpty(videoCoverUrl)) {
                 imageUrl = videoCoverUrl;
-                ((com.bumptech.glide.m_2)Glide.f(currentActivity)
-                        .o(imageUrl)
-                        .f(b4.l_2.a))
-                        .C(binding.imageFourth);
+                ((com.bumptech.glide.RequestBuilder)Glide.with(currentActivity)
+                        .load(imageUrl)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                        .into(binding.imageFourth);
                 binding.layoutFirst.setVisibility(View.GONE);
                 binding.relativeFirst.setVisibility(View.VISIBLE);
                 binding.relativeSecond.setClickable(false);
@@ -194,12 +194,12 @@ public class SoraActivity extends YsBaseActivity {
         super.onResume();
         // The cached hot words are used only for page 1. A null or empty cache, or any later page,
         // sends a network request instead.
-        if(page==1&&AppConfig.hotWordsCache!=null&&AppConfig.hotWordsCache.size()>0){
-             hotWords = AppConfig.hotWordsCache.toJavaList(HotWord.class);
+        if(page==1&&AppConfig.hotWordData!=null&&AppConfig.hotWordData.size()>0){
+             hotWords = AppConfig.hotWordData.toJavaList(HotWord.class);
             hotWordAdapter.setData(hotWords);
         }else{
             HotWordLoadCallback callback = new HotWordLoadCallback(this);
-            JsonParams params = new JsonParams();
+            JSONObject params = new JSONObject();
             params.put("pageNum", Integer.valueOf(page));
             params.put("pageSize", Integer.valueOf(30));
             params.put("apiType", Integer.valueOf(11));
@@ -208,15 +208,15 @@ public class SoraActivity extends YsBaseActivity {
             // The body and the signature below are both built from params.toJSONString(), so
             // params must not change between the two calls or the signature no longer matches the
             // body.
-            RequestBody body = RequestBody.create(MediaType.c("application/json"), params.toJSONString());
-            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/public/getGenericMaterialsList",
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+            RequestBuilder builder = app.http.RequestFactory.build(params, "/public/getGenericMaterialsList",
                     "HomeNetRepository", "getMakeSameList");
             // The signature covers the path and the serialized params and is sent as extra
             // headers.
             HashMap map = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
             builder.headers.put(map);
-            android.support.v4.media.b_2.q(builder.create(MaterialService.class).getMaterialList(body))
-                    .a(new CallbackObserver<>(new TabMaterialResponseHandler(callback)));
+            app.http.ObservableHelper.applySchedulers(builder.create(MaterialService.class).getMaterialList(body))
+                    .subscribe(new CallbackObserver<>(new TabMaterialResponseHandler(callback)));
         }
 
     }

@@ -16,7 +16,7 @@ import androidx.camera.view.k_2;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ray.common.base.BaseActivity;
 import com.pelvotix.cn.R;
@@ -94,7 +94,7 @@ public class BeautyDetailActivity extends BaseActivity {
         // A non-empty "zb" extra turns the screen into a bare player and returns early. On that
         // path no loading dialog, save or share listeners, or AI toggle are set up.
         String zb = getIntent().getStringExtra("zb");
-        if(!AppConfig.isEmptyString(zb)){
+        if(!TextUtils.isEmpty(zb)){
             binding.videoPlayer.setVisibility(android.view.View.VISIBLE);
             binding.shareImage.setVisibility(android.view.View.GONE);
             binding.contentLayout.setVisibility(android.view.View.GONE);
@@ -124,13 +124,13 @@ public class BeautyDetailActivity extends BaseActivity {
             binding.tipText.setMovementMethod(ScrollingMovementMethod.getInstance());
 
             if (!TextUtils.isEmpty(videoBean.userImageUrl)) {
-                com.bumptech.glide.b_2.b(BeautyDetailActivity.this).h(BeautyDetailActivity.this).o(videoBean.userImageUrl).C(binding.coverImage);
+                com.bumptech.glide.Glide.with(BeautyDetailActivity.this).load(videoBean.userImageUrl).into(binding.coverImage);
             }
             // With a preview URL, the preview bitmap sizes the player and the full result is
             // downloaded before playing. Without one, a cache file is played directly.
             if (!TextUtils.isEmpty(videoBean.getResultPreviewUrl())) {
-                m_2<Bitmap> requestOptions = com.bumptech.glide.b_2.b(BeautyDetailActivity.this).h(BeautyDetailActivity.this).i().E(videoBean.getResultPreviewUrl());
-                requestOptions.D(new r4.g_2<Bitmap>() {
+                RequestBuilder<Bitmap> requestOptions = com.bumptech.glide.Glide.with(BeautyDetailActivity.this).asBitmap().load(videoBean.getResultPreviewUrl());
+                requestOptions.into(new r4.g_2<Bitmap>() {
                             @Override
                             public void c(Object o) {
                                 Bitmap resource = (Bitmap) o;
@@ -143,16 +143,16 @@ public class BeautyDetailActivity extends BaseActivity {
                                 // width is 1080 - 132 = 948, so a 720x1280 preview gives 948 *
                                 // 1280 / 720 = 1685. Multiplying before dividing keeps integer
                                 // precision.
-                                int realWidth = DisplayUtils.getScreenWidth(BeautyDetailActivity.this) - DisplayUtils.dpToPx(BeautyDetailActivity.this, 44.0F);
+                                int realWidth = DisplayUtils.getScreenWidth(BeautyDetailActivity.this) - DisplayUtils.dp2px(BeautyDetailActivity.this, 44.0F);
                                 int realHeight = realWidth * videoHeight / videoWidth;
                                 layoutParams.height = realHeight;
                                 layoutParams.width = realWidth;
                                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                                 binding.videoPlayer.setLayoutParams(layoutParams);
                             }
-                        }, requestOptions);
+                        });
                 String resultUrl = videoBean.getResultUrl();
-                FileConstants.downloadFile(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
+                FileConstants.download(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
                     @Override
                     public void onSuccess(String path) {
                         // Keeping the downloaded path lets save and share reuse the local file
@@ -169,7 +169,7 @@ public class BeautyDetailActivity extends BaseActivity {
                 }, resultUrl);
             } else {
                 //原始视频
-                File videoFile = FileConstants.getCacheFile(BeautyDetailActivity.this, videoBean.getVideoId(), android.support.v4.media.b_2.o("/").append(FileConstants.randomName()).append(".mp4").toString());
+                File videoFile = FileConstants.getCacheFile(BeautyDetailActivity.this, videoBean.getVideoId(), new StringBuilder("/").append(FileConstants.uniqueName()).append(".mp4").toString());
                 // A null cache file means nothing plays and videoPath keeps its previous value.
                 if (videoFile != null) {
                     videoPath = videoFile.getAbsolutePath();
@@ -202,7 +202,7 @@ public class BeautyDetailActivity extends BaseActivity {
                     }
                     // A known local path is shared as is; otherwise the result is downloaded first
                     // and its path kept in videoPath.
-                    if (!AppConfig.isEmptyString(videoPath)) {
+                    if (!TextUtils.isEmpty(videoPath)) {
                         // Any Throwable escaping shareVideoFile falls back to sharing the plain
                         // file.
                         try {
@@ -213,7 +213,7 @@ public class BeautyDetailActivity extends BaseActivity {
                         }
                     } else {
                         String resultPath = videoBean.getResultUrl();
-                        FileConstants.downloadFile(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
+                        FileConstants.download(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
                             @Override
                             public void onSuccess(String path) {
                                 videoPath = path;
@@ -235,7 +235,7 @@ public class BeautyDetailActivity extends BaseActivity {
         } else {
             binding.shareImage.setVisibility(android.view.View.VISIBLE);
             binding.videoPlayer.setVisibility(android.view.View.GONE);
-            com.bumptech.glide.b_2.b(BeautyDetailActivity.this).h(BeautyDetailActivity.this).o(videoBean.getResultUrl()).C(binding.shareImage);
+            com.bumptech.glide.Glide.with(BeautyDetailActivity.this).load(videoBean.getResultUrl()).into(binding.shareImage);
 
             binding.footerLayout.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
@@ -267,7 +267,7 @@ public class BeautyDetailActivity extends BaseActivity {
                             FileOutputStream fos = new FileOutputStream(imageFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             if (imageFile.exists()) {
-                                FileConstants.insertIntoAlbum(BeautyDetailActivity.this, imageFile.getAbsolutePath());
+                                FileConstants.saveImageToGallery(BeautyDetailActivity.this, imageFile.getAbsolutePath());
                                 AppUtils.showToastSafe("保存成功！");
                             }
                             fos.flush();
@@ -351,7 +351,7 @@ public class BeautyDetailActivity extends BaseActivity {
         if (beautyDetailActivity.loadingDialog != null) {
             beautyDetailActivity.loadingDialog.show();
         }
-        if (!AppConfig.isEmptyString(beautyDetailActivity.videoPath)) {
+        if (!TextUtils.isEmpty(beautyDetailActivity.videoPath)) {
             try {
                 beautyDetailActivity.prepareVideoFile(beautyDetailActivity.videoPath);
             } catch (Throwable throwable) {
@@ -360,7 +360,7 @@ public class BeautyDetailActivity extends BaseActivity {
             }
         } else {
             String resultUrl = beautyDetailActivity.videoBean.getResultUrl();
-            FileConstants.downloadFile(beautyDetailActivity, new WatermarkCallback(beautyDetailActivity), resultUrl);
+            FileConstants.download(beautyDetailActivity, new WatermarkCallback(beautyDetailActivity), resultUrl);
         }
     }
 
@@ -385,7 +385,7 @@ public class BeautyDetailActivity extends BaseActivity {
      * May run off the main thread, so the follow-up UI work is posted.
      */
     public final void saveVideoToAlbum(File videoFile) {
-        FileConstants.addToAlbum(BeautyDetailActivity.this, videoFile.getAbsolutePath());
+        FileConstants.saveVideoToGallery(BeautyDetailActivity.this, videoFile.getAbsolutePath());
         runOnUiThread(new DelayedRunnable(this, 11));
     }
 
@@ -433,7 +433,7 @@ public class BeautyDetailActivity extends BaseActivity {
      * check fails; otherwise it returns the output path even when that file was not produced.
      */
     public final String addWatermark(String videoPath) {
-        if (!android.support.v4.media.b_2.v(videoPath)) {
+        if (!new java.io.File(videoPath).exists()) {
             runOnUiThread(new IndexedRunnable(videoPath, 8));
             return null;
         }

@@ -1,5 +1,7 @@
 package com.pelvotix.cn.page.sysatro;
 
+import request.RequestBuilder;
+import observer.CallbackObserver;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -56,8 +58,6 @@ import app.listener.PhotoPicker;
 import app.material.MaterialRepository;
 import app.material.MaterialService;
 import app.material.TypeMaterialResponseHandler;
-import app.network.ApiRequestBuilder;
-import app.network.observer.CallbackObserver;
 import app.util2.AppUtils;
 import app.util2.PickerHost;
 
@@ -160,7 +160,7 @@ public class SysaTroActivity extends YsBaseActivity {
         // area is made unclickable.
         if (!TextUtils.isEmpty(imageUrl)) {
             resultUrl = imageUrl;
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(currentActivity).o(resultUrl).f(b4.l_2.a)).C(binding.ivDelete);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(currentActivity).load(resultUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(binding.ivDelete);
             binding.tvThird.setVisibility(View.GONE);
             binding.rlTop.setVisibility(View.VISIBLE);
             binding.rlBottom.setClickable(false);
@@ -209,7 +209,7 @@ public class SysaTroActivity extends YsBaseActivity {
                 try {
                     MivoViaApi.MivoViaCallback callback1 = new MivoViaApi.MivoViaCallback() {
                         @Override
-                        public void onSuccess2(s1.e_2 jsonObject) {
+                        public void onSuccess2(com.alibaba.fastjson.JSONObject jsonObject) {
                             // A null response leaves isUploading and the dialog untouched.
                             if (jsonObject != null) {
 
@@ -343,27 +343,27 @@ public class SysaTroActivity extends YsBaseActivity {
         super.onResume();
         // Cached hot words are reused. Only when there are none is page 1 of 50 recommended items
         // requested.
-        s1.b_2 topWordsList = AppConfig.cachedHotWords;
+        com.alibaba.fastjson.JSONArray topWordsList = AppConfig.hotWordsJson;
         if (topWordsList != null) {
             hotWords = topWordsList.toJavaList(HotWord.class);
             adapter.setData(hotWords);
         } else {
             HotWordLoadCallback callback = new HotWordLoadCallback(this);
-            s1.e_2 params = new s1.e_2();
+            com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
             params.put("pageNum", 1);
             params.put("pageSize", 50);
             // Hot words always use apiType 9, regardless of the apiType extra.
             params.put("apiType", 9);
             params.put("isRecommend", true);
-            tj.a0_2 body = tj.a0_2.create(tj.u_2.c("application/json"), params.toJSONString());
-            ApiRequestBuilder request = android.support.v4.media.a_2.j(params, "/public/getGenericMaterialsList",
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), params.toJSONString());
+            RequestBuilder request = app.http.RequestFactory.build(params, "/public/getGenericMaterialsList",
                     "HomeNetRepository", "getMakeSameList");
             // The signature covers the same path and JSON text sent as the body, so params must
             // not change between the two.
             HashMap headers = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
             request.headers.put(headers);
-            android.support.v4.media.b_2.q(request.create(MaterialService.class).getGenericMaterialsList(body))
-                    .a(new CallbackObserver<>(new TypeMaterialResponseHandler(callback)));
+            app.http.ObservableHelper.applySchedulers(request.create(MaterialService.class).getGenericMaterialsList(body))
+                    .subscribe(new CallbackObserver<>(new TypeMaterialResponseHandler(callback)));
         }
     }
 }

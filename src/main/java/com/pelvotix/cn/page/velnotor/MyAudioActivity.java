@@ -35,7 +35,7 @@ import app.click.ViewClickDispatcher;
 
 import router.ClickRouter;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Lists the user's own mp3 files and, for guests without the custom-digital guide, a second list
@@ -127,7 +127,7 @@ public class MyAudioActivity extends YsBaseActivity {
      */
     public final void loadAudioFiles() {
         // 获取音频文件目录
-        String path = FileConstants.audioDir;
+        String path = FileConstants.saveDir;
             File directory = new File(path);
         File[] files = directory.listFiles();
 
@@ -146,34 +146,34 @@ public class MyAudioActivity extends YsBaseActivity {
         if (!AppConfig.isLoggedIn() && !AppUtils.isVelnoTorGuideEnabled()) {
             if (example != null) {
                 if (example.getVideoGender() == 1) {
-                    File male1 = new File(FileConstants.audioDir + "/male/样片1.mp3");
+                    File male1 = new File(FileConstants.saveDir + "/male/样片1.mp3");
                     if (!male1.exists()) {
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_talk, "样片1.mp3", FileConstants.audioDir + "/male");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_gold, "样片2.mp3", FileConstants.audioDir + "/male");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_old, "样片3.mp3", FileConstants.audioDir + "/male");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_talk, "样片1.mp3", FileConstants.saveDir + "/male");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_gold, "样片2.mp3", FileConstants.saveDir + "/male");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_old, "样片3.mp3", FileConstants.saveDir + "/male");
                     }
                 } else if (example.getVideoGender() == 2) {
-                    File female1 = new File(FileConstants.audioDir + "/female/样片1.mp3");
+                    File female1 = new File(FileConstants.saveDir + "/female/样片1.mp3");
                     if (!female1.exists()) {
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_sale, "样片1.mp3", FileConstants.audioDir + "/female");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_gold, "样片2.mp3", FileConstants.audioDir + "/female");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_live, "样片3.mp3", FileConstants.audioDir + "/female");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_sale, "样片1.mp3", FileConstants.saveDir + "/female");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_gold, "样片2.mp3", FileConstants.saveDir + "/female");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_live, "样片3.mp3", FileConstants.saveDir + "/female");
                     }
                 }
             } else {
-                File female1 = new File(FileConstants.audioDir + "/female/样片1.mp3");
+                File female1 = new File(FileConstants.saveDir + "/female/样片1.mp3");
                 if (!female1.exists()) {
-                    FileConstants.copyRawFile(currentActivity, R.raw.v_female_sale, "样片1.mp3", FileConstants.audioDir + "/female");
-                    FileConstants.copyRawFile(currentActivity, R.raw.v_female_gold, "样片2.mp3", FileConstants.audioDir + "/female");
-                    FileConstants.copyRawFile(currentActivity, R.raw.v_female_live, "样片3.mp3", FileConstants.audioDir + "/female");
+                    FileConstants.copyRawFile(currentActivity, R.raw.v_female_sale, "样片1.mp3", FileConstants.saveDir + "/female");
+                    FileConstants.copyRawFile(currentActivity, R.raw.v_female_gold, "样片2.mp3", FileConstants.saveDir + "/female");
+                    FileConstants.copyRawFile(currentActivity, R.raw.v_female_live, "样片3.mp3", FileConstants.saveDir + "/female");
                 }
             }
 
             // The listed folder follows the copy rule: male only for gender 1, otherwise female.
-            String path1 = FileConstants.audioDir + "/female";
+            String path1 = FileConstants.saveDir + "/female";
             if (example != null) {
                 if (example.getVideoGender() == 1) {
-                    path1 = FileConstants.audioDir + "/male";
+                    path1 = FileConstants.saveDir + "/male";
                 }
             }
             File directory1 = new File(path1);

@@ -1,5 +1,9 @@
 package com.pelvotix.cn.page.velnotor;
 
+import com.alibaba.fastjson.JSONObject;
+import request.RequestBuilder;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +24,7 @@ import actions.ActionDispatcher;
 import app.media.list.MainAudioAdapter;
 import app.media.list.VideoListAdapter;
 import app.mivovia.MivoViaApi;
-import appconfig.AppConfig;
+import app.config.AppConfig;
 import app.velnotor.callbacks.AudioFileObserver;
 import app.velnotor.callbacks.CosUploadResultListener;
 import app.velnotor.callbacks.CreateClickListener;
@@ -65,14 +69,10 @@ import pelralix.CloneRepository;
 import app.pelralix.PelraLixApi;
 import app.ralberex.PelraLixRepository;
 import app.dispatch.DispatchHandler;
-import json.JsonParams;
 import camera.listeners.OnClickDispatcher;
-import network.RequestBuilder;
 import observer.CallbackObserver;
 import selector.PictureSelectBuilder;
 import selectorlistener.SelectionCancelCallback;
-import tj.a0_2;
-import tj.u_2;
 import app.util2.AppUtils;
 import utils.PictureSelectHelper;
 
@@ -197,19 +197,19 @@ public class VelnoTorActivity extends YsBaseActivity {
             // 调用克隆API，传入tag和视频URL
             PelraLixRepository.RepositoryCallback callback = new PelraLixRepository.RepositoryCallback() {
                 @Override
-                public void onSuccess(JsonParams response) {
+                public void onSuccess(JSONObject response) {
                     if (response.getInteger("code") == 0) {
-                        JsonParams params = new JsonParams();
+                        JSONObject params = new JSONObject();
                         params.put("userVideoUrl", videoUrl);
                         params.put("userAudioUrl", audioUrl);
-                        a0_2 body = a0_2.create(u_2.c("application/json"), params.toJSONString());
-                        RequestBuilder builder = android.support.v4.media.a_2.j(params,
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+                        RequestBuilder builder = app.http.RequestFactory.build(params,
                                 "/apps/specialEffect/pelraLix/consume/generate/byClone", "VelnoTorRepository",
                                 "velnoTorGeneratePoint");
                         HashMap headers = RequestSigner.sign("/apps/specialEffect/pelraLix/consume/generate/byClone", params.toJSONString());
                         builder.headers.put(headers);
-                        android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generateByClone(body))
-                                .a(new CallbackObserver<>(new CloneGenerateCallback(new GenerateResultCallback(VelnoTorActivity.this))));
+                        app.http.ObservableHelper.applySchedulers(builder.create(PelraLixApi.class).generateByClone(body))
+                                .subscribe(new CallbackObserver<>(new CloneGenerateCallback(new GenerateResultCallback(VelnoTorActivity.this))));
                     } else {
                         AppUtils.showToastSafe(response.getString("msg"));
                         dismissLoadingDialog(VelnoTorActivity.this);
@@ -226,15 +226,15 @@ public class VelnoTorActivity extends YsBaseActivity {
                     messageHandler.removeMessages(0);
                 }
             };
-            JsonParams params = new JsonParams();
+            JSONObject params = new JSONObject();
             params.put("videoUrl", videoUrl);
-            a0_2 body = a0_2.create(u_2.c("application/json"), params.toJSONString());
-            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/pelraLix/clone/create",
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
+            RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/pelraLix/clone/create",
                     "VelnoTorRepository", "digitalClone");
             HashMap headers = RequestSigner.sign("/apps/specialEffect/pelraLix/clone/create", params.toJSONString());
             builder.headers.put(headers);
-            android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).createClone(body))
-                    .a(new CallbackObserver<>(new CloneCreateCallback(callback)));
+            app.http.ObservableHelper.applySchedulers(builder.create(PelraLixApi.class).createClone(body))
+                    .subscribe(new CallbackObserver<>(new CloneCreateCallback(callback)));
         }
     }
 
@@ -257,10 +257,10 @@ public class VelnoTorActivity extends YsBaseActivity {
      */
     public final void checkAiTipAndSelect() {
         Boolean defaultValue = Boolean.FALSE;
-        boolean auditMode = (Boolean) PreferenceStore.getOrDefault(defaultValue, "auditSwitch");
+        boolean auditMode = (Boolean) PreferenceStore.get(defaultValue, "auditSwitch");
         if (!auditMode) {
             selectVideo();
-        } else if (!(Boolean) PreferenceStore.getOrDefault(defaultValue, "SHOW_AI_TIP")) {
+        } else if (!(Boolean) PreferenceStore.get(defaultValue, "SHOW_AI_TIP")) {
             new AiTipDialog(this.currentActivity, this::selectVideo);
         } else {
             selectVideo();
@@ -304,7 +304,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                                 mediaAdapter.notifyDataSetChanged();
                                 binding.videoPlayer.setVisibility(View.GONE);
-                                uploadVideo(FileConstants.resolveFilePath(currentActivity.getContentResolver(), selectedUri));
+                                uploadVideo(FileConstants.getFilePath(currentActivity.getContentResolver(), selectedUri));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -344,7 +344,7 @@ public class VelnoTorActivity extends YsBaseActivity {
             String extension = dotIndex > 0 && dotIndex < fileName.length() - 1 ? fileName.substring(dotIndex) : "";
             uploadManager.getTempKey(this, extension, new MivoViaApi.MivoViaCallback() {
                 @Override
-                public void onSuccess2(JsonParams jsonObject) {
+                public void onSuccess2(JSONObject jsonObject) {
                     if (jsonObject != null) {
                         UploadInfo uploadInfo = new Gson().fromJson(jsonObject.getJSONObject("data").toJSONString(), UploadInfo.class);
                         uploadToCos(VelnoTorActivity.this, uploadInfo, uploadInfo.getKey(), file.getPath(), new DellActivity.UploadCallback() {
@@ -422,12 +422,12 @@ public class VelnoTorActivity extends YsBaseActivity {
                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                 mediaAdapter.notifyDataSetChanged();
                 binding.videoPlayer.setVisibility(View.GONE);
-                String newVideoName = FileConstants.videoDir + "/" + selectedExample.getVideoName();
+                String newVideoName = FileConstants.saveDir + "/" + selectedExample.getVideoName();
                 File file = new File(newVideoName);
                 // The example file is downloaded into videoDir only when it is not already there,
                 // so picking the same example again costs no download.
                 if (!file.exists()) {
-                    FileConstants.downloadVideo(currentActivity, selectedExample.getVideoId(), selectedExample.getVideoName());
+                    FileConstants.copyRawFile(currentActivity, selectedExample.getVideoId(), selectedExample.getVideoName(), FileConstants.saveDir);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

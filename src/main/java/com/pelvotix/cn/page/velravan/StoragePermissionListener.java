@@ -2,7 +2,7 @@ package com.pelvotix.cn.page.velravan;
 
 import java.util.ArrayList;
 
-import permission.PermissionCallback;
+import app.permission.PermissionCallback;
 
 /**
  * Continues the save once storage access is granted. A denial does nothing, so the user must tap

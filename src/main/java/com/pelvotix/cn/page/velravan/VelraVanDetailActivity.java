@@ -58,9 +58,9 @@ import holder.SimpleViewHolder;
 
 import camera.listeners.OnClickDispatcher;
 
-import permission.PermissionUtils;
+import app.permission.PermissionUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import player.PlayerMediaInterface;
 import player.VideoSource;
@@ -96,10 +96,10 @@ public class VelraVanDetailActivity extends BaseActivity {
             activity.loadingDialog.show();
         }
 
-        if (AppConfig.isEmpty(activity.videoPath)) {
+        if (TextUtils.isEmpty(activity.videoPath)) {
             String resultUrl = activity.videoBean.getResultUrl();
 
-            FileConstants.downloadVideo(activity, new VideoPathCallback(activity), resultUrl);
+            FileConstants.download(activity, new VideoPathCallback(activity), resultUrl);
             return;
         }
         try {
@@ -118,7 +118,7 @@ public class VelraVanDetailActivity extends BaseActivity {
      * replace changes every ".mp4" in the path, not only the suffix.
      */
     public final String addWatermark(String inputPath) {
-        if (!android.support.v4.media.b_2.v(inputPath)) {
+        if (!new java.io.File(inputPath).exists()) {
             runOnUiThread(new LogMessageTask(inputPath, 1));
             return null;
         }
@@ -166,8 +166,8 @@ public class VelraVanDetailActivity extends BaseActivity {
         binding.descText.setOnClickListener(new ClickDispatcher(this, 16));
         binding.imageRight.setVisibility(View.VISIBLE);
 
-        Glide.b(VelraVanDetailActivity.this).h(VelraVanDetailActivity.this).load(videoBean.getResultUrl()).into(binding.imageRight);
-        Glide.b(VelraVanDetailActivity.this).h(VelraVanDetailActivity.this).load(videoBean.getResultUrl()).into(binding.imageBottom);
+        Glide.with(VelraVanDetailActivity.this).load(videoBean.getResultUrl()).into(binding.imageRight);
+        Glide.with(VelraVanDetailActivity.this).load(videoBean.getResultUrl()).into(binding.imageBottom);
 
         binding.actionText.setText(videoBean.userPrompt);
         binding.actionText.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -178,7 +178,7 @@ public class VelraVanDetailActivity extends BaseActivity {
             public void convert(SimpleViewHolder helper, Object item, int position) {
                 String url = (String) item;
                 ImageView imageView = (ImageView) helper.getView(R.id.iv_pic);
-                Glide.h(VelraVanDetailActivity.this).load(url).into(imageView);
+                Glide.with(VelraVanDetailActivity.this).load(url).into(imageView);
             }
         };
         binding.listView.setLayoutManager(new GridLayoutManager(this, 4));
@@ -194,8 +194,8 @@ public class VelraVanDetailActivity extends BaseActivity {
             // With a preview URL, the preview sizes the player and the full video is downloaded
             // before playback. Without one, the cached file for the video id is played directly.
             if (!TextUtils.isEmpty(videoBean.getResultPreviewUrl())) {
-                RequestBuilder<Bitmap> thumb = Glide.b(this).h(this).i().load(videoBean.getResultPreviewUrl());
-                thumb.D(new LoadTarget<Bitmap>() {
+                RequestBuilder<Bitmap> thumb = Glide.with(this).asBitmap().load(videoBean.getResultPreviewUrl());
+                thumb.into(new LoadTarget<Bitmap>() {
                     @Override
                     public void onResourceLoaded(Object o) {
                         Bitmap resource = (Bitmap) o;
@@ -207,15 +207,15 @@ public class VelraVanDetailActivity extends BaseActivity {
                         // width * getHeight() / getWidth() of the preview, in integer math. On a
                         // 1080 px screen at density 3 with a 720x1280 preview: width = 1080 - 132
                         // = 948, height = 948*1280/720 = 1685.
-                        videoPlayer.width = DisplayUtils.getScreenWidth(VelraVanDetailActivity.this) - DisplayUtils.dpToPx(VelraVanDetailActivity.this, 44.0F);
+                        videoPlayer.width = DisplayUtils.getScreenWidth(VelraVanDetailActivity.this) - DisplayUtils.dp2px(VelraVanDetailActivity.this, 44.0F);
                         videoPlayer.height = videoPlayer.width * width / height;
                         videoPlayer.addRule(RelativeLayout.CENTER_IN_PARENT);
 
                         binding.videoPlayer.setLayoutParams(videoPlayer);
                     }
-                }, thumb);
+                });
                 String resultUrl = videoBean.getResultUrl();
-                FileConstants.downloadVideo(this, new FileConstants.LoadCallback() {
+                FileConstants.download(this, new FileConstants.LoadCallback() {
                     @Override
                     public void onSuccess(String str) {
                         // Playback is posted to the UI thread. videoPath is kept, so later saves
@@ -230,14 +230,14 @@ public class VelraVanDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                         // On failure, videoPath stays unset, so save and share will start a new
                         // download.
                         LogUtils.d(msg);
                     }
                 }, resultUrl);
             } else {
-                File file = FileConstants.getCachedFile(this, videoBean.getVideoId(), "/" + FileConstants.newFileName() + ".mp4");
+                File file = FileConstants.getCacheFile(this, videoBean.getVideoId(), "/" + FileConstants.uniqueName() + ".mp4");
                 if (file != null) {
                     videoPath = file.getAbsolutePath();
                     playVideo(videoPath);
@@ -254,7 +254,7 @@ public class VelraVanDetailActivity extends BaseActivity {
                     String[] perArr = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                     // If either storage permission is missing, an explanation dialog is built with
                     // its confirm handler. Saving does not start from this tap.
-                    if (!PermissionUtils.isGranted(VelraVanDetailActivity.this, perArr)) {
+                    if (!PermissionUtils.hasPermissions(VelraVanDetailActivity.this, perArr)) {
                         ImageDeleteDialog dialog = new ImageDeleteDialog(VelraVanDetailActivity.this, "\u7533\u8bf7\u5b58\u50a8\u6743\u9650", "\u7528\u4e8e\u4fdd\u5b58\u89c6\u9891\u5230\u76f8\u518c\u4e2d");
                         dialog.onConfirm = new ActionDispatcher(this, 18);
                     } else {
@@ -275,9 +275,9 @@ public class VelraVanDetailActivity extends BaseActivity {
                     // Share reuses videoPath when it is set. Otherwise it downloads first and
                     // keeps the path for later taps. If shareVideoFromPath throws, the file is
                     // shared directly without the watermark step.
-                    if (AppConfig.isEmpty(videoPath)) {
+                    if (TextUtils.isEmpty(videoPath)) {
                         String resultUrl = videoBean.getResultUrl();
-                        FileConstants.downloadVideo(VelraVanDetailActivity.this, new FileConstants.LoadCallback() {
+                        FileConstants.download(VelraVanDetailActivity.this, new FileConstants.LoadCallback() {
                             @Override
                             public void onSuccess(String str) {
                                 videoPath = str;
@@ -290,7 +290,7 @@ public class VelraVanDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onFailure(String str) {
+                            public void onError(String str) {
 
                             }
                         }, resultUrl);
@@ -308,7 +308,7 @@ public class VelraVanDetailActivity extends BaseActivity {
         } else {
             binding.imageRight.setVisibility(View.VISIBLE);
             binding.videoPlayer.setVisibility(View.GONE);
-            Glide.b(VelraVanDetailActivity.this).h(VelraVanDetailActivity.this).load(videoBean.getResultUrl()).into(binding.imageRight);
+            Glide.with(VelraVanDetailActivity.this).load(videoBean.getResultUrl()).into(binding.imageRight);
 
             //=============================保存图片
             binding.containerBottom.setOnClickListener(new View.OnClickListener() {

@@ -7,14 +7,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import bj.a_2;
+import io.reactivex.subjects.PublishSubject;
 import permission.Permission;
 
 import java.util.HashMap;
 
 public class RxPermissionsFragment extends Fragment {
 
-  public HashMap<String, a_2> mSubjects = new HashMap<>();
+  public HashMap<String, PublishSubject<Permission>> mSubjects = new HashMap<>();
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class RxPermissionsFragment extends Fragment {
       }
 
       for (int i = 0, size = permissions.length; i < size; i++) {
-        a_2 subject = mSubjects.get(permissions[i]);
+        PublishSubject<Permission> subject = mSubjects.get(permissions[i]);
         if (subject == null) {
           Log.e("RxPermissions", "RxPermissions.onRequestPermissionsResult invoked but didn't find" +
             " the corresponding permission request.");

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.camera.view.k_2;
 
 import com.google.android.exoplayer2.analytics.g_2;
 
@@ -20,7 +19,7 @@ import animation.SlideAnimation;
 
 import base.BaseIndicator;
 
-import util.DensityUtil;
+import app.auth.DisplayUtils;
 
 public final class RectIndicator extends BaseIndicator {
   public AnimationMode animationMode;
@@ -41,16 +40,16 @@ public final class RectIndicator extends BaseIndicator {
     if (attrs != null) {
       // The indices below are positions in the styleable array passed here. Each default applies
       // only when that attribute is absent.
-      TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, k_2.j, 0, 0);
+      TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.pelvotix.cn.R.styleable.RectIndicator, 0, 0);
       try {
         this.indicatorColor = typedArray.getColor(0, Color.parseColor("#FFACACAC"));
         this.activeColor = typedArray.getColor(5, getResources().getColor(17170443));
-        this.gap = typedArray.getDimensionPixelSize(2, DensityUtil.dpToPx(context, 4.0F));
+        this.gap = typedArray.getDimensionPixelSize(2, DisplayUtils.dp2px(context, 4.0F));
         this.orientation = typedArray.getInt(4, 0);
-        this.indicatorWidth = typedArray.getDimensionPixelSize(7, DensityUtil.dpToPx(context, 3.0F));
-        this.activeWidth = typedArray.getDimensionPixelSize(6, DensityUtil.dpToPx(context, 20.0F));
-        this.indicatorHeight = typedArray.getDimensionPixelSize(3, DensityUtil.dpToPx(context, 3.0F));
-        this.indicatorCornerRadius = typedArray.getDimension(1, DensityUtil.dpToPx(context, 9.0F));
+        this.indicatorWidth = typedArray.getDimensionPixelSize(7, DisplayUtils.dp2px(context, 3.0F));
+        this.activeWidth = typedArray.getDimensionPixelSize(6, DisplayUtils.dp2px(context, 20.0F));
+        this.indicatorHeight = typedArray.getDimensionPixelSize(3, DisplayUtils.dp2px(context, 3.0F));
+        this.indicatorCornerRadius = typedArray.getDimension(1, DisplayUtils.dp2px(context, 9.0F));
       } finally {
         typedArray.recycle();
       } 

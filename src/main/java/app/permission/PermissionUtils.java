@@ -1,0 +1,99 @@
+package app.permission;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.PermissionFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runtime permissions: collect the permissions, request them with the activity, get the result
+ * in a PermissionCallback; plus the checks and the jump to the app's settings page.
+ */
+public final class PermissionUtils {
+    public final Context context;
+    public final List<String> permissions = new ArrayList<>();
+
+    public PermissionUtils(Context context) {
+        this.context = context;
+    }
+
+    public PermissionUtils permission(String... names) {
+        permissions.addAll(Arrays.asList(names));
+        return this;
+    }
+
+    public PermissionUtils permission(List<String> names) {
+        permissions.addAll(names);
+        return this;
+    }
+
+    /**
+     * Asks for the permissions not granted yet; when all are granted already, the callback hears
+     * so at once.
+     */
+    public void request(final PermissionCallback callback) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!hasPermissions(context, permission)) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onGranted(true);
+            return;
+        }
+        PermissionFragment.a(findActivity(context), missing, new IPermissionInterceptor() {}, new OnPermissionCallback() {
+            @Override
+            public void onGranted(List<String> granted, boolean all) {
+                callback.onGranted(all);
+            }
+
+            @Override
+            public void onDenied(List<String> denied, boolean never) {
+                callback.onDenied(new ArrayList<>(denied), never);
+            }
+        });
+    }
+
+    public static boolean hasPermissions(Context context, String... names) {
+        for (String name : names) {
+            if (context.checkSelfPermission(name) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Opens the app's page of the system settings, where denied permissions can be granted.
+     */
+    public static void startPermissionActivity(Context context, List denied) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        throw new IllegalArgumentException("permissions are requested from an activity");
+    }
+}

@@ -1,0 +1,10 @@
+package oaid;
+
+/**
+ * Receives the result of an OAID lookup.
+ */
+public interface OaidCallback {
+    void onSuccess(String value);
+
+    void onError(Exception exception);
+}
