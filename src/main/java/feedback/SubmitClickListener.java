@@ -20,16 +20,16 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Content is checked before contact, so only the first empty field is reported. Whitespace
         // counts as input.
-        if (activity.binding.etContent.getText().toString().isEmpty()) {
+        if (activity.binding.editText2.getText().toString().isEmpty()) {
             AppUtils.showToastSafe("请输入反馈内容");
             return;
         }
-        if (activity.binding.etContact.getText().toString().isEmpty()) {
+        if (activity.binding.editText1.getText().toString().isEmpty()) {
             AppUtils.showToastSafe("请输入联系方式");
             return;
         }
 
         // submit takes the contact first, then the content.
-        activity.feedbackViewModel.submit(activity.binding.etContact.getText().toString(), activity.binding.etContent.getText().toString());
+        activity.feedbackViewModel.submitFeedback(activity.binding.editText1.getText().toString(), activity.binding.editText2.getText().toString());
     }
 }

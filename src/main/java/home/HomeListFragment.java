@@ -40,7 +40,7 @@ public class HomeListFragment extends BindingFragment<RefreshRecyclerBinding> {
         //分类
         Bundle bundle = getArguments();
         //列表
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // The adapter and the scroll listener share this layout manager. The listener changes page
         // and hasMore.
         adapter = new VideoListAdapter(requireContext());
@@ -49,11 +49,11 @@ public class HomeListFragment extends BindingFragment<RefreshRecyclerBinding> {
         binding.recyclerList.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager));
         listViewModel = new ViewModelProvider(this).get(AeViewModel.class);
         storyViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
         // Observers are registered here, before onResume requests any load.
         listViewModel.repository.listData.observe(this, new ResultObserver(this, 1));
-        storyViewModel.repository.successData.observe(this, new ChangeObserver(this, 2));
-        storyViewModel.repository.failData.observe(this, new ActivityLiveDataObserver(this, 2));
+        storyViewModel.repository.loginResult.observe(this, new ChangeObserver(this, 2));
+        storyViewModel.repository.phoneCodeResult.observe(this, new ActivityLiveDataObserver(this, 2));
         try {
             // If the arguments are missing or unreadable, the exception is dropped and categoryId
             // stays 0.
@@ -68,7 +68,7 @@ public class HomeListFragment extends BindingFragment<RefreshRecyclerBinding> {
         // Loads only when the adapter holds no data, so returning to a filled list does not
         // reload.
         if (adapter.dataList.size() <= 0) {
-            binding.refreshLayout.h();
+            binding.refreshLayout.autoRefreshAnimationOnly();
             // Paging state is reset so that the first page is requested again.
             hasMore = true;
             page = 1;

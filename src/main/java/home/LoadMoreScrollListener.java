@@ -26,9 +26,9 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             // is 0.
             if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                int spanCount = staggeredGridLayoutManager.a;
+                int spanCount = staggeredGridLayoutManager.getSpanCount();
                 int[] positions = new int[spanCount];
-                staggeredGridLayoutManager.f(positions);
+                staggeredGridLayoutManager.findLastVisibleItemPositions(positions);
                 // Highest position reported across all spans
                 lastPosition = positions[0];
                 for (int index = 0; index < spanCount; index++) {
@@ -55,7 +55,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                 // Otherwise a layout pass is requested on the manager given at construction, not
                 // the one read above.
                 StaggeredGridLayoutManager staggeredGridLayoutManager = this.layoutManager;
-                staggeredGridLayoutManager.m.b();
+                staggeredGridLayoutManager.invalidateSpanAssignments();
                 staggeredGridLayoutManager.requestLayout();
             }
         }

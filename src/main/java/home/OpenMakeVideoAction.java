@@ -3,7 +3,7 @@ package home;
 import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 
-import click.ClickAction;
+import app.action.ClickAction;
 
 import com.pelvotix.cn.page.make.MakeVideoActivity;
 
@@ -17,7 +17,7 @@ public final class OpenMakeVideoAction extends ClickAction {
         this.item = item;
     }
 
-    @Override // click.ClickAction
+    @Override // app.action.ClickAction
     public final void onAction() {
         VideoListAdapter videoListAdapter = this.adapter;
         // The item's materialId is passed under the extra name videoId, and the adapter's context

@@ -9,7 +9,9 @@ import com.pelvotix.cn.R;
 
 import java.util.List;
 
-import makesame.MakeSameFragment;
+import app.makesame.MakeSameFragment;
+
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -40,8 +42,7 @@ public final class TabStyleUpdater implements Function4 {
                 if (itemView != null) {
                     TextView textView = (TextView) itemView.findViewById(R.id.tv_text);
                     LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.ll_back);
-                    Object ignored = g0.a_2.a;
-                    textView.setTextColor(g0.a_2.d.a(tabListenerBinder.activity.self, R.color.tab_unselect));
+                    textView.setTextColor(ContextCompat.getColor(tabListenerBinder.activity.self, R.color.tab_unselect));
                     linearLayout.setBackground(null);
                 }
                 // Resetting runs before selecting, so a view passed in both arguments ends up
@@ -49,8 +50,7 @@ public final class TabStyleUpdater implements Function4 {
                 if (allTabs != null && allTabs.size() > 0) {
                     for (View selectedView : allTabs) {
                         TextView selectedText = (TextView) selectedView.findViewById(R.id.tv_text);
-                        Object ignored = g0.a_2.a;
-                        selectedText.setTextColor(g0.a_2.d.a(tabListenerBinder.activity.self, R.color.tab_select));
+                        selectedText.setTextColor(ContextCompat.getColor(tabListenerBinder.activity.self, R.color.tab_select));
                         LinearLayout selectedBack = (LinearLayout) selectedView.findViewById(R.id.ll_back);
                         selectedBack.setBackground(tabListenerBinder.activity.self.getDrawable(R.drawable.bg_tab));
                     }
@@ -59,7 +59,7 @@ public final class TabStyleUpdater implements Function4 {
             default:
                 // Same steps as kind 0, but with fixed colors and drawables taken from the owner's
                 // context.
-                MakeSameFragment.TabStyleBinder tabStyleBinder = (MakeSameFragment.TabStyleBinder) this.target;
+                MakeSameFragment.MakeSameTabs tabStyleBinder = (MakeSameFragment.MakeSameTabs) this.target;
                 View previousView = (View) first;
                 List<View> selectedTabs = (List) second;
                 if (previousView != null) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -33,7 +33,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override // adapter.BaseRecyclerAdapter
-    public final void bindData(ViewHolder viewHolder, Object item, int position) {
+    public final void bindItem(ViewHolder viewHolder, Object item, int position) {
         JSONObject json = (JSONObject) item;
         // The two extra items at the end are invisible placeholders
         if (position == getItemCount() - 1 || position == getItemCount() - 2) {
@@ -41,9 +41,9 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
             viewHolder.itemView.setVisibility(4);
             return;
         }
-        AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.d.findViewById(R.id.imgView);
-        CardView cardView = (CardView) viewHolder.binding.d.findViewById(R.id.cardView);
-        ConstraintLayout constraintLayout = (ConstraintLayout) viewHolder.binding.d.findViewById(R.id.layout);
+        AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.getRoot().findViewById(R.id.imgView);
+        CardView cardView = (CardView) viewHolder.binding.getRoot().findViewById(R.id.cardView);
+        ConstraintLayout constraintLayout = (ConstraintLayout) viewHolder.binding.getRoot().findViewById(R.id.layout);
         // Without positive sizes the cell keeps its earlier size and image, and only the click
         // listener is updated.
         if (json.getInteger("width").intValue() > 0 && json.getInteger("height").intValue() > 0) {
@@ -74,7 +74,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         ViewHolder viewHolder = (ViewHolder) holder;
         super.onViewRecycled(viewHolder);
-        Glide.with(viewHolder.itemView.getContext()).clear((AppCompatImageView) viewHolder.binding.d.findViewById(R.id.imgView));
+        Glide.with(viewHolder.itemView.getContext()).clear((AppCompatImageView) viewHolder.binding.getRoot().findViewById(R.id.imgView));
     }
 
     @Override // adapter.BaseRecyclerAdapter

@@ -4,6 +4,7 @@ import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.text.Editable;
@@ -67,10 +68,11 @@ import request.RequestBuilder;
 
 
 
-import viewholder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Screen that turns typed text into a story and then a video, with style, voice and music pickers
@@ -114,7 +116,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
     @Override
     public final void initView() {
         // Mode 3 is the always-hidden state, so the keyboard does not pop up on entry.
-        getLifecycleActivity().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().setSoftInputMode(3);
         loadingDialog = new LoadingDialog2(this.requireContext());
         player = new AudioPlayer();
 
@@ -154,11 +156,11 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         ((TextEditorBaseBinding) this.binding).btnGenerateVideo.setOnClickListener(new OneKeyClickListener(this, 1));
 
         // Selected entries are green and others grey. The rl_select overlay follows the same flag.
-        styleAdapter = new SingleTypeAdapter(this.requireContext(), this.styleList, R.layout.item_make_style) {
+        styleAdapter = new StyleAdapter(this.requireContext(), this.styleList, R.layout.item_make_style) {
             @Override
             public final void convert(SimpleViewHolder holder, Object item, int position) {
                 AllConfigInfo.SubBean subBean = (AllConfigInfo.SubBean) item;
-                Glide.with(IxvoToFragment.this).load(subBean.imageUrl).into((ImageView) holder.findView(R.id.iv_pic));
+                Glide.with(IxvoToFragment.this).load(subBean.imageUrl).into((ImageView) holder.getView(R.id.iv_pic));
                 holder.setOnClickListener(R.id.ll_item, new StyleItemClickListener(this, position, 1));
                 if (subBean.select) {
                     holder.setTextColor(R.id.tv_name, Color.parseColor("#5AEF38"));
@@ -175,12 +177,12 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         ((TextEditorBaseBinding) this.binding).recyclerStyle.setLayoutManager(styleManager);
         ((TextEditorBaseBinding) this.binding).recyclerStyle.setAdapter(this.styleAdapter);
 
-        voiceTypeAdapter = new SingleTypeAdapter(this.requireContext(), this.voiceTypeList, R.layout.item_make_voice_type) {
+        voiceTypeAdapter = new VoiceTypeAdapter(this.requireContext(), this.voiceTypeList, R.layout.item_make_voice_type) {
             @Override
             public final void convert(SimpleViewHolder holder, Object item, int i) {
                 AllConfigInfo.SubBean subBean = (AllConfigInfo.SubBean) item;
-                Glide.with(IxvoToFragment.this.requireContext()).load(subBean.imageUrl).into((ImageView) holder.findView(R.id.iv_pic));
-                ImageView imageView = (ImageView) holder.findView(R.id.iv_pic);
+                Glide.with(IxvoToFragment.this.requireContext()).load(subBean.imageUrl).into((ImageView) holder.getView(R.id.iv_pic));
+                ImageView imageView = (ImageView) holder.getView(R.id.iv_pic);
                 holder.setOnClickListener(R.id.ll_item, new app.media.list.ItemClickListener(this, subBean, i, 5));
                 holder.setVisible(R.id.rl_select, subBean.select);
                 // Relative-to-self pivots at 0.5 spin the icon around its center, 2 s per turn,
@@ -192,10 +194,10 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                 // isPlay drives both the pause icon and the spin. clearAnimation stops a spin left
                 // over on a recycled holder.
                 if (subBean.isPlay) {
-                    holder.setImageResource(R.drawable.ic_make_pause);
+                    holder.setImageResource(R.id.iv_play, R.drawable.ic_make_pause);
                     imageView.startAnimation(rotateAnimation);
                 } else {
-                    holder.setImageResource(R.drawable.ic_make_play);
+                    holder.setImageResource(R.id.iv_play, R.drawable.ic_make_play);
                     imageView.clearAnimation();
                 }
                 holder.setText(R.id.tv_name, subBean.name);
@@ -212,11 +214,11 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         ((TextEditorBaseBinding) this.binding).recyclerVoice.setAdapter(this.voiceTypeAdapter);
 
         // Music items load no cover image. Otherwise they bind like voice items.
-        bgmAdapter = new SingleTypeAdapter(this.requireContext(), this.bgmList, R.layout.item_make_music) {
+        bgmAdapter = new BgmAdapter(this.requireContext(), this.bgmList, R.layout.item_make_music) {
             @Override
             public final void convert(SimpleViewHolder holder, Object item, int i) {
                 AllConfigInfo.SubBean subBean = (AllConfigInfo.SubBean) item;
-                ImageView imageView = (ImageView) holder.findView(R.id.iv_bg);
+                ImageView imageView = (ImageView) holder.getView(R.id.iv_bg);
                 holder.setOnClickListener(R.id.ll_item, new ItemClickListener(this, subBean, i, 2));
                 holder.setVisible(R.id.rl_select, subBean.select);
                 Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
@@ -224,10 +226,10 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                 rotateAnimation.setRepeatCount(-1);
                 rotateAnimation.setRepeatMode(1);
                 if (subBean.isPlay) {
-                    holder.setImageResource(R.drawable.ic_make_pause);
+                    holder.setImageResource(R.id.iv_play, R.drawable.ic_make_pause);
                     imageView.startAnimation(rotateAnimation);
                 } else {
-                    holder.setImageResource(R.drawable.ic_make_play);
+                    holder.setImageResource(R.id.iv_play, R.drawable.ic_make_play);
                     imageView.clearAnimation();
                 }
                 holder.setText(R.id.tv_name, subBean.name);
@@ -431,7 +433,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
 
         app.http.ObservableHelper.applySchedulers(((VideoApi) builder
                 .create(VideoApi.class))
-                .generateVideo(body))
+                .generateConsume(body))
                 .subscribe(new CallbackObserver(new ApiCallback() {
                     @Override
                     public final void onFailure(int code, String msg) {
@@ -514,5 +516,32 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
     public final void onResume() {
         super.onResume();
         ((TextEditorBaseBinding) this.binding).contentEdit.clearFocus();
+    }
+
+    // 画面风格列表，点击项经 fragment 更新 styleList 与 styleId
+    public abstract class StyleAdapter extends SingleTypeAdapter {
+        public final IxvoToFragment fragment = IxvoToFragment.this;
+
+        public StyleAdapter(Context context, List list, int layoutId) {
+            super(context, list, layoutId);
+        }
+    }
+
+    // 配音列表，点击项经 fragment 更新 voiceTypeList 与 voiceTypeId
+    public abstract class VoiceTypeAdapter extends SingleTypeAdapter {
+        public final IxvoToFragment fragment = IxvoToFragment.this;
+
+        public VoiceTypeAdapter(Context context, List list, int layoutId) {
+            super(context, list, layoutId);
+        }
+    }
+
+    // 背景音乐列表，点击项经 fragment 更新 bgmList 与 bgmId
+    public abstract class BgmAdapter extends SingleTypeAdapter {
+        public final IxvoToFragment fragment = IxvoToFragment.this;
+
+        public BgmAdapter(Context context, List list, int layoutId) {
+            super(context, list, layoutId);
+        }
     }
 }

@@ -12,7 +12,7 @@ import app.util2.AppUtils;
 
 import app.config.AppConfig;
 
-import u8.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Shared by both generate buttons: mode 0 makes the story, and any other mode makes the video.
@@ -58,7 +58,7 @@ public final class OneKeyClickListener implements View.OnClickListener {
                         IxvoToTipPopup tipPopup = new IxvoToTipPopup(owner.requireContext());
                         tipPopup.setOnClickListener(new TipPopupListener(owner));
                         owner.requireContext();
-                        tipPopup.popupInfo = new PopupInfo();
+                        tipPopup.b = new PopupInfo();
                         tipPopup.show();
                     }
                 }

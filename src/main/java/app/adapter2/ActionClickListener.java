@@ -27,7 +27,7 @@ import com.pelvotix.cn.view.VelraVanBgPopup;
 import com.pelvotix.cn.view.ScenePopup;
 import com.pelvotix.cn.view.SceneSelectListener;
 
-import app.base.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 
 import app.config.AppConfig;

@@ -36,9 +36,9 @@ public final class HomeStyleAdapter extends SingleTypeAdapter {
     @Override
     public final void convert(SimpleViewHolder holder, Object data, int i) {
         HotWord entity = (HotWord) data;
-        TextView tvItem = (TextView) holder.findView(R.id.tv_style);
-        ImageView ivItem = (ImageView) holder.findView(R.id.iv_style);
-        RelativeLayout rlSelect = (RelativeLayout) holder.findView(R.id.rl_select);
+        TextView tvItem = (TextView) holder.getView(R.id.tv_style);
+        ImageView ivItem = (ImageView) holder.getView(R.id.iv_style);
+        RelativeLayout rlSelect = (RelativeLayout) holder.getView(R.id.rl_select);
         if (selectedPosition == i) {
             rlSelect.setVisibility(View.VISIBLE);
             tvItem.setTextColor(Color.parseColor("#FF2EEC02"));
@@ -53,7 +53,7 @@ public final class HomeStyleAdapter extends SingleTypeAdapter {
         } else {
             com.bumptech.glide.Glide.with(context4).asBitmap().load(entity.getVideoCoverUrl()).into(ivItem);
         }
-        RelativeLayout llItem = (RelativeLayout) holder.findView(R.id.rl_container);
+        RelativeLayout llItem = (RelativeLayout) holder.getView(R.id.rl_container);
         tvItem.setText(entity.getTitle());
         // The holder is passed as data, but type 0 never reads it.
         llItem.setOnClickListener(new ActionClickListener(this, i, holder, 0));

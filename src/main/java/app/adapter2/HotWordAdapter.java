@@ -11,8 +11,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.HotWord;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.ItemViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 /**
  * Grid of hot words. Clicks go to itemClickListener through ItemClickListener type 0.
@@ -29,7 +29,7 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindItem(ItemViewHolder holder, Object data, int i) {
+    public final void bindItem(ViewHolder holder, Object data, int i) {
         HotWord hotWord = (HotWord) data;
         TextView tvItem = holder.itemView.findViewById(R.id.tv_text);
         ImageView ivItem = holder.itemView.findViewById(R.id.iv_img);

@@ -19,7 +19,7 @@ import app.velravan.LiveHotWordAdapter;
 import app.media.list.DeleteConfirmListener;
 import app.media.list.MainAudioAdapter;
 
-import app.base.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.popup.PopupOptions;
 

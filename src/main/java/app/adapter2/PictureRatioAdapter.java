@@ -37,9 +37,9 @@ public final class PictureRatioAdapter extends SingleTypeAdapter {
     @Override
     public final void convert(SimpleViewHolder holder, Object data, int i) {
         HotWord hotWord = (HotWord) data;
-        ConstraintLayout constraintLayout = (ConstraintLayout) holder.findView(R.id.cl_root);
-        RoundedCornerView roundedCornerView = (RoundedCornerView) holder.findView(R.id.roundedCornerView);
-        TextView tvName = (TextView) holder.findView(R.id.tv_name);
+        ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.cl_root);
+        RoundedCornerView roundedCornerView = (RoundedCornerView) holder.getView(R.id.roundedCornerView);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
 
         if (selectedPosition == i) {
             constraintLayout.setSelected(true);

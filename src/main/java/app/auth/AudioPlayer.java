@@ -36,7 +36,7 @@ public final class AudioPlayer
             {
                 if (callback != null)
                 {
-                    callback.onError();
+                    callback.onPlayComplete();
                 }
             }
             else
@@ -55,7 +55,7 @@ public final class AudioPlayer
         {
             if (callback != null)
             {
-                callback.onError();
+                callback.onPlayComplete();
             }
             exception.printStackTrace();
         }
@@ -63,6 +63,6 @@ public final class AudioPlayer
 
     public interface PlayCallback
     {
-        void onError();
+        void onPlayComplete();
     }
 }

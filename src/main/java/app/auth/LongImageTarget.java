@@ -6,17 +6,20 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.luck.picture.lib.PictureExternalPreviewActivity$b_2$a;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.photoview.PhotoView;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-public final class LongImageTarget extends r4.f_2
+public final class LongImageTarget extends ImageViewTarget<Bitmap>
 {
-    public final i8.b_2 callback;
+    public final OnImageCompleteCallback callback;
     public final SubsamplingScaleImageView longImageView;
     public final ImageView imageView;
 
-    public LongImageTarget(PhotoView view, PictureExternalPreviewActivity$b_2$a callback,
+    public LongImageTarget(PhotoView view, OnImageCompleteCallback callback,
             SubsamplingScaleImageView longImageView, PhotoView imageView)
     {
         super(view);
@@ -26,32 +29,32 @@ public final class LongImageTarget extends r4.f_2
     }
 
     @Override
-    public final void d(Drawable placeholder)
+    public final void onLoadStarted(Drawable placeholder)
     {
-        super.d(placeholder);
+        super.onLoadStarted(placeholder);
         if (this.callback != null)
         {
-            ((PictureExternalPreviewActivity$b_2$a) this.callback).this$1.this$0.l();
+            this.callback.onShowLoading();
         }
     }
 
     @Override
-    public final void g(Drawable errorDrawable)
+    public final void onLoadFailed(Drawable errorDrawable)
     {
-        super.g(errorDrawable);
+        super.onLoadFailed(errorDrawable);
         if (this.callback != null)
         {
-            ((PictureExternalPreviewActivity$b_2$a) this.callback).this$1.this$0.b();
+            this.callback.onHideLoading();
         }
     }
 
     @Override
-    public final void i(Object resource)
+    protected final void setResource(Bitmap resource)
     {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         if (this.callback != null)
         {
-            ((PictureExternalPreviewActivity$b_2$a) this.callback).this$1.this$0.b();
+            this.callback.onHideLoading();
         }
 
         if (bitmap != null)
@@ -68,7 +71,7 @@ public final class LongImageTarget extends r4.f_2
                 this.longImageView.setDoubleTapZoomDuration(100);
                 this.longImageView.setMinimumScaleType(2);
                 this.longImageView.setDoubleTapZoomDpi(2);
-                this.longImageView.A(new q8.e_2(bitmap), new q8.f_2(0.0F, new PointF(0.0F, 0.0F), 0));
+                this.longImageView.setImage(ImageSource.cachedBitmap(bitmap), new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
             }
             else
             {

@@ -16,6 +16,14 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer mediaplayer)
     {
         lThis.release();
-        new Handler().post(new q1.n_2(lThis, 10));
+        // the callback hears of the end on the thread that created the handler
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                if (lThis.callback != null) {
+                    lThis.callback.onPlayComplete();
+                }
+            }
+        });
     }
 }

@@ -5,7 +5,12 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public final class RoundedBitmapTarget extends r4.b_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+public final class RoundedBitmapTarget extends BitmapImageViewTarget
 {
     public final Context context;
     public final ImageView imageView;
@@ -18,17 +23,15 @@ public final class RoundedBitmapTarget extends r4.b_2
     }
 
     @Override
-    public final void i(Bitmap resource)
+    protected final void setResource(Bitmap resource)
     {
-        j0.d roundedDrawable;
+        RoundedBitmapDrawable roundedDrawable;
 
         Resources res = this.context.getResources();
-        roundedDrawable = new j0.d(res, resource);
-        if (roundedDrawable.g != 8.0F)
+        roundedDrawable = RoundedBitmapDrawableFactory.create(res, resource);
+        if (roundedDrawable.getCornerRadius() != 8.0F)
         {
-            roundedDrawable.d.setShader(roundedDrawable.e);
-            roundedDrawable.g = 8.0F;
-            roundedDrawable.invalidateSelf();
+            roundedDrawable.setCornerRadius(8.0F);
         }
         this.imageView.setImageDrawable(roundedDrawable);
     }

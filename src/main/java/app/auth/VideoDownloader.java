@@ -1,5 +1,6 @@
 package app.auth;
 
+import app.config.AppConfig;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -62,7 +63,7 @@ public final class VideoDownloader implements Runnable
                         if (callback != null)
                         {
                             // The video is saved under the app's "video" folder, named from the URL
-                            String fileName = m3.b_2.t(url);
+                            String fileName = AppConfig.digest(url);
                             fileName = fileName + ".mp4";
                             final File file = new File(context.getFilesDir() + "/video", fileName);
                             byte[] fileReader = new byte[4096];

@@ -3,7 +3,7 @@ package app.data;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.ArrayStore;
+import androidx.collection.ArraySet;
 
 public final class OptionalFlag {
     public Object flag;
@@ -14,7 +14,7 @@ public final class OptionalFlag {
         switch (i) {
             case 1:
                 this.holder = new AtomicReference<>();
-                this.flag = new ArrayStore<>();
+                this.flag = new ArraySet<>();
                 return;
             default:
                 return;

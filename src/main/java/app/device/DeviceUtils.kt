@@ -19,9 +19,8 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.appcompat.widget.WithHint
-import androidx.camera.view.k_2
 
-import resource.Resource
+import com.bumptech.glide.load.engine.Resource
 
 import pkg.PackageUtils
 
@@ -65,9 +64,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.GCMParameterSpec
 
-import permission.AndroidVersion
-import permission.IntentUtils
-import permission.PermissionUtils
+import app.permission.PermissionUtils
 import permission.RomUtils
 
 import provider.AppContextProvider
@@ -83,12 +80,12 @@ import util.CrashKey
 import crash.CrashInfo
 import crash.CrashPayload
 
-import core.Transformer
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 import app.config.AppConfig
 import image.format.JpegFormat
 
-import download.DownloadInfo
+import app.download3.DownloadInfo
 
 import ad.AdInfo
 import ad.AdModel
@@ -96,14 +93,13 @@ import ad.AdModel
 import json.JsonMerger
 
 import common.ByteEncoder
-import common.StringUtils
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import options.Options
+import com.bumptech.glide.load.Options
 
-object DeviceUtils : Transformer {
+object DeviceUtils : ResourceTranscoder<Any, Any> {
 
     /**
      * Styleable arrays: attribute values are looked up by position, so entries must keep this
@@ -240,13 +236,13 @@ object DeviceUtils : Transformer {
     var miuiVersionName: String? = null
     var isHarmony: Boolean? = null
     var romBrand: String? = null
-    var marketPackage: String? = null
+    private var marketPackage: String? = null
     var romVersion: String? = null
 
     /**
      * Identity transform: the resource is returned unchanged.
      */
-    override fun transform(resource: Resource, options: Options): Resource = resource
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any> = resource
 
     /**
      * Runs only when there is a connection and no hint is set yet. It copies the hint of the
@@ -260,7 +256,7 @@ object DeviceUtils : Transformer {
                     info.hintText = parent.hint
                     return
                 }
-                parent = parent.parent
+                parent = (parent as View).parent
             }
         }
     }
@@ -430,6 +426,7 @@ object DeviceUtils : Transformer {
     /**
      * Swallows every Throwable, including Errors, raised by close.
      */
+    @JvmStatic
     fun closeQuietly(closeable: Closeable?) {
         if (closeable != null) {
             try {
@@ -576,12 +573,12 @@ object DeviceUtils : Transformer {
 
     fun createUuid(): String? {
         var aliyunUuid: String? = null
-        if (StringUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(null)) {
             // Two property names are tried, then a reflective call. Any exception there leaves an
             // empty string, so the generated fallback below runs.
-            aliyunUuid = CommonUtils.getSystemPropertyValue("ro.aliyun.clouduuid")
+            aliyunUuid = CommonUtils.getProperty("ro.aliyun.clouduuid")
             if (TextUtils.isEmpty(aliyunUuid)) {
-                aliyunUuid = CommonUtils.getSystemPropertyValue("ro.sys.aliyun.clouduuid")
+                aliyunUuid = CommonUtils.getProperty("ro.sys.aliyun.clouduuid")
             }
             if (TextUtils.isEmpty(aliyunUuid)) {
                 aliyunUuid = ""
@@ -594,7 +591,7 @@ object DeviceUtils : Transformer {
             }
         }
         // 取不到云端 UUID 时，用时间和随机数拼成 16 字节再编码
-        if (StringUtils.isEmpty(aliyunUuid)) {
+        if (TextUtils.isEmpty(aliyunUuid)) {
             // The fallback packs 16 bytes: epoch seconds, the low 32 bits of nanoTime and two
             // random ints. Each takes 4 bytes in the order AppConfig.toBytes produces.
             val time = (System.currentTimeMillis() / 1000).toInt()
@@ -629,7 +626,7 @@ object DeviceUtils : Transformer {
         if (isBlank("")) {
             val relativePath = ".SystemConfig${File.separator}$s"
             try {
-                if (CommonUtils.isExternalStorageReady()) {
+                if (CommonUtils.isExternalStorageAvailable()) {
                     val dir = Environment.getExternalStorageDirectory().absolutePath
                     val file = File(dir, relativePath)
                     if (file.exists()) {
@@ -667,6 +664,7 @@ object DeviceUtils : Transformer {
      * True for null, empty or whitespace-only text as judged by Character.isWhitespace; for
      * example " \t" gives true.
      */
+    @JvmStatic
     fun isBlank(s: String?): Boolean {
         if (s == null || s.isEmpty()) {
             return true
@@ -756,8 +754,8 @@ object DeviceUtils : Transformer {
     fun uploadUmidIfAbsent(context: Context?, s: String?) {
         if (!isBlank("xxxwww_v2") && !isBlank("umidtk") && context != null) {
             try {
-                val key = k_2.D()
-                val value = k_2.i0(key, s)
+                val key = UmidStore.key()
+                val value = UmidStore.encode(key, s)
                 val map = HashMap<String?, String?>()
                 map["umidtk"] = value
                 UmidStore.save(context, "xxxwww_v2", map)
@@ -848,6 +846,7 @@ object DeviceUtils : Transformer {
         return marketPackage
     }
 
+    @JvmStatic
     fun isNotBlank(s: String?): Boolean {
         return !isBlank(s)
     }
@@ -912,7 +911,7 @@ object DeviceUtils : Transformer {
         if (!PermissionUtils.isIntentAvailable(context, intent)) {
             intent = null
         }
-        return if (PermissionUtils.isIntentAvailable(context, launchIntent)) IntentUtils.addSubIntent(intent, launchIntent) else intent
+        return if (PermissionUtils.isIntentAvailable(context, launchIntent)) PermissionUtils.addSubIntent(intent, launchIntent) else intent
     }
 
     /**
@@ -921,7 +920,7 @@ object DeviceUtils : Transformer {
      */
     fun getNotificationSettingsIntent(context: Context): Intent {
         val intent: Intent
-        if (AndroidVersion.isOreoOrLater()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
         } else {
@@ -1007,6 +1006,7 @@ object DeviceUtils : Transformer {
     }
 
     /** 4 字节小端长度 + GZIP，再做 URL 安全 Base64 */
+    @JvmStatic
     fun compressToBase64(s: String): String {
         return try {
             // The prefix holds s.length, the UTF-16 char count, in little-endian order. Example:

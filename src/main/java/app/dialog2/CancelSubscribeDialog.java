@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.setting.VipCenterActivity;
 
-import app.click.IndexedClickListener;
 
 /**
  * Confirmation dialog that shows itself from the constructor. Nothing here assigns callback.
@@ -38,7 +37,7 @@ public final class CancelSubscribeDialog extends Dialog {
         View inflate = View.inflate(activity, R.layout.dialog_cancel_sign, null);
         TextView textView = (TextView) inflate.findViewById(com.mobile.auth.R.id.title);
         TextView textView2 = (TextView) inflate.findViewById(com.mobile.auth.R.id.content);
-        inflate.findViewById(R.id.cancel_btn).setOnClickListener(new IndexedClickListener(this, 29));
+        inflate.findViewById(R.id.cancel_btn).setOnClickListener(new app.click.ClickDispatcher(this, 29));
         inflate.findViewById(R.id.ok_btn).setOnClickListener(new ClickDispatcher(this, 0));
         setContentView(inflate);
         textView.setText("确定取消订阅吗");

@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The follow-up task is scheduled right away and does not wait for the token
                 // request to finish.
                 AuthSdkManager.getInstance().authHelper.getLoginToken(loginDialog.context, 3000);
-                HandlerUtils.runDelayed(1000L, new androidx.appcompat.widget.u0_2(loginDialog, 21));
+                HandlerUtils.runDelayed(1000L, new app.dispatch.UiTaskRunnable(loginDialog, 21));
                 break;
             case 7:
                 MakingProgressDialog.dismissDialog((MakingProgressDialog) this.target);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.pelvotix.cn.R;
 
-import app.clicks.IndexedClickHandler;
 
 /**
  * Failure notice that shows itself on construction. Outside taps close it.
@@ -33,7 +32,7 @@ public final class CloneFailDialog extends Dialog {
         View inflate = View.inflate(context, R.layout.dialog_clone_fail, null);
         TextView textView = (TextView) inflate.findViewById(com.mobile.auth.R.id.title);
         TextView textView2 = (TextView) inflate.findViewById(com.mobile.auth.R.id.content);
-        inflate.findViewById(R.id.ok_btn).setOnClickListener(new IndexedClickHandler(this, 29));
+        inflate.findViewById(R.id.ok_btn).setOnClickListener(new app.clicks.ClickDispatcher(this, 29));
         setContentView(inflate);
         show();
     }

@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.auth.RequestSigner;
 import app.order.pay.BankSelectCallback;
 import app.util2.AppUtils;
-import launcher.net.IdCardCallback;
+import launcher.net.SignCancelCallback;
 import launcher.net.LauncherApi;
 import launcher.net.LauncherNetRepository;
 import com.pelvotix.cn.page.order.SelectBankActivity;
@@ -50,7 +50,7 @@ public final class IdCardClickListener implements View.OnClickListener {
             SelectBankActivity activity = bankCallback.activity;
             activity.userName = name;
             activity.userIdCard = idCard;
-            LauncherNetRepository repository = bankCallback.activity.viewModel.repository;
+            LauncherNetRepository repository = bankCallback.activity.viewModel7.repository;
             JSONObject body = new JSONObject();
             body.put("name", name);
             body.put("idCardNo", idCard);
@@ -60,7 +60,7 @@ public final class IdCardClickListener implements View.OnClickListener {
             HashMap map = RequestSigner.sign("/basic/v2/idCardValidation", body.toJSONString());
             request.headers.put(map);
             app.http.ObservableHelper.applySchedulers(request.create(LauncherApi.class).idCardValidation(requestBody))
-                    .subscribe(new CallbackObserver<>(new IdCardCallback(repository)));
+                    .subscribe(new CallbackObserver<>(new SignCancelCallback(repository)));
         }
     }
 }

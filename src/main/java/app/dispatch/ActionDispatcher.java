@@ -36,7 +36,7 @@ import com.pelvotix.cn.view.ChangeBackPopup;
 import com.pelvotix.cn.view.CloneGuidePopup3;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.nano.listener.TravelAction;
 import app.sora.page.SoraBackAction;
 import app.velnotor.callbacks.AudioPermissionCallback;

@@ -62,7 +62,7 @@ import app.pipeline.Pipeline;
 import app.pipeline.Source;
 import app.pipeline.Stage;
 import app.point.PointBuyOpener;
-import app.recycler.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.refresh.Refreshable;
 import app.dalmero.page.StoragePermissionCallback;
 import app.ui.BindingFragment;

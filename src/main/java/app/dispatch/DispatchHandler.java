@@ -34,7 +34,7 @@ import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.pelvotix.cn.view.VelraVanPersonPopup;
 import com.pelvotix.cn.widget.viewpagerindicator.indicator.RectIndicator;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.eldeto.RepairPointsCallback;
 import app.mivovia.MivoViaHelper;
 import app.auth.AuthSdkManager;

@@ -62,7 +62,7 @@ public final class SurfaceRequest {
         // Surface delivery drives the session. Cancelling the surface future fails the session;
         // any other outcome completes it, either directly or through the tracker future.
         Futures.addCallback(surfaceFuture, new ProviderCallback(cropRectListenerFuture, futureCompleter, name), com.google.common.util.concurrent.MoreExecutors.directExecutor());
-        cropRectListenerFuture.delegate.addListener(new androidx.appcompat.widget.u0_2(this, 1), com.google.common.util.concurrent.MoreExecutors.directExecutor());
+        cropRectListenerFuture.delegate.addListener(new app.dispatch.UiTaskRunnable(this, 1), com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
 
     @AutoValue

@@ -151,7 +151,7 @@ public final class SwitchRunnable implements Runnable {
                 if (outputPath != null) {
                     File file = new File(outputPath);
                     if (!file.exists()) {
-                        activity.runOnUiThread(new androidx.appcompat.widget.u0_2(activity, 11));
+                        activity.runOnUiThread(new app.dispatch.UiTaskRunnable(activity, 11));
                     } else if (FileConstants.getFileSize(file) > 102400L) {
                         // Use the processed file only if it is larger than 100 KB
                         activity.saveFile(file);

@@ -25,4 +25,12 @@ public interface VideoMaterialApi {
     //获取任务执行结果
     @POST("/apps/specialEffect/task/result")
     Observable<JSONObject> fetchTaskResult(@Body RequestBody body);
+
+    //模板分类
+    @POST("/apps/specialEffect/public/dictionary")
+    Observable<JSONObject> fetchCategories(@Body RequestBody body);
+
+    //模板列表
+    @POST("/apps/specialEffect/public/videoMaterial/list")
+    Observable<JSONObject> fetchVideoList(@Body RequestBody body);
 }

@@ -29,7 +29,7 @@ public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallba
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(File o) {
         File file = (File) o;
         // A file that no longer exists shows a save-failed toast.
         if (!file.exists()) {

@@ -32,7 +32,7 @@ public final class SaveVideoFileTask extends DownloadCallback.FileDownloadCallba
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(File o) {
         File file = (File) o;
         // A null or missing file shows a save-failed toast instead of copying.
         if (file == null || !file.exists()) {

@@ -31,9 +31,10 @@ import app.login.LoginViewModel;
 import app.auth.DisplayUtils;
 import app.auth.PreferenceStore;
 import app.home2.TabFragmentAdapter;
+import app.click.ClickDispatcher;
 import app.listener.CopyAndActionListener;
 import app.config.AppConfig;
-import app.user.UserInfoReq;
+import app.util.CommonUtils;
 import app.image.RoundedCornersTransform;
 
 import com.bumptech.glide.Glide;
@@ -83,32 +84,33 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
         // userInfoResult observer then calls refreshUserInfo.
         viewModel2.repository.loginResult.observe(this, s -> {
 
-            if (s.getCode() == 200) {
+            if (s.getIntValue("code") == 0) {
                 viewModel2.loadUserInfo();
             }
 
         });
-        viewModel2.repository.sessionResult.observe(this, new SessionObserver());
+        viewModel2.repository.phoneCodeResult.observe(this, new SessionObserver());
         viewModel2.repository.userInfoResult
                 .observe(
                         this, s -> {
-                            if (s.getCode() == 200) {
+                            if (s.getIntValue("code") == 0) {
                                 refreshUserInfo();
 
                             }
                         });
         // On any request error the card is still redrawn from the stored token and LoginInfo, so
         // it never stays in a stale state.
-        viewModel2.repository.requestError.observe(
+        viewModel2.repository.logoutResult.observe(
                 this, s -> {
                     refreshUserInfo();
                 });
-        viewModel2.repository.bindPhoneUrl.observe(
+        viewModel2.repository.userInfoResult.observe(
                 this, url -> {
+                    // The value is the user-info reply; the phone-binding screen gets no url.
                     if (AppConfig.isLoggedIn()) {
                         try {
                             com.alibaba.fastjson.JSONObject info =
-                                    com.alibaba.fastjson.JSON.parseObject(PreferenceStore.get("", "LoginInfo"));
+                                    com.alibaba.fastjson.JSON.parseObject((String) PreferenceStore.get("", "LoginInfo"));
 
                             // The phone-binding screen opens only for a logged-in user who has a
                             // non-empty openId and no "mobile" key. Any parse failure skips it
@@ -117,7 +119,7 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
                                     && !TextUtils.isEmpty(info.getString("openId"))
                                     && !info.containsKey("mobile")) {
                                 JWPhoneLoginActivity.start(
-                                        getActivity(), info.getString("openId"), url, true);
+                                        getActivity(), info.getString("openId"), null, true);
                             }
                         } catch (Exception e) {
                         }
@@ -155,14 +157,11 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
         new TabSelectListener(this, binding.viewPager, binding.tabLayout);
 
 
-        binding.tabLayout.addOnTabSelectListener(new ResultInvokeFunction(this));
+        binding.tabLayout.configTabLayout(new ResultInvokeFunction(this));
 
-        binding.imageView4.setOnClickListener(v -> copyToClipboard(viewModel2.inviteCode));
+        binding.imageView4.setOnClickListener(new app.clicks.ClickDispatcher(this, 20));
 
-        binding.relativeLayout1.setOnClickListener(
-                v -> {
-                    CopyAndActionActivity.launcher.launch(null);
-                });
+        binding.relativeLayout1.setOnClickListener(new ClickDispatcher(this, 17));
         binding.avatarImage.setOnClickListener(new LoginCheckClickListener(this));
         binding.linearLayout2.setOnClickListener(new OrderOpenClickListener(this));
 
@@ -198,7 +197,7 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
             }
             case 3: {
                 if (aiPaintingFragment.isAdded() && !aiPaintingFragment.isDetached()) {
-                    aiPaintingFragment.page = 1;
+                    aiPaintingFragment.pageNum = 1;
                     aiPaintingFragment.loadPage();
                 }
                 break;
@@ -397,7 +396,7 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
                 binding.relativeLayout1.setVisibility(View.VISIBLE);
 
                 // Short counts are left-padded to a width of four
-                String remainText = "" + UserInfoReq.userInfo.getRemainNum();
+                String remainText = "" + CommonUtils.userInfo.getRemainNum();
                 // Only one- and two-digit counts are padded: 7 becomes "   7" and 42 becomes "
                 // 42". A three-digit count such as 123 is shown as is.
                 if (remainText.length() < 3) {

@@ -2,6 +2,8 @@ package app.home;
 
 import app.dispatch.CallbackDispatcher;
 
+import com.angcyo.tablayout.DslTabLayoutConfig;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ResultInvokeFunction implements Function1 {
@@ -12,12 +14,12 @@ public final class ResultInvokeFunction implements Function1 {
     }
 
     /**
-     * The argument must be a q3.s_2 or the cast throws. The method stores a dispatcher built with
-     * this and 2, and always returns null.
+     * The argument must be a DslTabLayoutConfig or the cast throws. The method stores a dispatcher
+     * built with this and 2 as its selection callback, and always returns null.
      */
     @Override
     public final Object invoke(Object viewModelStoreOwner) {
-        ((q3.s_2) viewModelStoreOwner).d_3 = new CallbackDispatcher(this, 2);
+        ((DslTabLayoutConfig) viewModelStoreOwner).onSelectViewChange = new CallbackDispatcher(this, 2);
         return null;
     }
 }

@@ -3,10 +3,11 @@ package app.home;
 import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 
 import app.databinding.MainTabBinding;
 
-public final class TabSelectListener extends r3.a_2 {
+public final class TabSelectListener extends ViewPager1Delegate {
     public final MineFragment fragment;
 
     public TabSelectListener(MineFragment mineFragment, ViewPager viewPager, DslTabLayout dslTabLayout) {
@@ -15,12 +16,12 @@ public final class TabSelectListener extends r3.a_2 {
     }
 
     @Override
-    public final int b() {
+    public final int onGetCurrentItem() {
         return ((MainTabBinding) fragment.binding).viewPager.getCurrentItem();
     }
 
     @Override
-    public final void a(int previousIndex, int currentIndex, boolean fromUser) {
+    public final void onSetCurrentItem(int previousIndex, int currentIndex, boolean fromUser) {
         ((MainTabBinding) fragment.binding).viewPager.setCurrentItem(currentIndex);
         // The first selection only clears firstVisible without loading. Every later selection
         // loads data for the chosen tab.

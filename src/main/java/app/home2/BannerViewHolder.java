@@ -19,8 +19,8 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
     public BannerViewHolder(View view) {
         super(view);
-        this.coverImage = view.findViewById(R.ViewIds.bannerImage);
-        this.playerView = view.findViewById(R.ViewIds.video_view);
+        this.coverImage = view.findViewById(R.id.bannerImage);
+        this.playerView = view.findViewById(R.id.video_view);
         // Playback controls stay hidden, so taps reach the click listener set in
         // BannerImageAdapter.
         this.playerView.setUseController(false);

@@ -18,8 +18,8 @@ import com.pelvotix.cn.R;
 import app.click.ViewClickDispatcher;
 import app.listener.ActionClickListener;
 import app.util2.AppUtils;
-import app.base.BaseRecyclerAdapter;
-import app.base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 /**
  * Binds one tile in a row's horizontal strip. In every row except the first, the last entry is the
@@ -42,15 +42,15 @@ public final class HomeSubAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindData(ViewHolder holder, Object data, int position) {
+    public final void bindItem(ViewHolder holder, Object data, int position) {
         JSONObject item = (JSONObject) data;
         ViewDataBinding binding = holder.binding;
 
-        RelativeLayout rl_content = binding.d.findViewById(R.ViewIds.rl_content);
-        ImageView iv_more = binding.d.findViewById(R.ViewIds.iv_more);
-        ImageView iv_pic = binding.d.findViewById(R.ViewIds.iv_pic);
-        ImageView iv_play = binding.d.findViewById(R.ViewIds.iv_play);
-        TextView tv_name = binding.d.findViewById(R.ViewIds.tv_name);
+        RelativeLayout rl_content = binding.getRoot().findViewById(R.id.rl_content);
+        ImageView iv_more = binding.getRoot().findViewById(R.id.iv_more);
+        ImageView iv_pic = binding.getRoot().findViewById(R.id.iv_pic);
+        ImageView iv_play = binding.getRoot().findViewById(R.id.iv_play);
+        TextView tv_name = binding.getRoot().findViewById(R.id.tv_name);
 
         // The preview comes from the first non-empty URL: videoGifUrl, then videoCoverUrl, then
         // imageUrl. All three are resized to 99x144 dp. The play icon shows only for the two video
@@ -97,7 +97,7 @@ public final class HomeSubAdapter extends BaseRecyclerAdapter {
         if (this.isFirst) {
             rl_content.setVisibility(View.VISIBLE);
             iv_more.setVisibility(View.GONE);
-        } else if (position == this.items.size() - 1) {
+        } else if (position == this.dataList.size() - 1) {
             rl_content.setVisibility(View.GONE);
             iv_more.setVisibility(View.VISIBLE);
         } else {

@@ -16,8 +16,8 @@ import com.pelvotix.cn.R;
 
 import java.util.List;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 /**
  * Binds one home row: a tab title and a horizontal strip of material tiles.
@@ -31,12 +31,12 @@ public final class HomeTabAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindData(ViewHolder holder, Object data, int position) {
+    public final void bindItem(ViewHolder holder, Object data, int position) {
         JSONObject item = (JSONObject) data;
         ViewDataBinding binding = holder.binding;
 
-        TextView tabText = binding.d.findViewById(R.ViewIds.tv_tab);
-        ImageView hotIcon = binding.d.findViewById(R.ViewIds.iv_hot);
+        TextView tabText = binding.getRoot().findViewById(R.id.tv_tab);
+        ImageView hotIcon = binding.getRoot().findViewById(R.id.iv_hot);
         // Row 0 shows the hot icon in place of the tab name. Every other row shows the name.
         if (position == 0) {
             tabText.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ public final class HomeTabAdapter extends BaseRecyclerAdapter {
         tabText.setText(item.getString("tabName"));
         tabText.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "fonts/home.ttf"));
 
-        RecyclerView rv_content = binding.d.findViewById(R.ViewIds.rv_content);
+        RecyclerView rv_content = binding.getRoot().findViewById(R.id.rv_content);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rv_content.setLayoutManager(layoutManager);
@@ -71,7 +71,7 @@ public final class HomeTabAdapter extends BaseRecyclerAdapter {
         // In every row except row 0, the last item is the empty placeholder. HomeSubAdapter
         // renders it as the more button. For example, 5 materials make 6 items, and the item at
         // position 5 is the more button.
-        subAdapter.setItems(materials);
+        subAdapter.setData(materials);
     }
 
 

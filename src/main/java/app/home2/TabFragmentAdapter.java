@@ -1,7 +1,7 @@
 package app.home2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.BindingFragment;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Keeps tab fragments in insertion order, so a tab's position is its index in the list.
  */
-public final class TabFragmentAdapter extends v_2 {
+public final class TabFragmentAdapter extends FragmentPagerAdapter {
     public ArrayList fragments;
 
     public TabFragmentAdapter(Fragment fragment) {
@@ -55,7 +55,12 @@ public final class TabFragmentAdapter extends v_2 {
     }
 
     @Override
-    public final int c() {
+    public final Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
+    }
+
+    @Override
+    public final int getCount() {
         // The page count is the number of fragments added so far.
         return this.fragments.size();
     }

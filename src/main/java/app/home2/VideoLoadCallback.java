@@ -29,7 +29,7 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
     public final void onError(String url) {
         // The load start posts a task that does nothing, so no view changes here.
         EmptyRunnable runnable = new EmptyRunnable();
-        HandlerUtils.handler.post(runnable);
+        HandlerUtils.mainHandler.post(runnable);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
                 viewHolder.player.play();
             }
         };
-        HandlerUtils.handler.post(playTask);
+        HandlerUtils.mainHandler.post(playTask);
     }
 }

@@ -3,7 +3,6 @@ package app.ixvoto;
 import callback.ApiCallback;
 import com.alibaba.fastjson.JSONObject;
 import app.mivovia.MivoViaApi;
-import app.making2.MakingTask;
 import app.config.AppConfig;
 
 /**
@@ -13,7 +12,7 @@ public final class RecordCallback extends ApiCallback {
 
     public final MivoViaApi.MivoViaCallback callback;
 
-    public RecordCallback(MakingTask.MakingCallback callback) {
+    public RecordCallback(MivoViaApi.MivoViaCallback callback) {
         this.callback = callback;
     }
 

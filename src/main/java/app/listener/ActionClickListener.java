@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     playerOwner.audioPlayer = new AudioPlayer();
                 }
                 // stop is called on the class before every play, including the first one.
-                AudioPlayer.stop();
+                AudioPlayer.release();
                 CloneActivity previewOwner = adapter.activity;
                 previewOwner.audioPlayer.play(previewOwner.selectedClone.getPreviewAudioUrl(), 0.8F);
                 break;

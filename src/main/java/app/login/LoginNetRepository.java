@@ -31,6 +31,7 @@ public final class LoginNetRepository {
     public final MutableLiveData<JSONObject>userInfoResult=new MutableLiveData<>();
     public final MutableLiveData<JSONObject>logoutResult=new MutableLiveData<>();
     public final MutableLiveData<JSONObject>cancelAccountResult=new MutableLiveData<>();
+    public final MutableLiveData<JSONObject>appSwitchResult=new MutableLiveData<>();
 
     /**
      * Loads the current user. On code 0 the data object is saved under "LoginInfo" and parsed into

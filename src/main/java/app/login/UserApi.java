@@ -32,4 +32,7 @@ public interface UserApi {
 
     @POST("/user/getUserInfo")
     Observable<JSONObject> getUserInfo();
+
+    @POST("/user/userAppSwitch")
+    Observable<JSONObject> userAppSwitch();
 }

@@ -30,9 +30,12 @@ import app.task.ScheduledTask;
 import app.ui.ActivityResponseObserver;
 import app.ui.BindingFragment;
 import app.ui.ResultObserver;
-import app.viewmodel.AeViewModel;
+import viewmodel.AeViewModel;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts eight child fragments, of which selectTab shows one. Tab indices 0 to 7 map to the fields
@@ -93,8 +96,8 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
         // destroyed are not delivered.
         viewModel10 = new ViewModelProvider(this).get(AeViewModel.class);
         // 监听ViewModel中的响应式数据
-        viewModel10.source.liveData.observe(this, new ResultObserver(this, 6));
-        viewModel10.fetch();
+        viewModel10.repository.productList.observe(this, new ResultObserver(this, 6));
+        viewModel10.loadData();
 
         HandlerUtils.runDelayed(1000L, new ScheduledTask(this, 8));
 
@@ -215,23 +218,23 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             }
         }
         // 非当前 tab 时暂停其子页面
-        if (photoFragment.pagerAdapter != null && !isPhotoTab) {
-            photoFragment.pagerAdapter.pauseAll();
-        } else if (photoFragment.pagerAdapter != null && isPhotoTab) {
+        if (photoFragment.adapter != null && !isPhotoTab) {
+            photoFragment.adapter.pauseAll();
+        } else if (photoFragment.adapter != null && isPhotoTab) {
             // 切换回时，若当前为首个子Tab则恢复
             int currentItem = ((AbsTabPagerBinding) photoFragment.binding).viewPager.getCurrentItem();
             if (currentItem == 0) {
-                photoFragment.pagerAdapter.showFirst();
+                photoFragment.adapter.showFirst();
             }
         }
         // 非当前 tab 时暂停其子页面
-        if (styleFragment.pagerAdapter != null && !isStyleTab) {
-            styleFragment.pagerAdapter.pauseAll();
-        } else if (styleFragment.pagerAdapter != null && isStyleTab) {
+        if (styleFragment.adapter != null && !isStyleTab) {
+            styleFragment.adapter.pauseAll();
+        } else if (styleFragment.adapter != null && isStyleTab) {
             // 切换回时，若当前为首个子Tab则恢复
             int currentItem = ((TabBinding) styleFragment.binding).viewPager.getCurrentItem();
             if (currentItem == 0) {
-                styleFragment.pagerAdapter.showFirst();
+                styleFragment.adapter.showFirst();
             }
         }
         // 非当前 tab 时暂停其子页面
@@ -245,13 +248,13 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             }
         }
         // 非当前 tab 时暂停其子页面
-        if (trendFragment.pagerAdapter != null && !isTrendTab) {
-            trendFragment.pagerAdapter.pauseAll();
-        } else if (trendFragment.pagerAdapter != null && isTrendTab) {
+        if (trendFragment.adapter != null && !isTrendTab) {
+            trendFragment.adapter.pauseAll();
+        } else if (trendFragment.adapter != null && isTrendTab) {
             // 切换回时，若当前为首个子Tab则恢复
             int currentItem = ((TabPagerBaseBinding) trendFragment.binding).viewPager.getCurrentItem();
             if (currentItem == 0) {
-                trendFragment.pagerAdapter.showFirst();
+                trendFragment.adapter.showFirst();
             }
         }
     }
@@ -263,16 +266,15 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
         try {
             // Skipped when the activity is gone, finishing or destroyed. The transaction uses the
             // activity's fragment manager, not this fragment's child manager.
-            if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && !getLifecycleActivity().isDestroyed()) {
-                FragmentManager fragmentManager = getLifecycleActivity().getSupportFragmentManager();
-                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
+                FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Hiding a child that was never added, or hiding after this view is torn down,
                 // does nothing.
                 if (fragment.isAdded() && binding != null) {
                     transaction.hide(fragment);
-                    // commitInternal(false) commits like commit(): it runs later and throws once
-                    // state is saved. The catch below logs that and drops the hide.
-                    transaction.commitInternal(false);
+                    // commit() runs later and throws once state is saved. The catch below logs that and drops the hide.
+                    transaction.commit();
                 }
             }
         } catch (Exception e) {
@@ -287,18 +289,18 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
      */
     public final void showFragment(BindingFragment fragment) {
         try {
-            if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && !getLifecycleActivity().isDestroyed()) {
-                FragmentManager fragmentManager = getLifecycleActivity().getSupportFragmentManager();
-                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
+                FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // A child is added lazily on its first show, and only if this fragment's layout
                 // has the container view.
                 if (!fragment.isAdded() && binding != null && binding.getRoot().findViewById(R.id.container) != null) {
-                    transaction.doAddOp(R.id.container, fragment, null, 1);
+                    transaction.add(R.id.container, fragment);
                 }
                 // Show is queued even when the add was skipped, for example when the container is
                 // missing.
                 transaction.show(fragment);
-                transaction.commitInternal(false);
+                transaction.commit();
             }
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
@@ -326,5 +328,17 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Tab-config callback of a make-same tab page. owner is the page whose tab strip it styles.
+     */
+    public abstract static class MakeSameTabs extends Lambda implements Function1 {
+        public final Fragment owner;
+
+        public MakeSameTabs(Fragment owner) {
+            super(1);
+            this.owner = owner;
+        }
     }
 }

@@ -22,7 +22,7 @@ import com.pelvotix.cn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.UaUtils;
+import app.auth.DisplayUtils;
 
 /**
  * Two-column grid of image cards. The views are sized from the item's width and height, using the
@@ -64,7 +64,7 @@ public final class MakeSameImageAdapter2 extends RecyclerView.Adapter{
             int width = item.getInteger("width");
             // Half of the screen width minus 40 dp. On a 1080 px screen at 3x density, that is
             // (1080 - 120) / 2 = 480. A 1024x1536 item then gets 1536 * 480 / 1024 = 720.
-            int imageWidth = (UaUtils.getScreenWidth(context) - UaUtils.dpToPx(context, 40.0F)) / 2;
+            int imageWidth = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 40.0F)) / 2;
             int imageHeight = height * imageWidth / width;
 
             // FrameLayout params replace the image's existing ones, which assumes its parent in

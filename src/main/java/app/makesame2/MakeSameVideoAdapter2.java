@@ -28,7 +28,7 @@ import com.pelvotix.cn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.UaUtils;
+import app.auth.DisplayUtils;
 
 /**
  * Two-column grid of video cards. Every bind builds a new ExoPlayer and appends it to players, and
@@ -124,7 +124,7 @@ public final class MakeSameVideoAdapter2 extends RecyclerView.Adapter{
             // Card width is half of the screen width minus 40 dp. On a 1080 px screen at 3x
             // density, that is (1080 - 120) / 2 = 480. Height keeps the item's ratio: 1280 * 480 /
             // 720 = 853, truncated by integer division.
-            int videoWidth = (UaUtils.getScreenWidth(context) - UaUtils.dpToPx(context, 40.0F)) / 2;
+            int videoWidth = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 40.0F)) / 2;
             videoLayoutParams.width = videoWidth;
             videoLayoutParams.height = height * videoWidth / width;
             videoHolder.playerView.setLayoutParams(videoLayoutParams);

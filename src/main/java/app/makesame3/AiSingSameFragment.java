@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.angcyo.tablayout.DslSelectorConfig;
 import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayoutConfig;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AppTab;
 
@@ -17,9 +20,6 @@ import app.home2.TabFragmentAdapter;
 import app.auth.PreferenceStore;
 import app.ui.BindingFragment;
 import app.config.AppConfig;
-import app.clicks.DslSelectorConfig;
-import app.clicks.DslTabLayoutConfig;
-import r3.TabPagerBinder;
 
 /**
  * Hosts one DanceSamePauseFragment page per AppTab, with a matching tab view at the same index.
@@ -75,9 +75,9 @@ public class AiSingSameFragment extends BindingFragment<AbsTabPagerBinding> {
         binding.viewPager.setAdapter(adapter);
         // One page on each side of the current one is kept alive.
         binding.viewPager.setOffscreenPageLimit(1);
-        new TabPagerBinder(binding.viewPager, binding.tabLayout) {
+        new ViewPager1Delegate(binding.viewPager, binding.tabLayout) {
             @Override
-            public final void onTabSelected(int fromIndex, int toIndex, boolean fromUser) {
+            public final void onSetCurrentItem(int fromIndex, int toIndex, boolean fromUser) {
                 binding.viewPager.setCurrentItem(toIndex);
                 // Every selection moves the pager, but showFragment runs only for selections made
                 // by the user.
@@ -87,7 +87,7 @@ public class AiSingSameFragment extends BindingFragment<AbsTabPagerBinding> {
             }
 
             @Override
-            public final int getCurrentPage() {
+            public final int onGetCurrentItem() {
                 return binding.viewPager.getCurrentItem();
             }
         };
@@ -99,7 +99,7 @@ public class AiSingSameFragment extends BindingFragment<AbsTabPagerBinding> {
         }
         DslSelectorConfig config = tabLayout.m;
         if (config != null) {
-            config.d_3 = new CallbackDispatcher(this, 0);
+            config.onSelectViewChange = new CallbackDispatcher(this, 0);
         }
         tabLayout.getDslSelector().h();
     }

@@ -69,7 +69,7 @@ public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBindin
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new DanceSameRefreshListener(this));
 
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(null);
 
@@ -120,10 +120,10 @@ public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBindin
 
                 // Page 1 replaces the list. Later pages append to the list that page 1 set.
                 if (page == 1) {
-                    listAdapter.dataList = m3Contents;
+                    listAdapter.items = m3Contents;
                     listAdapter.notifyDataSetChanged();
                 } else {
-                    listAdapter.dataList.addAll(m3Contents);
+                    listAdapter.items.addAll(m3Contents);
                     listAdapter.notifyDataSetChanged();
                 }
             }
@@ -145,7 +145,7 @@ public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBindin
     public void onPause(){
         super.onPause();
         if (listAdapter != null) {
-            listAdapter.stopAllPlayers();
+            listAdapter.pauseAll();
         }
     }
 
@@ -169,7 +169,7 @@ public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBindin
             }
         } else {
             if (listAdapter != null) {
-                listAdapter.stopAllPlayers();
+                listAdapter.pauseAll();
             }
         }
     }

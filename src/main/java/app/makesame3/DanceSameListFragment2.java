@@ -58,8 +58,8 @@ public class DanceSameListFragment2 extends BindingFragment<RefreshRecyclerBindi
         loader = new MaterialRepository();
         binding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(requireContext().getResources().getColor(R.color.text_green)));
         binding.progressBar.setVisibility(View.GONE);
-        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
-        binding.refreshLayout.u(new DanceSameRefreshListener2(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DanceSameRefreshListener2(this));
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setItemAnimator(null);
@@ -78,12 +78,12 @@ public class DanceSameListFragment2 extends BindingFragment<RefreshRecyclerBindi
             return;
         }
         loading = true;
-        if (page == 1) binding.refreshLayout.h();
+        if (page == 1) binding.refreshLayout.autoRefreshAnimationOnly();
         loader.loadTabMaterials(page, 4, tabId, new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject data) {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
                 String result = data.getJSONArray("data").toJSONString();
@@ -94,24 +94,24 @@ public class DanceSameListFragment2 extends BindingFragment<RefreshRecyclerBindi
                 // a full page means more items may follow
                 if (list.size() >= 10) {
                     hasMore = true;
-                    binding.refreshLayout.s(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     hasMore = false;
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 if (page == 1) {
-                    adapter.dataList = list;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.dataList.addAll(list);
+                    adapter.items.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public final void onFailure() {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
 

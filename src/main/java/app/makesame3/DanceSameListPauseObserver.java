@@ -23,7 +23,7 @@ public final class DanceSameListPauseObserver implements Observer<Object> {
         // A null adapter is skipped, so a pause event that arrives before initView creates it does
         // nothing.
         if (listFragment.listAdapter != null) {
-            listFragment.listAdapter.stopAllPlayers();
+            listFragment.listAdapter.pauseAll();
         }
     }
 }

@@ -54,8 +54,8 @@ public class DanceSamePauseFragment extends BindingFragment<RefreshRecyclerBindi
         loader = new MaterialRepository();
         binding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(requireContext().getResources().getColor(R.color.text_green)));
         binding.progressBar.setVisibility(View.GONE);
-        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
-        binding.refreshLayout.u(new DanceSamePauseRefreshListener(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DanceSamePauseRefreshListener(this));
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setItemAnimator(null);
@@ -78,13 +78,13 @@ public class DanceSamePauseFragment extends BindingFragment<RefreshRecyclerBindi
         if (loading) {
             return;
         }
-        if (page == 1) binding.refreshLayout.h();
+        if (page == 1) binding.refreshLayout.autoRefreshAnimationOnly();
         loading = true;
         loader.loadTabMaterials(page, 5, tabId, new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject data) {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
                 String result = data.getJSONArray("data").toJSONString();
@@ -94,24 +94,24 @@ public class DanceSamePauseFragment extends BindingFragment<RefreshRecyclerBindi
                 // a full page means more items may follow
                 if (list.size() >= 10) {
                     hasMore = true;
-                    binding.refreshLayout.s(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     hasMore = false;
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 if (page == 1) {
-                    adapter.dataList = list;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.dataList.addAll(list);
+                    adapter.items.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public final void onFailure() {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
 

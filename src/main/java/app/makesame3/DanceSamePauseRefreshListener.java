@@ -1,12 +1,13 @@
 package app.makesame3;
 
-import eb.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh restarts at page 1. Load-more advances the page only while the last response was
  * a full one.
  */
-public final class DanceSamePauseRefreshListener implements LoadMoreListener {
+public final class DanceSamePauseRefreshListener implements OnRefreshLoadMoreListener {
 
     public final DanceSamePauseFragment fragment;
 
@@ -15,18 +16,18 @@ public final class DanceSamePauseRefreshListener implements LoadMoreListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.page = 1;
         fragment.loadData();
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         if (fragment.hasMore) {
             fragment.page++;
             fragment.loadData();
         } else {
-            fragment.binding.refreshLayout.i();
+            fragment.binding.refreshLayout.finishLoadMore();
         }
     }
 

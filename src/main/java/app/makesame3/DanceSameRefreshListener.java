@@ -1,12 +1,13 @@
 package app.makesame3;
 
-import app.refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 列表刷新加载监听器
  * 处理下拉刷新和上拉加载事件
  */
-public final class DanceSameRefreshListener implements LoadMoreListener {
+public final class DanceSameRefreshListener implements OnRefreshLoadMoreListener {
     public final DanceSameListFragment listFragment;
 
     /**
@@ -19,14 +20,14 @@ public final class DanceSameRefreshListener implements LoadMoreListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always restarts from page 1.
         listFragment.page = 1;
         listFragment.loadData();
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // With no further pages, the load-more footer is closed at once so it does not keep
         // spinning.
         if (listFragment.hasMore) {

@@ -5,20 +5,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.angcyo.tablayout.DslSelectorConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AppTab;
 
 import java.util.List;
 
 import app.auth.PreferenceStore;
-import app.clicks.SelectorConfig;
-import app.clicks.TabLayoutConfig;
 import app.config.AppConfig;
 import app.databinding.TabPagerBinding4;
 import app.home2.TabFragmentAdapter;
-import app.tabpager.ViewPagerTabDelegate;
 import app.ui.BindingFragment;
 import home.TabStyleUpdater;
+import app.makesame.MakeSameFragment;
 
 /**
  * AI舞动制作（舞动同款）- Tab容器 Fragment
@@ -87,7 +88,7 @@ public class DanceSameTabsFragment extends BindingFragment<TabPagerBinding4> {
         // Keeps one page on each side of the current one alive.
         binding.viewPager.setOffscreenPageLimit(1);
 
-         new ViewPagerTabDelegate(binding.viewPager, binding.tabLayout) {
+         new ViewPager1Delegate(binding.viewPager, binding.tabLayout) {
             @Override
             public int onGetCurrentItem() {
                 return binding.viewPager.getCurrentItem();
@@ -103,10 +104,13 @@ public class DanceSameTabsFragment extends BindingFragment<TabPagerBinding4> {
                 }
             }
         };
-        binding.tabLayout.configTabLayout(colorizer -> {
-            SelectorConfig config = (TabLayoutConfig) colorizer;
-            config.onSelectViewChange = new TabStyleUpdater(this, 1);
-            return null;
+        binding.tabLayout.configTabLayout(new MakeSameFragment.MakeSameTabs(this) {
+            @Override
+            public Object invoke(Object colorizer) {
+                DslSelectorConfig config = (DslTabLayoutConfig) colorizer;
+                config.onSelectViewChange = new TabStyleUpdater(this, 1);
+                return null;
+            }
         });
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.PreferenceStore;
-import app.clicks.ClickTargetView;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 import app.databinding.TabPagerBinding;
 import app.tablayout.TabPageSyncListener;
 import app.ui.BindingFragment;
@@ -85,8 +85,8 @@ public class DigitalSameFragment extends BindingFragment<TabPagerBinding> {
                 false
         );
 
-        // Each tab's click target is given a TabColorizer with classId 0.
-        binding.tabLayout.setOnClickCallback(new TabCallback(this));
+        // The tab config is given a TabColorizer with classId 0.
+        binding.tabLayout.configTabLayout(new TabCallback(this));
     }
 
     /**
@@ -118,11 +118,11 @@ public class DigitalSameFragment extends BindingFragment<TabPagerBinding> {
 
         @Override
         public final Object invoke(Object value) {
-            ClickTargetView targetView = (ClickTargetView) value;
+            DslTabLayoutConfig targetView = (DslTabLayoutConfig) value;
             // classId 0 makes TabColorizer cast this callback back to
             // DigitalSameFragment.TabCallback.
             TabColorizer colorizer = new TabColorizer(this, 0);
-            targetView.listener = colorizer;
+            targetView.onSelectViewChange = colorizer;
             return null;
         }
     }

@@ -52,11 +52,11 @@ public class EditPicListFragment extends BindingFragment<LoadingListBinding> {
         // Starts hidden, and every load callback hides it again.
         binding.progressBar.setVisibility(View.GONE);
 
-        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
-        binding.refreshLayout.u(new EditPicListRefresh(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new EditPicListRefresh(this));
 
         // 初始化RecyclerView
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // 设置RecyclerView缓存
@@ -90,14 +90,14 @@ public class EditPicListFragment extends BindingFragment<LoadingListBinding> {
 
         // Only a first-page load calls h() on the refresh layout.
         if (page == 1) {
-            binding.refreshLayout.h();
+            binding.refreshLayout.autoRefreshAnimationOnly();
         }
 
         dataLoader.loadTabMaterials(page, 7, tabId, new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject data) {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
 
@@ -106,10 +106,10 @@ public class EditPicListFragment extends BindingFragment<LoadingListBinding> {
                 // hasMore true and 9 gives false.
                 if (newItems.size() >= 10) {
                     hasMore = true;
-                    binding.refreshLayout.s(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     hasMore = false;
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
 
                 // Page 1 replaces the list object, while later pages append to it. The items list
@@ -127,8 +127,8 @@ public class EditPicListFragment extends BindingFragment<LoadingListBinding> {
             public final void onFailure() {
                 // page is not rolled back here. After a failed load-more, the next load-more asks
                 // for the page after it.
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
             }

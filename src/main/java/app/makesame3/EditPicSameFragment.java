@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.angcyo.tablayout.DslTabLayoutConfig;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AppTab;
 
@@ -14,12 +16,11 @@ import java.util.List;
 
 import app.dispatch.CallbackDispatcher;
 import app.auth.PreferenceStore;
-import app.clicks.ClickTargetView;
+import app.makesame.MakeSameFragment;
 import app.databinding.TabBinding;
 import app.home2.TabFragmentAdapter;
 import app.ui.BindingFragment;
 import app.config.AppConfig;
-import r3.PageSyncListener;
 
 /**
  * Hosts one EditPicListFragment page per image-edit tab, with tabs taken from AppConfig or from
@@ -73,9 +74,9 @@ public class EditPicSameFragment extends BindingFragment<TabBinding> {
         binding.viewPager.setAdapter(adapter);
         // Keeps one page on each side of the current page alive.
         binding.viewPager.setOffscreenPageLimit(1);
-        PageSyncListener tabPageSyncListener = new PageSyncListener(binding.viewPager, binding.tabLayout) {
+        ViewPager1Delegate tabPageSyncListener = new ViewPager1Delegate(binding.viewPager, binding.tabLayout) {
             @Override
-            public final void scrollToPage(int position, int tabPosition, boolean animate) {
+            public final void onSetCurrentItem(int position, int tabPosition, boolean animate) {
                 binding.viewPager.setCurrentItem(tabPosition);
                 if (adapter != null && animate) {
                     adapter.showFragment(tabPosition);
@@ -83,19 +84,18 @@ public class EditPicSameFragment extends BindingFragment<TabBinding> {
             }
 
             @Override
-            public final int getCurrentItem() {
+            public final int onGetCurrentItem() {
                 return binding.viewPager.getCurrentItem();
             }
         };
 
-        binding.tabLayout.setOnClickCallback(new Function1() {
+        binding.tabLayout.configTabLayout(new MakeSameFragment.MakeSameTabs(this) {
             @Override
             public final Object invoke(Object value) {
-                ClickTargetView targetView = (ClickTargetView) value;
-                // Each tab's click target is given a CallbackDispatcher built with this anonymous
-                // callback and 1.
+                DslTabLayoutConfig targetView = (DslTabLayoutConfig) value;
+                // The tab config is given a CallbackDispatcher built with this callback and 1.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
-                targetView.listener = callbackDispatcher;
+                targetView.onSelectViewChange = callbackDispatcher;
                 return null;
             }
         });

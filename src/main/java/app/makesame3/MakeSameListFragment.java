@@ -54,8 +54,8 @@ public class MakeSameListFragment extends BindingFragment<RefreshListBinding3> {
         loader = new MaterialRepository();
         binding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(requireContext().getResources().getColor(R.color.text_green)));
         binding.progressBar.setVisibility(View.GONE);
-        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
-        binding.refreshLayout.u(new MakeSameRefreshListener(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MakeSameRefreshListener(this));
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setItemAnimator(null);
@@ -80,13 +80,13 @@ public class MakeSameListFragment extends BindingFragment<RefreshListBinding3> {
         }
         loading = true;
         if (page == 1) {
-            binding.refreshLayout.h();
+            binding.refreshLayout.autoRefreshAnimationOnly();
         }
         loader.loadTabMaterials(page, 1, tabId, new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject data) {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
                 String result = data.getJSONArray("data").toJSONString();
@@ -96,26 +96,26 @@ public class MakeSameListFragment extends BindingFragment<RefreshListBinding3> {
                 // a full page means more items may follow
                 if (list.size() >= 10) {
                     hasMore = true;
-                    binding.refreshLayout.s(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     hasMore = false;
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 if (page == 1) {
                     // Page 1 replaces the list outright. Later pages append into it, so that list
                     // must accept additions.
-                    adapter.dataList = list;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.dataList.addAll(list);
+                    adapter.items.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public final void onFailure() {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
 

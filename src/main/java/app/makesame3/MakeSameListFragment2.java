@@ -51,11 +51,11 @@ public class MakeSameListFragment2 extends BindingFragment<RefreshListBinding3> 
         );
         binding.progressBar.setVisibility(View.GONE);
 
-        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
         // PaintListRefreshListener handles pull-to-refresh and load-more for this list.
-        binding.refreshLayout.u(new PaintListRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new PaintListRefreshListener(this));
 
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         // With no item animator, full redraws from notifyDataSetChanged are not animated.
         binding.recyclerView.setItemAnimator(null);
@@ -81,14 +81,14 @@ public class MakeSameListFragment2 extends BindingFragment<RefreshListBinding3> 
         loading = true;
 
         if (page == 1) {
-            binding.refreshLayout.h();
+            binding.refreshLayout.autoRefreshAnimationOnly();
         }
 
         dataLoader.loadTabMaterials(page, 1, tabId, new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject data) {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
 
@@ -97,10 +97,10 @@ public class MakeSameListFragment2 extends BindingFragment<RefreshListBinding3> 
                 // stops it.
                 if (newItems.size() >= 10) {
                     hasMore = true;
-                    binding.refreshLayout.s(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     hasMore = false;
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
 
                 // Page 1 replaces the list object; later pages append, so the current items list
@@ -118,8 +118,8 @@ public class MakeSameListFragment2 extends BindingFragment<RefreshListBinding3> 
             public final void onFailure() {
                 // page is not rolled back on failure, so the next load-more requests the following
                 // page.
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loading = false;
                 binding.progressBar.setVisibility(View.GONE);
             }

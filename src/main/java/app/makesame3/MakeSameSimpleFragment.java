@@ -51,8 +51,8 @@ public class MakeSameSimpleFragment extends BindingFragment<RefreshListBinding3>
         loader = new MaterialRepository();
         binding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(requireContext().getResources().getColor(R.color.text_green)));
         binding.progressBar.setVisibility(View.GONE);
-        binding.refreshLayout.v(new ClassicsHeader(requireContext()));
-        binding.refreshLayout.u(new DigitalSameListRefresh(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DigitalSameListRefresh(this));
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setItemAnimator(null);
@@ -74,13 +74,13 @@ public class MakeSameSimpleFragment extends BindingFragment<RefreshListBinding3>
      */
     public final void loadData() {
         if (page == 1) {
-            binding.refreshLayout.h();
+            binding.refreshLayout.autoRefreshAnimationOnly();
         }
         loader.loadTabMaterials(page, 2, tabId, new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject data) {
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 binding.progressBar.setVisibility(View.GONE);
                 String result = data.getJSONArray("data").toJSONString();
                 // A page of 10 items keeps load-more on, and 9 or fewer turns it off.
@@ -88,16 +88,16 @@ public class MakeSameSimpleFragment extends BindingFragment<RefreshListBinding3>
                 // a full page means more items may follow
                 if (list.size() >= 10) {
                     hasMore = true;
-                    binding.refreshLayout.s(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     hasMore = false;
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 if (page == 1) {
-                    adapter.dataList = list;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.dataList.addAll(list);
+                    adapter.items.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -106,8 +106,8 @@ public class MakeSameSimpleFragment extends BindingFragment<RefreshListBinding3>
             public final void onFailure() {
                 // A failure leaves hasMore and the list as they were.
                 binding.progressBar.setVisibility(View.GONE);
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

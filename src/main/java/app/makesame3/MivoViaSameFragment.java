@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.angcyo.tablayout.DslSelectorConfig;
 import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayoutConfig;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AppTab;
 
@@ -18,9 +21,7 @@ import app.home2.TabFragmentAdapter;
 import app.ui.BindingFragment;
 import digital.ui.TabStyleUpdater;
 import app.config.AppConfig;
-import app.clicks.DslSelectorConfig;
-import app.clicks.DslTabLayoutConfig;
-import r3.TabPagerBinder;
+import app.makesame.MakeSameFragment;
 
 /**
  * Hosts one MakeSameListFragment page per AppTab, with a matching tab view at the same index.
@@ -73,9 +74,9 @@ public class MivoViaSameFragment extends BindingFragment<TabPagerBinding8> {
         binding.viewPager.setAdapter(adapter);
         // Two pages on each side of the current one are kept alive.
         binding.viewPager.setOffscreenPageLimit(2);
-        new TabPagerBinder(binding.viewPager, binding.tabLayout) {
+        new ViewPager1Delegate(binding.viewPager, binding.tabLayout) {
             @Override
-            public final void onTabSelected(int fromIndex, int toIndex, boolean fromUser) {
+            public final void onSetCurrentItem(int fromIndex, int toIndex, boolean fromUser) {
                 // Every selection moves the pager, but showFragment runs only for selections made
                 // by the user.
                 binding.viewPager.setCurrentItem(toIndex);
@@ -85,18 +86,18 @@ public class MivoViaSameFragment extends BindingFragment<TabPagerBinding8> {
             }
 
             @Override
-            public final int getCurrentPage() {
+            public final int onGetCurrentItem() {
                 return binding.viewPager.getCurrentItem();
             }
         };
-        binding.tabLayout.d(new Function1() {
+        binding.tabLayout.configTabLayout(new MakeSameFragment.MakeSameTabs(this) {
             @Override
             public final Object invoke(Object o) {
                 // The callback's argument is cast to DslTabLayoutConfig before the style updater
                 // is attached to it.
                 DslSelectorConfig config = (DslTabLayoutConfig) o;
                 TabStyleUpdater updater = new TabStyleUpdater(this, 1);
-                config.d_3 = updater;
+                config.onSelectViewChange = updater;
                 return null;
             }
         });

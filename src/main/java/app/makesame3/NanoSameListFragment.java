@@ -67,7 +67,7 @@ public class NanoSameListFragment extends BindingFragment<RefreshRecyclerBinding
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new NanoSameRefreshListener(this));
 
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(null);
 
@@ -114,10 +114,10 @@ public class NanoSameListFragment extends BindingFragment<RefreshRecyclerBinding
 
                 // Page 1 replaces the list. Later pages append to the list that page 1 set.
                 if (page == 1) {
-                    listAdapter.dataList = m3Contents;
+                    listAdapter.items = m3Contents;
                     listAdapter.notifyDataSetChanged();
                 } else {
-                    listAdapter.dataList.addAll(m3Contents);
+                    listAdapter.items.addAll(m3Contents);
                     listAdapter.notifyDataSetChanged();
                 }
             }

@@ -5,18 +5,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.angcyo.tablayout.DslSelectorConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AppTab;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import app.auth.PreferenceStore;
-import app.clicks.SelectorConfig;
-import app.clicks.TabLayoutConfig;
 import app.config.AppConfig;
 import app.databinding.DslTabViewPagerBinding;
 import app.home2.TabFragmentAdapter;
-import app.tabpager.ViewPagerTabDelegate;
 import app.ui.BindingFragment;
 
 /**
@@ -82,7 +84,7 @@ public class NanoSameTabsFragment extends BindingFragment<DslTabViewPagerBinding
 
         binding.viewPager.setAdapter(pagerAdapter);
 
-         new ViewPagerTabDelegate(binding.viewPager, binding.tabLayout) {
+         new ViewPager1Delegate(binding.viewPager, binding.tabLayout) {
             @Override
             public int onGetCurrentItem() {
                 return binding.viewPager.getCurrentItem();
@@ -98,11 +100,7 @@ public class NanoSameTabsFragment extends BindingFragment<DslTabViewPagerBinding
                 }
             }
         };
-        binding.tabLayout.configTabLayout(colorizer -> {
-            SelectorConfig config = (TabLayoutConfig) colorizer;
-            config.onSelectViewChange = new TabColorizer(this, 1);
-            return null;
-        });
+        binding.tabLayout.configTabLayout(new TabCallback(this));
     }
 
     /**
@@ -124,6 +122,22 @@ public class NanoSameTabsFragment extends BindingFragment<DslTabViewPagerBinding
             // 切换到对应的tab
             binding.viewPager.setCurrentItem(position);
             pagerAdapter.showFragment(position);
+        }
+    }
+
+    // 为Tab设置样式切换回调
+    public static final class TabCallback implements Function1 {
+        public final NanoSameTabsFragment fragment;
+
+        public TabCallback(NanoSameTabsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object colorizer) {
+            DslSelectorConfig config = (DslTabLayoutConfig) colorizer;
+            config.onSelectViewChange = new TabColorizer(this, 1);
+            return null;
         }
     }
 }

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.angcyo.tablayout.DslSelectorConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AppTab;
 
 import java.util.List;
 
 import app.auth.PreferenceStore;
-import app.clicks.SelectorConfig;
-import app.clicks.TabLayoutConfig;
 import app.config.AppConfig;
 import app.databinding.TabPagerBinding6;
 import app.home2.TabFragmentAdapter;
-import app.tabpager.ViewPagerTabDelegate;
 import app.ui.BindingFragment;
 
 /**
@@ -82,7 +82,7 @@ public class PaintSameTabsFragment extends BindingFragment<TabPagerBinding6> {
 
         binding.viewPager.setAdapter(pagerAdapter);
 
-         new ViewPagerTabDelegate(binding.viewPager, binding.tabLayout) {
+         new ViewPager1Delegate(binding.viewPager, binding.tabLayout) {
             @Override
             public int onGetCurrentItem() {
                 return binding.viewPager.getCurrentItem();
@@ -99,7 +99,7 @@ public class PaintSameTabsFragment extends BindingFragment<TabPagerBinding6> {
             }
         };
         binding.tabLayout.configTabLayout(colorizer -> {
-            SelectorConfig config = (TabLayoutConfig) colorizer;
+            DslSelectorConfig config = (DslTabLayoutConfig) colorizer;
             config.onSelectViewChange = new PaintTabColorizer(this);
             return null;
         });

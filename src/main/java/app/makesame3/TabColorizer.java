@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Tab style callback shared by two fragments. classId picks the TabCallback type the callback is
- * cast to: 0 for DigitalSameFragment, any other value for MakeSameTabsFragment.
+ * cast to: 0 for DigitalSameFragment, any other value for NanoSameTabsFragment.
  */
 public final class TabColorizer implements Function4 {
     public final int classId;
@@ -60,7 +60,7 @@ public final class TabColorizer implements Function4 {
                 return null;
             }
             default: {
-                MakeSameTabsFragment.TabCallback tabCallback = (MakeSameTabsFragment.TabCallback) this.callback;
+                NanoSameTabsFragment.TabCallback tabCallback = (NanoSameTabsFragment.TabCallback) this.callback;
                 View normalView = (View) p0;
                 List selectedViews = (List) p1;
                 if (normalView != null) {

@@ -1,25 +1,28 @@
 package app.makesame3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.angcyo.tablayout.DslTabLayoutConfig;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AppTab;
 
 import java.util.List;
 
 import app.auth.PreferenceStore;
-import app.clicks.ClickTargetView;
 import app.databinding.TabPagerBaseBinding;
 import app.home2.TabFragmentAdapter;
 import app.ui.BindingFragment;
 import digital.ui.TabStyleUpdater;
 import app.config.AppConfig;
-import r3.PageSyncListener;
 
 /**
  * Hosts one MakeSameListFragment2 page per live-selling tab, each given its own tab id and tab
@@ -77,9 +80,9 @@ public class VelraVanSameFragment extends BindingFragment<TabPagerBaseBinding> {
         binding.viewPager.setAdapter(adapter);
         // Keeps up to two pages on each side of the current one alive.
         binding.viewPager.setOffscreenPageLimit(2);
-        PageSyncListener tabPageSyncListener = new PageSyncListener(binding.viewPager, binding.tabLayout) {
+        ViewPager1Delegate tabPageSyncListener = new ViewPager1Delegate(binding.viewPager, binding.tabLayout) {
             @Override
-            public final void scrollToPage(int position, int tabPosition, boolean animate) {
+            public final void onSetCurrentItem(int position, int tabPosition, boolean animate) {
                 // The pager always follows tabPosition. showFragment runs only when animate is
                 // true and an adapter exists.
                 binding.viewPager.setCurrentItem(tabPosition);
@@ -89,19 +92,18 @@ public class VelraVanSameFragment extends BindingFragment<TabPagerBaseBinding> {
             }
 
             @Override
-            public final int getCurrentItem() {
+            public final int onGetCurrentItem() {
                 return binding.viewPager.getCurrentItem();
             }
         };
 
-        binding.tabLayout.setOnClickCallback(new Function1() {
+        binding.tabLayout.configTabLayout(new VoiceTabs(this) {
             @Override
             public final Object invoke(Object value) {
-                ClickTargetView targetView = (ClickTargetView) value;
-                // Each tab's click target is given a TabStyleUpdater built with this anonymous
-                // callback and 2.
+                DslTabLayoutConfig targetView = (DslTabLayoutConfig) value;
+                // The tab config is given a TabStyleUpdater built with this callback and 2.
                 TabStyleUpdater tabStyleUpdater = new TabStyleUpdater(this, 2);
-                targetView.listener = tabStyleUpdater;
+                targetView.onSelectViewChange = tabStyleUpdater;
                 return null;
             }
         });
@@ -128,6 +130,18 @@ public class VelraVanSameFragment extends BindingFragment<TabPagerBaseBinding> {
             binding.viewPager.setCurrentItem(index);
             adapter.showFragment(index);
             return;
+        }
+    }
+
+    /**
+     * Tab-config callback of this page. owner is the page whose tab strip it styles.
+     */
+    public abstract static class VoiceTabs extends Lambda implements Function1 {
+        public final Fragment owner;
+
+        public VoiceTabs(Fragment owner) {
+            super(1);
+            this.owner = owner;
         }
     }
 }

@@ -2,6 +2,9 @@ package app.making;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.widget.RelativeLayout;
 
 import app.auth.DisplayUtils;
@@ -10,7 +13,7 @@ import app.databinding.DonutProgressBinding;
 /*
  * 图片加载完成后按宽高比设置显示高度
  */
-public final class BitmapLoadCallback extends r4.c_2<Bitmap> {
+public final class BitmapLoadCallback extends CustomTarget<Bitmap> {
 
     public final PelraLixImageAdapter host;
     public final DonutProgressBinding binding;
@@ -24,7 +27,7 @@ public final class BitmapLoadCallback extends r4.c_2<Bitmap> {
      * Fits the avatar height to the bitmap's aspect ratio at half screen width minus 20dp. For
      * example, itemWidth 480 and a bitmap of 800x1200 give 1200 * 480 / 800 = 720.
      */
-    @Override public void c(Object obj) {
+    @Override public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap resource = (Bitmap) obj;
         // 根据宽高比例设置显示高度
         int height = resource.getHeight();
@@ -38,6 +41,6 @@ public final class BitmapLoadCallback extends r4.c_2<Bitmap> {
         binding.avatar.setImageBitmap(resource);
     }
 
-    @Override public void f(Drawable placeholder) {
+    @Override public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -2,6 +2,9 @@ package app.making;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.widget.RelativeLayout;
 
 import app.databinding.DonutProgressBinding;
@@ -10,12 +13,12 @@ import app.auth.DisplayUtils;
 /**
  * Sizes the avatar to the loaded bitmap's aspect ratio, then shows the bitmap.
  */
-public final class BitmapPreviewTarget extends r4.c_2<Bitmap> {
+public final class BitmapPreviewTarget extends CustomTarget<Bitmap> {
     public final DonutProgressBinding itemBinding;
     public final MakingImageAdapter adapter;
 
     @Override
-    public final void c(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         int imgWidth = bitmap.getWidth();
         int imgHeight = bitmap.getHeight();
@@ -32,7 +35,7 @@ public final class BitmapPreviewTarget extends r4.c_2<Bitmap> {
      * Leaves the view unchanged.
      */
     @Override
-    public final void f(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     public BitmapPreviewTarget(MakingImageAdapter adapter, DonutProgressBinding itemBinding) {

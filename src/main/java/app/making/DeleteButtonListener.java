@@ -25,7 +25,7 @@ public final class DeleteButtonListener implements View.OnClickListener {
         popup.setOnClickListener(new ConfirmDeleteListener(this, this.taskStatus, this.itemBinding, popup, this.itemData));
 
         Context popupContext = adapter.context;
-        popup.b = new u8.g_2();
+        popup.b = new com.lxj.xpopup.core.PopupInfo();
         popup.r();
     }
 

@@ -21,7 +21,7 @@ public final class DeleteButtonListener2 implements View.OnClickListener {
         CommonDeletePopup popup = new CommonDeletePopup(adapter.context);
         popup.setOnClickListener(new DeleteConfirmListener(this, position, binding, popup, data));
         Context context = adapter.context;
-        popup.b = (new u8.g_2());
+        popup.b = (new com.lxj.xpopup.core.PopupInfo());
         popup.r();
     }
 

@@ -4,7 +4,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.view.CommonDeletePopup;
 
 import app.util2.AppUtils;
-import editpicture.EditPictureApi;
+import app.editpicture.EditPictureApi;
 
 //删除回调
 public final class DeleteCallback implements EditPictureApi.EditPictureCallback {

@@ -24,7 +24,7 @@ public final class DeleteClickListener2 implements View.OnClickListener {
         // The callback gets this listener so it can reach the adapter.
         popup.setOnClickListener(new DeletePopupCallback(this, taskStatus, itemBinding, popup, itemData, 1));
         Context popupContext = adapter.context;
-        popup.b = new u8.g_2();
+        popup.b = new com.lxj.xpopup.core.PopupInfo();
         popup.r();
     }
 

@@ -3,7 +3,7 @@ package app.making;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.view.CommonDeletePopup;
 
-import api.EditPictureApi;
+import app.editpicture.EditPictureApi;
 import app.util2.AppUtils;
 
 /**
@@ -13,7 +13,7 @@ public final class DeletePhotoCallback implements EditPictureApi.EditPictureCall
     public final CommonDeletePopup popup;
 
     @Override
-    public final void onDeleteSuccess(com.alibaba.fastjson.JSONObject response) {
+    public final void onSuccess(com.alibaba.fastjson.JSONObject response) {
         // A non-zero code returns without a toast, without the event and without closing the
         // popup.
         if (response.getLong("code") != 0) {
@@ -26,7 +26,7 @@ public final class DeletePhotoCallback implements EditPictureApi.EditPictureCall
     }
 
     @Override
-    public final void onDeleteError(String errorMessage) {
+    public final void onFailure(String errorMessage) {
         popup.d();
         AppUtils.showToastSafe(errorMessage);
     }

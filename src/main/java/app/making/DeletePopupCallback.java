@@ -29,7 +29,7 @@ import app.making2.DeleteCallback;
 import app.making2.PelraLixAdapterListener;
 import app.making2.PelraLixFragment;
 import app.util2.AppUtils;
-import picture.EditPictureApi;
+import app.editpicture.EditPictureApi;
 
 /**
  * 删除弹窗回调

@@ -3,10 +3,10 @@ package app.making;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.view.CommonDeletePopup;
 
-import mivovia.MivoViaRepository;
+import app.mivovia.MivoViaApi;
 import app.util2.AppUtils;
 
-public final class DeleteResultCallback implements MivoViaRepository.MivoViaCallback {
+public final class DeleteResultCallback implements MivoViaApi.MivoViaCallback {
 
 	public final CommonDeletePopup popup;
 

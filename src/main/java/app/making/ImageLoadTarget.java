@@ -2,14 +2,17 @@ package app.making;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.widget.RelativeLayout;
 
 import app.databinding.DonutItemBinding;
 import app.auth.DisplayUtils;
 
-public final class ImageLoadTarget extends r4.c_2<Bitmap> {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
 
-    public final VideoMakingController controller;
+    public final MakingVideoAdapter controller;
     public final DonutItemBinding binding;
 
     /**
@@ -17,7 +20,7 @@ public final class ImageLoadTarget extends r4.c_2<Bitmap> {
      * E.g. a 480 px column and an 800x600 bitmap give 600*480/800 = 360 px.
      */
     @Override
-    public final void c(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -29,10 +32,10 @@ public final class ImageLoadTarget extends r4.c_2<Bitmap> {
     }
 
     @Override
-    public final void f(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
-    public ImageLoadTarget(VideoMakingController controller, DonutItemBinding binding) {
+    public ImageLoadTarget(MakingVideoAdapter controller, DonutItemBinding binding) {
         this.controller = controller;
         this.binding = binding;
     }

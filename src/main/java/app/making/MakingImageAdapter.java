@@ -15,11 +15,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.widget.DonutProgress;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.config.AppConfig;
 import app.databinding.DonutProgressBinding;
-import editpicture.EditPictureApi;
+import app.editpicture.EditPictureApi;
 import app.auth.DisplayUtils;
 
 /**
@@ -77,14 +77,14 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
             // A non-empty resultUrl wins. imgId is read only when resultUrl is empty, and a
             // positive value is loaded as a drawable resource id.
             if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getInteger("imgId") <= 0) {
-                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).y(com.bumptech.glide.request.RequestOptions
-                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
+                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).apply(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }else{
 
-                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).y(com.bumptech.glide.request.RequestOptions
-                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f))))
+                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).apply(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8f))))
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }
@@ -96,8 +96,8 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
             // An empty userImageUrl loads nothing.
             if (!TextUtils.isEmpty(data.getString("userImageUrl"))) {
                 RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(data.getString("userImageUrl")).centerCrop())
-                        .y(com.bumptech.glide.request.RequestOptions
-                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
+                        .apply(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(new BitmapPreviewTarget(this, binding));
             }

@@ -23,7 +23,7 @@ import java.util.Map;
 import app.mivovia.MivoViaApi;
 import app.auth.DisplayUtils;
 import app.databinding.DonutItemBinding;
-import app.ixvoto.IxvoToHelper;
+import app.ixvoto.IxvoToRepository;
 import app.config.AppConfig;
 import recycler.BaseRecyclerAdapter;
 import recycler.ViewHolder;
@@ -46,7 +46,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
     public RotateAnimation rotateAnimation;
     public MivoViaApi helper;
     public Context context;
-    public IxvoToHelper extraHelper;
+    public IxvoToRepository extraHelper;
     public int viewType;
 
     public MakingVideoAdapter(Context context, int viewType) {
@@ -58,7 +58,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
         this.helper = new MivoViaApi();
         // extraHelper exists only for viewType 5 and is null otherwise.
         if (viewType == 5) {
-            extraHelper = new IxvoToHelper();
+            extraHelper = new IxvoToRepository();
         }
     }
 
@@ -98,7 +98,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                         .load(item.getInteger("imgId"))
                         .placeholder(R.drawable.picture_image_placeholder)
                         .dontAnimate()
-                        .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8))))
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) // 磁盘缓存
                         .into(binding.imageDelete);
             } else {
@@ -106,7 +106,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                         .load(item.getString("resultPreviewUrl"))
                         .placeholder(R.drawable.picture_image_placeholder)
                         .dontAnimate()
-                        .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8))))
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) // 磁盘缓存
                         .into(binding.imageDelete);
             }
@@ -116,7 +116,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                     .asBitmap()
                     .load(bean.imgUrls.get(0))
                     .centerCrop()
-                    .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8))))
                     .dontAnimate()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             // The first imgUrls entry is loaded as a bitmap into ImageLoadTarget rather than
@@ -125,7 +125,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
         } else {
             Glide.with(context)
                     .load(R.drawable.picture_image_placeholder)
-                    .y(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8))))
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8))))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL) // 磁盘缓存
                     .into(binding.imageDelete);
         }

@@ -16,9 +16,9 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.widget.DonutProgress;
 
-import api.EditPictureApi;
-import base.BaseRecyclerAdapter;
-import base.ViewHolder;
+import app.editpicture.EditPictureApi;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.databinding.DonutProgressBinding;
 import app.auth.DisplayUtils;
 import app.config.AppConfig;
@@ -68,8 +68,8 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                 // itself.
                 if (homeMenu.userImageUrls.size()>0){
                     RequestBuilder bitmapRequest = Glide.with(this.context)
-                            .asBitmap().load(homeMenu.userImageUrls.get(0)).centerCrop().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-                    bitmapRequest.into(new AvatarBitmapTarget(this, itemBinding));
+                            .asBitmap().load(homeMenu.userImageUrls.get(0)).centerCrop().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(this.context, 8)))).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                    bitmapRequest.into(new BitmapLoadCallback(this, itemBinding));
                 }
             }
             itemBinding.progressLayout.setBackground(null);
@@ -78,12 +78,12 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
             if (TextUtils.isEmpty(item.getString("resultUrl"))&&item.getInteger("imgId")>0){
                 Glide.with(this.context)
                         .load(item.getInteger("imgId"))
-                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(this.context, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .into(itemBinding.avatar);
             }else {
                 Glide.with(this.context)
                         .load(item.getString("resultUrl"))
-                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(this.context, 8)))).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(this.context, 8)))).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                         .into(itemBinding.avatar);
             }
             itemBinding.progressLayout.setBackground(null);

@@ -16,8 +16,8 @@ import com.pelvotix.cn.widget.DonutProgress;
 
 import java.text.SimpleDateFormat;
 
-import base.BaseRecyclerAdapter;
-import base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.databinding.DonutItemBinding;
 import app.auth.DisplayUtils;
 
@@ -55,7 +55,7 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
         // layout's own height.
         if (imgWidth != 0) {
             int imgHeight = item.getHeight();
-            int screenWidth = DisplayUtils.getScreenWidth(mContext) / 2 - DisplayUtils.dp2px(mContext, 20);
+            int screenWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dp2px(context, 20);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) itemBinding.imageDelete.getLayoutParams();
             // Column width is half the screen minus 20dp. Multiplying before dividing keeps
             // precision: a 480px column and a 600x800 image give 640px.
@@ -70,18 +70,18 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
 
         boolean isNano = false;
         if (!TextUtils.isEmpty(item.getPreviewUrl())) {
-            Glide.with(mContext)
+            Glide.with(context)
                     .load(item.getPreviewUrl())
-                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(mContext, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.imageDelete);
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.imageDelete);
         }
 
         // This load goes into the same view after the preview URL load, so a positive resource id
         // wins. It also switches status 3 to the 30-second window.
         if (item.getImgResId() > 0) {
             isNano = true;
-            Glide.with(mContext)
+            Glide.with(context)
                     .load(item.getImgResId())
-                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new i4.y_2(DisplayUtils.dp2px(mContext, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.imageDelete);
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.imageDelete);
         }
 
         itemBinding.imageDelete.setOnClickListener(new PlayVideoClickListener(this, taskStatus, item));

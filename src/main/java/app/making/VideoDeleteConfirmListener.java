@@ -13,13 +13,13 @@ import com.pelvotix.cn.view.CommonDeletePopup;
 import java.util.HashMap;
 import java.util.UUID;
 
-import mivovia.MivoViaService;
-import mivovia.RemoveTaskHandler;
+import app.mivovia.DeleteCallback;
+import app.mivovia.VideoApiService;
 import app.util2.AppUtils;
 import app.databinding.DonutItemBinding;
 import device.DeviceIds;
-import onekey.OneKeyVideoService;
-import onekey.RemoveRecordHandler;
+import app.ixvoto.IxvoToApi;
+import app.ixvoto.SubmitCallback;
 import app.auth.DisplayUtils;
 import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
@@ -42,7 +42,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
             popup.d();
         } else {
             if (!TextUtils.isEmpty(data.getString("recordId"))) {
-                VideoMakingController host = owner.host;
+                MakingVideoAdapter host = owner.host;
                 // viewType 5 uses the one-key video record endpoint, and every other view type
                 // removes an AI video task. With viewType 5 and no extraHelper, nothing is sent
                 // and the popup is left as it is.
@@ -66,7 +66,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                     // change between building the body and signing.
                     HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/oldPhoto/transferToVideo/task/remove", params.toJSONString());
                     client.headers.put(signHeaders);
-                    app.http.ObservableHelper.applySchedulers(client.create(MivoViaService.class).removeTask(body)).subscribe(new CallbackObserver<>(new RemoveTaskHandler(callback)));
+                    app.http.ObservableHelper.applySchedulers(client.create(VideoApiService.class).removeVideoTask(body)).subscribe(new CallbackObserver<>(new DeleteCallback(callback)));
                 } else if (host.extraHelper != null) {
                     String recordId = data.getString("recordId");
                     DeletePopupCallback2 callback = new DeletePopupCallback2(popup);
@@ -79,7 +79,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                     // with removeRecord.
                     HashMap signHeaders = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records/remove", params.toJSONString());
                     client.headers.put(signHeaders);
-                    app.http.ObservableHelper.applySchedulers(client.create(OneKeyVideoService.class).removeRecord(body)).subscribe(new CallbackObserver<>(new RemoveRecordHandler(callback)));
+                    app.http.ObservableHelper.applySchedulers(client.create(IxvoToApi.class).removeRecord(body)).subscribe(new CallbackObserver<>(new SubmitCallback(callback)));
                 }
             } else {
                 // Without a recordId the item is a stored guide example. apiType 2 clears the

@@ -15,11 +15,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.widget.DonutProgress;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.config.AppConfig;
 import app.databinding.DonutProgressBinding;
-import editpicture.EditPictureApi;
+import app.editpicture.EditPictureApi;
 import app.auth.DisplayUtils;
 
 /**
@@ -61,13 +61,13 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
         if(data.containsKey("resultUrl")) {
 
             if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getInteger("imgId") <= 0) {
-                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).y(com.bumptech.glide.request.RequestOptions
-                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
+                RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).apply(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }else{
-                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).y(com.bumptech.glide.request.RequestOptions
-                                .bitmapTransform(new i4.y_2(DisplayUtils.dp2px(context, 8f))))
+                RequestBuilder builder = (RequestBuilder) Glide.with(context).load(data.getInteger("imgId")).apply(com.bumptech.glide.request.RequestOptions
+                                .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8f))))
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 builder.into(binding.avatar);
             }

@@ -8,7 +8,7 @@ import app.util2.AppUtils;
 /**
  * Result handler for a delete request on the digital human list.
  */
-public final class DeleteCallback implements PelraLixRepository.RepositoryCallback {
+public final class DeleteCallback implements PelraLixRepository.RequestCallback {
     public final PelraLixFragment fragment;
 
     public DeleteCallback(PelraLixFragment fragment) {
@@ -27,7 +27,7 @@ public final class DeleteCallback implements PelraLixRepository.RepositoryCallba
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void onFailure(String errorMsg) {
         AppUtils.showToastSafe("删除失败");
     }
 }

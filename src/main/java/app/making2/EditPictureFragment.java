@@ -20,9 +20,10 @@ import app.ui.ChangeObserver;
 import app.databinding.RefreshListBinding4;
 import app.util2.AppUtils;
 import app.auth.PreferenceStore;
-import td.EditPictureApi;
+import app.editpicture.EditPictureApi;
 
 public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
+    public static final int DEFAULT_CODE = 0;
     public EditPictureApi editApi;
     public VideoMakingAdapter adapter;
     public int page = 1;
@@ -37,7 +38,7 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
     @Override
     public final void initView() {
         editApi = new EditPictureApi();
-        binding.refreshLayout.u(new EditPictureLoadListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new EditPictureLoadListener(this));
         ExpandStaggeredManager manager = new ExpandStaggeredManager();
         binding.recyclerView.setLayoutManager(manager);
         adapter = new VideoMakingAdapter(requireContext());
@@ -49,7 +50,7 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
 
         LiveEventBus.get("GENERATED").observe(this, new EditPictureObserver(this));
 
-        binding.container.setOnClickListener(new ModeClickListener(1));
+        binding.container.setOnClickListener(new OldPhotoClickListener(1));
     }
 
     /**
@@ -73,7 +74,7 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
                 int code = (int) response.getInteger("code");
                 // A non-zero code only calls k(). The list and paging state stay unchanged.
                 if (code != 0) {
-                    binding.refreshLayout.k();
+                    binding.refreshLayout.finishRefresh();
                     return;
                 }
 
@@ -102,32 +103,32 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
                     // load more and 9 disables it.
                     if (newDatas.size() >= 10) {
                         hasMore = true;
-                        binding.refreshLayout.s(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     } else {
                         hasMore = false;
-                        binding.refreshLayout.s(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     }
                 } else {
                     // An empty later page keeps the existing rows and only stops load more.
                     if (page <= 1) {
                         binding.container.setVisibility(View.VISIBLE);
-                        if (adapter != null) adapter.clear();
+                        if (adapter != null) adapter.clearData();
                     }
                     hasMore = false;
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
 
-                binding.refreshLayout.k();
-                binding.refreshLayout.i();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         };
-        editApi.fetchList(page, 4, callback);
+        editApi.getVideoList(page, 4, callback);
     }
 
 

@@ -68,7 +68,7 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
     @Override
     public void initView() {
         repository = new EditPictureApi();
-        binding.refreshLayout.u(new EditPictureLoadListener2(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new EditPictureLoadListener2(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
 
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -77,7 +77,7 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ResultObserver(this, 9));
         // GENERATED with value 12 resets to page 1 and reloads (see EditPictureRefreshObserver).
         LiveEventBus.get("GENERATED").observe(this,new EditPictureRefreshObserver(this));
-        binding.emptyLayout.setOnClickListener(new NavClickListener(2));
+        binding.container.setOnClickListener(new NavClickListener(2));
     }
 
     /**
@@ -86,8 +86,8 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
      */
     public final void loadPage() {
         if (PreferenceStore.get("","token").equals("")){
-            adapter.d(new ArrayList<>());
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            adapter.setData(new ArrayList<>());
+            binding.container.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.GONE);
         }else {
             // The callback uses binding, so nothing is requested without a context or after
@@ -95,10 +95,10 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
                 repository.getVideoList(pageNum, 8, new EditPictureApi.EditPictureCallback() {
                     @Override
-                    public void onSuccess2(JSONObject response) {
+                    public void onSuccess(JSONObject response) {
                         // A non-zero code leaves the rows, hasMore and pageNum as they are.
                         if (response.getInteger("code")!=0) {
-                            binding.refreshLayout.k();
+                            binding.refreshLayout.finishRefresh();
                             return;
                         }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
@@ -120,38 +120,38 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
                                 videoListBean.type = 12;
                                 LiveEventBus.get("COMPLETE").post(videoListBean);
                             }
-                            binding.emptyLayout.setVisibility(View.GONE);
+                            binding.container.setVisibility(View.GONE);
                             binding.refreshLayout.setVisibility(View.VISIBLE);
                             if (pageNum<=1){
-                                adapter.d(list);
+                                adapter.setData(list);
                             }else {
-                                adapter.c(list);
+                                adapter.addData(list);
                             }
                             if (list.size()>=10){
                                 hasMore=true;
-                                binding.refreshLayout.s(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             }else {
                                 hasMore=false;
-                                binding.refreshLayout.s(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                         }else {
                             // An empty later page keeps existing rows. Only an empty first page
                             // shows the empty state.
                             if (pageNum<=1){
-                                binding.emptyLayout.setVisibility(View.VISIBLE);
-                                if (adapter!=null)adapter.a();
+                                binding.container.setVisibility(View.VISIBLE);
+                                if (adapter!=null)adapter.clearData();
                             }
                             hasMore=false;
-                            binding.refreshLayout.s(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 });
             }

@@ -1,11 +1,14 @@
 package app.making2;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 import app.databinding.RefreshListBinding4;
 
 /**
  * Load-more and refresh callbacks for the edited-picture list.
  */
-public final class EditPictureLoadListener2 implements eb.f_2 {
+public final class EditPictureLoadListener2 implements OnRefreshLoadMoreListener {
     public final EditPictureListFragment fragment;
 
     public EditPictureLoadListener2(EditPictureListFragment fragment) {
@@ -14,7 +17,7 @@ public final class EditPictureLoadListener2 implements eb.f_2 {
 
     // Load more
     @Override
-    public final void b() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         EditPictureListFragment editPictureListFragment = this.fragment;
         // The page advances only when the last response was full. Otherwise load-more ends without
         // a request.
@@ -22,13 +25,13 @@ public final class EditPictureLoadListener2 implements eb.f_2 {
             editPictureListFragment.pageNum++;
             editPictureListFragment.loadPage();
         } else {
-            ((RefreshListBinding4) editPictureListFragment.binding).refreshLayout.i();
+            ((RefreshListBinding4) editPictureListFragment.binding).refreshLayout.finishLoadMore();
         }
     }
 
     // Refresh
     @Override
-    public final void c() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         EditPictureListFragment editPictureListFragment = this.fragment;
         // Refresh always restarts at page 1, so the response replaces the rows.
         editPictureListFragment.pageNum = 1;

@@ -1,13 +1,14 @@
 package app.making2;
 
 import app.databinding.RefreshListBinding4;
-import eb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh and load-more callbacks for EditPictureMakingListFragment. Each changes page before
  * loadData reads it.
  */
-public final class EditPictureLoadListener3 implements f_2 {
+public final class EditPictureLoadListener3 implements OnRefreshLoadMoreListener {
     public final EditPictureMakingListFragment fragment;
 
     public EditPictureLoadListener3(EditPictureMakingListFragment editPictureMakingListFragment) {
@@ -16,7 +17,7 @@ public final class EditPictureLoadListener3 implements f_2 {
 
     // Loads the next page, or just ends the load-more state when there is nothing left.
     @Override
-    public final void b() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         if (this.fragment.hasMore) {
             EditPictureMakingListFragment editPictureMakingListFragment = this.fragment;
             // hasMore is true only after a successful page of 10 or more items, so page grows only
@@ -25,12 +26,12 @@ public final class EditPictureLoadListener3 implements f_2 {
             this.fragment.loadData();
             return;
         }
-        ((RefreshListBinding4) this.fragment.binding).refreshLayout.i();
+        ((RefreshListBinding4) this.fragment.binding).refreshLayout.finishLoadMore();
     }
 
     // Reloads from the first page.
     @Override
-    public final void c() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.page = 1;
         this.fragment.loadData();
     }

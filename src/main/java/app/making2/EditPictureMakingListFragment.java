@@ -69,7 +69,7 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
         // initView and onResume start no load themselves; loading comes from the listeners, events
         // or the reload.
         this.makingApi = new EditPictureApi();
-        ((RefreshListBinding4) this.binding).refreshLayout.u(new EditPictureLoadListener3(this));
+        ((RefreshListBinding4) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new EditPictureLoadListener3(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
         ((RefreshListBinding4) this.binding).recyclerView.setLayoutManager(layoutManager);
         MakingImageAdapter makingPhotoAdapter = new MakingImageAdapter(requireContext());
@@ -89,13 +89,13 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
             ((RefreshListBinding4) this.binding).refreshLayout.setVisibility(8);
         } else if (this.makingApi != null && getContext() != null && !isDetached()) {
             // The page and 7 come before the callback here, unlike the MivoViaApi lists.
-            this.makingApi.loadMakingList(this.page, 7, new EditPictureCallback() {
+            this.makingApi.getVideoList(this.page, 7, new EditPictureCallback() {
                 @Override
                 public void onSuccess(JSONObject jsonParams) {
                     // A non-zero code returns after k alone, leaving the rows and hasMore as they
                     // were. A missing code throws when unboxed.
                     if (jsonParams.getInteger("code").intValue() != 0) {
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.k();
+                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
                         return;
                     }
                     List<JSONObject> list = jsonParams.getJSONArray("data").toJavaList(JSONObject.class);
@@ -127,10 +127,10 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                         // off.
                         if (list.size() >= 10) {
                             EditPictureMakingListFragment.this.hasMore = true;
-                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.s(true);
+                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(true);
                         } else {
                             EditPictureMakingListFragment.this.hasMore = false;
-                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.s(false);
+                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // An empty later page keeps the rows already shown. Only an empty first
@@ -142,16 +142,16 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                             }
                         }
                         EditPictureMakingListFragment.this.hasMore = false;
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.s(false);
+                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
                     }
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.k();
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.i();
+                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
+                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishLoadMore();
                 }
 
                 @Override
                 public void onFailure(String msg) {
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.k();
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.i();
+                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
+                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishLoadMore();
                 }
             });
         }

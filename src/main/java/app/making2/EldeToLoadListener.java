@@ -1,11 +1,12 @@
 package app.making2;
 
-import eb.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh and paging handler for the AI dance list.
  */
-public final class EldeToLoadListener implements LoadMoreListener {
+public final class EldeToLoadListener implements OnRefreshLoadMoreListener {
     public final EldeToFragment fragment;
 
     public EldeToLoadListener(EldeToFragment fragment) {
@@ -13,20 +14,20 @@ public final class EldeToLoadListener implements LoadMoreListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.page = 1;
         fragment.loadData();
     }
 
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Without more pages it only calls i(), and the page number stays unchanged.
         if (fragment.hasMore) {
             fragment.page++;
             fragment.loadData();
         } else {
-            fragment.binding.smartRefresh.i();
+            fragment.binding.smartRefresh.finishLoadMore();
         }
     }
 }

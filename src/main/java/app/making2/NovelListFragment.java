@@ -67,7 +67,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
     @Override
     public void initView() {
         repository = new IxvoToRepository();
-        binding.refreshLayout.u(new NovelLoadListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new NovelLoadListener(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
 
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -76,7 +76,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ResultObserver(this, 8));
         // GENERATED with value 8 resets to page 1 and reloads (see NovelRefreshObserver).
         LiveEventBus.get("GENERATED").observe(this,new NovelRefreshObserver(this));
-        binding.emptyLayout.setOnClickListener(new NavClickListener(0));
+        binding.container.setOnClickListener(new NavClickListener(0));
     }
 
     /**
@@ -85,8 +85,8 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
      */
     public final void loadPage() {
         if (PreferenceStore.get("","token").equals("")){
-            adapter.d(new ArrayList<>());
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            adapter.setData(new ArrayList<>());
+            binding.container.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.GONE);
         }else {
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
@@ -104,39 +104,39 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
                                 reloadHandler.removeMessages(1);
                                 reloadHandler.sendEmptyMessageDelayed(1, 10000);
                             }
-                            binding.emptyLayout.setVisibility(View.GONE);
+                            binding.container.setVisibility(View.GONE);
                             binding.refreshLayout.setVisibility(View.VISIBLE);
                             if (pageNum <= 1) {
-                                adapter.d(list);
+                                adapter.setData(list);
                             } else {
-                                adapter.c(list);
+                                adapter.addData(list);
                             }
                             // Matches the pageSize of 10 sent below. A short page ends load-more.
                             if (list.size() >= 10) {
                                 hasMore = true;
-                                binding.refreshLayout.s(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             } else {
                                 hasMore = false;
-                                binding.refreshLayout.s(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             // An empty later page leaves existing rows. Only an empty first page
                             // shows the empty state.
                             if (pageNum <= 1) {
-                                binding.emptyLayout.setVisibility(View.VISIBLE);
-                                if (adapter != null) adapter.a();
+                                binding.container.setVisibility(View.VISIBLE);
+                                if (adapter != null) adapter.clearData();
                             }
                             hasMore = false;
-                            binding.refreshLayout.s(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 };
                 JSONObject params = new JSONObject();
@@ -151,7 +151,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
                 HashMap headers = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records", params.toJSONString());
                 builder.headers.put(headers);
                 // The callback built above gets the parsed response through RecordCallback.
-                app.http.ObservableHelper.applySchedulers(builder.create(IxvoToApi.class).getRecords(body))
+                app.http.ObservableHelper.applySchedulers(builder.create(IxvoToApi.class).addRecord(body))
                         .subscribe(new CallbackObserver<>(new RecordCallback(callback)));
             }
         }

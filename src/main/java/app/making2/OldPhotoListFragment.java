@@ -46,7 +46,7 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
     public final void initView() {
         photoApi = new MivoViaApi();
 
-        binding.smartRefresh.u(new OldPhotoLoadListener(this));
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OldPhotoLoadListener(this));
 
         ExpandStaggeredManager manager = new ExpandStaggeredManager();
 
@@ -121,29 +121,29 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
                     // load more and 9 disables it.
                     if (newDatas.size() >= 10) {
                         hasMore = true;
-                        binding.smartRefresh.s(true);
+                        binding.smartRefresh.setEnableLoadMore(true);
                     } else {
                         hasMore = false;
-                        binding.smartRefresh.s(false);
+                        binding.smartRefresh.setEnableLoadMore(false);
                     }
                 } else {
                     // An empty later page keeps the existing rows and only stops load more.
                     if (page <= 1) {
                         binding.emptyLayout.setVisibility(View.VISIBLE);
-                        if (adapter != null) adapter.clear();
+                        if (adapter != null) adapter.clearData();
                     }
                     hasMore = false;
-                    binding.smartRefresh.s(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 }
-                binding.smartRefresh.k();
-                binding.smartRefresh.i();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
 
             @Override
             public void onFailure(String errorMsg) {
                 // Handle failure response
-                binding.smartRefresh.k();
-                binding.smartRefresh.i();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
         };
         photoApi.fetchVideoTaskList(requireContext(), callback, page, 9, null);

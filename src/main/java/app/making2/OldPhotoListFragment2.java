@@ -63,7 +63,7 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
     @Override
     public void initView() {
         repository = new EditPictureApi();
-        binding.smartRefresh.u(new SingMakingLoadListener(this));
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new SingMakingLoadListener(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
         binding.recycleView.setLayoutManager(layoutManager);
         adapter = new VideoMakingAdapter(requireContext());
@@ -80,7 +80,7 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
      */
     public final void loadPage() {
         if (PreferenceStore.get("","token").equals("")){
-            adapter.d(new ArrayList<>());
+            adapter.setData(new ArrayList<>());
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.smartRefresh.setVisibility(View.GONE);
         }else {
@@ -88,10 +88,10 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
                 repository.getVideoList(pageNum, 2, new EditPictureApi.EditPictureCallback() {
                     @Override
-                    public void onSuccess2(JSONObject response) {
+                    public void onSuccess(JSONObject response) {
                         // A non-zero code leaves the rows, hasMore and pageNum unchanged.
                         if (response.getInteger("code")!=0) {
-                            binding.smartRefresh.k();
+                            binding.smartRefresh.finishRefresh();
                             return;
                         }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
@@ -105,37 +105,37 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
                             binding.emptyLayout.setVisibility(View.GONE);
                             binding.smartRefresh.setVisibility(View.VISIBLE);
                             if (pageNum<=1){
-                                adapter.d(list);
+                                adapter.setData(list);
                             }else {
-                                adapter.c(list);
+                                adapter.addData(list);
                             }
                             // Ten or more rows mean load-more stays enabled. Fewer ends paging
                             // until the next refresh.
                             if (list.size()>=10){
                                 hasMore=true;
-                                binding.smartRefresh.s(true);
+                                binding.smartRefresh.setEnableLoadMore(true);
                             }else {
                                 hasMore=false;
-                                binding.smartRefresh.s(false);
+                                binding.smartRefresh.setEnableLoadMore(false);
                             }
                         }else {
                             // An empty later page keeps existing rows. Only an empty first page
                             // shows the empty state.
                             if (pageNum<=1){
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
-                                if (adapter!=null)adapter.a();
+                                if (adapter!=null)adapter.clearData();
                             }
                             hasMore=false;
-                            binding.smartRefresh.s(false);
+                            binding.smartRefresh.setEnableLoadMore(false);
                         }
-                        binding.smartRefresh.k();
-                        binding.smartRefresh.i();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        binding.smartRefresh.k();
-                        binding.smartRefresh.i();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                     }
                 });
             }

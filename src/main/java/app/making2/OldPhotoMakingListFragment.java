@@ -12,7 +12,7 @@ import app.mivovia.MivoViaApi;
 import app.mivovia.MivoViaApi.MivoViaCallback;
 import app.auth.PreferenceStore;
 import app.ui.BindingFragment;
-import app.ui.EventSwitchObserver;
+import app.ui.ChangeObserver;
 import app.databinding.SmartRefreshBinding;
 import app.util2.AppUtils;
 
@@ -73,7 +73,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
     @Override
     public void initView() {
         this.photoApi = new MivoViaApi();
-        ((SmartRefreshBinding) this.binding).smartRefresh.u(new OldPhotoLoadListener3(this));
+        ((SmartRefreshBinding) this.binding).smartRefresh.setOnRefreshLoadMoreListener(new OldPhotoLoadListener3(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
         ((SmartRefreshBinding) this.binding).recycleView.setLayoutManager(layoutManager);
         MakingVideoAdapter makingPhotoAdapter = new MakingVideoAdapter(requireContext(), 2);
@@ -82,14 +82,14 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
         // Loads page 1 when the view is built. onResume adds no load of its own.
         this.page = 1;
         loadData();
-        LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new EventSwitchObserver(this, 6));
+        LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ChangeObserver(this, 6));
         // Owned by the fragment, not its view. Only GENERATED value 1 reloads this list.
         LiveEventBus.get("GENERATED").observe(this, new OldPhotoRefreshObserver3(this));
         ((SmartRefreshBinding) this.binding).emptyLayout.setOnClickListener(new OldPhotoClickListener(0));
     }
 
     public void loadData() {
-        String authToken = PreferenceStore.get("", "token");
+        String authToken = (String) PreferenceStore.get("", "token");
         // With no stored token the list is emptied and the empty layout shown, with no request
         // made.
         if (authToken.equals("")) {
@@ -98,14 +98,14 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
             ((SmartRefreshBinding) this.binding).smartRefresh.setVisibility(8);
         } else if (this.photoApi != null && getContext() != null && !isDetached()) {
             // The same four label types are sent for page 1 and for every later page.
-            List<Integer> weaveLabelTypes = new ArrayList<>();
+            ArrayList<Integer> weaveLabelTypes = new ArrayList<>();
             weaveLabelTypes.add(6);
             weaveLabelTypes.add(7);
             weaveLabelTypes.add(9);
             weaveLabelTypes.add(10);
 
             // The arguments after the callback are the current page, 0 and the label list.
-            this.photoApi.loadMakingList(requireContext(), new MivoViaCallback() {
+            MivoViaApi.fetchVideoTaskList(requireContext(), new MivoViaCallback() {
                 @Override
                 public void onSuccess2(JSONObject result) {
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
@@ -158,10 +158,10 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         // off.
                         if (array.size() >= 10) {
                             OldPhotoMakingListFragment.this.hasMore = true;
-                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.s(true);
+                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setEnableLoadMore(true);
                         } else {
                             OldPhotoMakingListFragment.this.hasMore = false;
-                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.s(false);
+                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setEnableLoadMore(false);
                         }
                     } else {
                         // An empty later page keeps the rows already shown. Only an empty first
@@ -173,16 +173,16 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                             }
                         }
                         OldPhotoMakingListFragment.this.hasMore = false;
-                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.s(false);
+                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setEnableLoadMore(false);
                     }
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.k();
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.i();
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishRefresh();
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishLoadMore();
                 }
 
                 @Override
                 public void onFailure(String msg) {
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.k();
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.i();
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishRefresh();
+                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishLoadMore();
                 }
             }, this.page, 0, weaveLabelTypes);
         }

@@ -69,7 +69,7 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
     @Override
     public void initView() {
         repository = new MivoViaApi();
-        binding.smartRefresh.u(new OldPhotoLoadListener2(this));
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OldPhotoLoadListener2(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
 
         binding.recycleView.setLayoutManager(layoutManager);
@@ -90,14 +90,14 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
      */
     public final void loadPage() {
         if (PreferenceStore.get("","token").equals("")){
-            adapter.d(new ArrayList<>());
+            adapter.setData(new ArrayList<>());
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.smartRefresh.setVisibility(View.GONE);
         }else {
             // The callback uses binding and requireContext, so no request is made without a
             // context or after detach.
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
-                repository.getVideoList(requireContext(), new MivoViaApi.MivoViaCallback() {
+                MivoViaApi.fetchVideoTaskList(requireContext(), new MivoViaApi.MivoViaCallback() {
                     @Override
                     public void onSuccess2(JSONObject response) {
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
@@ -124,37 +124,37 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
                             binding.emptyLayout.setVisibility(View.GONE);
                             binding.smartRefresh.setVisibility(View.VISIBLE);
                             if (pageNum<=1){
-                                adapter.d(list);
+                                adapter.setData(list);
                             }else {
-                                adapter.c(list);
+                                adapter.addData(list);
                             }
                             // A full page of 10 means another page may exist. Fewer ends load-more
                             // until the next refresh.
                             if (list.size()>=10){
                                 hasMore=true;
-                                binding.smartRefresh.s(true);
+                                binding.smartRefresh.setEnableLoadMore(true);
                             }else {
                                 hasMore=false;
-                                binding.smartRefresh.s(false);
+                                binding.smartRefresh.setEnableLoadMore(false);
                             }
                         }else {
                             // An empty later page keeps the rows already shown. Only an empty
                             // first page shows the empty state.
                             if (pageNum<=1){
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
-                                if (adapter!=null)adapter.a();
+                                if (adapter!=null)adapter.clearData();
                             }
                             hasMore=false;
-                            binding.smartRefresh.s(false);
+                            binding.smartRefresh.setEnableLoadMore(false);
                         }
-                        binding.smartRefresh.k();
-                        binding.smartRefresh.i();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        binding.smartRefresh.k();
-                        binding.smartRefresh.i();
+                        binding.smartRefresh.finishRefresh();
+                        binding.smartRefresh.finishLoadMore();
                     }
                 },pageNum,10,null);
             }

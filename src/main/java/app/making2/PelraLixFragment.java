@@ -34,7 +34,7 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
     /**
      * Only a response whose code equals this is handled. Any other code is ignored.
      */
-    private static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_CODE = 0;
     /**
      * Parses the guide example's createTime. Text that does not match this pattern leaves its
      * timestamp at 0.
@@ -56,16 +56,16 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
     @Override
     public final void initView() {
         poller = new PelraLixRepository();
-        binding.refreshLayout.s(false);
-        binding.refreshLayout.u(new PelraLixLoadListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new PelraLixLoadListener(this));
 
         ExpandStaggeredManager manager = new ExpandStaggeredManager();
         binding.recyclerView.setLayoutManager(manager);
         adapter = new PelraLixVideoAdapter(requireContext());
         binding.recyclerView.setAdapter(adapter);
-        adapter.itemActionListener = new PelraLixAdapterListener(this);
+        adapter.listener = new PelraLixAdapterListener(this);
 
-        binding.listContainer.setOnClickListener(new IndexedClickListener(1));
+        binding.listContainer.setOnClickListener(new NavClickListener(1));
         // Observed with the fragment as owner, so it stays active after the view is gone, until
         // the fragment itself is destroyed.
         LiveEventBus.get("GENERATED").observe(this, new PelraLixObserver(this));
@@ -87,7 +87,7 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
             return;
         }
         if (poller != null) {
-            PelraLixRepository.fetchGeneratedRecords(pollCallback);
+            PelraLixRepository.loadGeneratedRecords(pollCallback);
         }
     }
 
@@ -105,7 +105,7 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
         }
     }
 
-    class PelraLixPollCallback implements PelraLixRepository.RepositoryCallback {
+    public class PelraLixPollCallback implements PelraLixRepository.RequestCallback {
         @Override
         public void onSuccess(JSONObject response) {
             long responseCode = response.getLong("code");
@@ -157,17 +157,17 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
                 adapter.setData(items);
             } else {
                 binding.listContainer.setVisibility(View.VISIBLE);
-                if (adapter != null) adapter.clear();
-                binding.refreshLayout.s(false);
+                if (adapter != null) adapter.clearData();
+                binding.refreshLayout.setEnableLoadMore(false);
             }
-            binding.refreshLayout.k();
-            binding.refreshLayout.i();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
 
         @Override
-        public void onError(String errorMsg) {
+        public void onFailure(String errorMsg) {
             // Error callback
-            binding.refreshLayout.k();
+            binding.refreshLayout.finishRefresh();
         }
     }
 

@@ -1,12 +1,13 @@
 package app.making2;
 
-import eb.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.ralberex.PelraLixRepository;
 
 /**
  * Pull-to-refresh handler for the digital human list.
  */
-public final class PelraLixLoadListener implements LoadMoreListener {
+public final class PelraLixLoadListener implements OnRefreshLoadMoreListener {
     public final PelraLixFragment fragment;
 
     public PelraLixLoadListener(PelraLixFragment fragment) {
@@ -14,13 +15,13 @@ public final class PelraLixLoadListener implements LoadMoreListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Calls the repository directly, so the token check and skipNextLoad in reload() do not
         // apply here.
-        PelraLixRepository.fetchGeneratedRecords(fragment.pollCallback);
+        PelraLixRepository.loadGeneratedRecords(fragment.pollCallback);
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 }

@@ -74,7 +74,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
     @Override
     public void initView() {
         this.photoApi = new MivoViaApi();
-        ((RefreshRecyclerBinding3) this.binding).refreshLayout.u(new SingMakingLoadListener2(this));
+        ((RefreshRecyclerBinding3) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new SingMakingLoadListener2(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
         ((RefreshRecyclerBinding3) this.binding).itemList.setLayoutManager(layoutManager);
         MakingVideoAdapter makingVideoAdapter = new MakingVideoAdapter(requireContext(), 3);
@@ -95,7 +95,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
             ((RefreshRecyclerBinding3) this.binding).refreshLayout.setVisibility(8);
         } else if (this.photoApi != null && getContext() != null && !isDetached()) {
             // The arguments after the callback are the current page, 7 and a null type list.
-            this.photoApi.loadMakingList(requireContext(), new MivoViaCallback() {
+            MivoViaApi.fetchVideoTaskList(requireContext(), new MivoViaCallback() {
                 @Override
                 public void onSuccess2(JSONObject result) {
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
@@ -137,10 +137,10 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                         // and 10 keeps it on.
                         if (array.size() >= 10) {
                             SingMakingListFragment.this.hasMore = true;
-                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.s(true);
+                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(true);
                         } else {
                             SingMakingListFragment.this.hasMore = false;
-                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.s(false);
+                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // An empty later page keeps the rows already shown. Only an empty first
@@ -152,18 +152,18 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                             }
                         }
                         SingMakingListFragment.this.hasMore = false;
-                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.s(false);
+                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
                     }
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.k();
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.i();
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishRefresh();
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishLoadMore();
                 }
 
                 @Override
                 public void onFailure(String msg) {
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.k();
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.i();
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishRefresh();
+                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishLoadMore();
                 }
-            }, this.page, 7, (List<Integer>) null);
+            }, this.page, 7, (ArrayList<Integer>) null);
         }
     }
 

@@ -3,18 +3,13 @@ package app.mivovia;
 import callback.ApiCallback;
 import com.alibaba.fastjson.JSONObject;
 import app.config.AppConfig;
-import app.effect.VideoResultListener;
 
 
 public final class VideoResultCallback extends ApiCallback {
 
     public final MivoViaApi.MivoViaCallback callback;
 
-    /**
-     * The listener is stored in an MivoViaCallback field, so VideoResultListener must be an
-     * MivoViaCallback.
-     */
-    public VideoResultCallback(VideoResultListener listener) {
+    public VideoResultCallback(MivoViaApi.MivoViaCallback listener) {
         this.callback = listener;
     }
 

@@ -87,6 +87,28 @@ public final class PermissionUtils {
         context.startActivity(intent);
     }
 
+    public static boolean isIntentAvailable(Context context, Intent intent) {
+        return intent != null && !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+    }
+
+    public static Uri getPackageUri(Context context) {
+        return Uri.fromParts("package", context.getPackageName(), null);
+    }
+
+    /**
+     * Puts sub inside main (Intent.EXTRA_INTENT), so the page main opens can go on to sub; either
+     * alone when the other is null.
+     */
+    public static Intent addSubIntent(Intent main, Intent sub) {
+        if (main == null) {
+            return sub;
+        }
+        if (sub != null) {
+            main.putExtra(Intent.EXTRA_INTENT, sub);
+        }
+        return main;
+    }
+
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

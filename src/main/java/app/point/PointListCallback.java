@@ -35,8 +35,8 @@ public final class PointListCallback extends ApiCallback {
      */
     @Override
     public final void onFailure(int code, String message) {
-        ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.recordList.setVisibility(View.GONE);
-        ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.emptyView.setVisibility(View.VISIBLE);
+        ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.listView.setVisibility(View.GONE);
+        ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.emptyLayout.setVisibility(View.VISIBLE);
         ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.refreshLayout.finishRefresh();
         ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.refreshLayout.finishLoadMore();
     }
@@ -68,11 +68,11 @@ public final class PointListCallback extends ApiCallback {
                 // The empty view shows only when the merged list is empty, not just this page.
                 if (callback.activity.records.size() > 0) {
                     callback.activity.adapter.setData(callback.activity.records);
-                    callback.activity.binding.emptyView.setVisibility(View.GONE);
-                    callback.activity.binding.recordList.setVisibility(View.VISIBLE);
+                    callback.activity.binding.emptyLayout.setVisibility(View.GONE);
+                    callback.activity.binding.listView.setVisibility(View.VISIBLE);
                 } else {
-                    callback.activity.binding.recordList.setVisibility(View.GONE);
-                    callback.activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    callback.activity.binding.listView.setVisibility(View.GONE);
+                    callback.activity.binding.emptyLayout.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -2,13 +2,13 @@ package app.quatavik;
 
 import android.util.Pair;
 
-import downloadcore.DownloadStore;
 import downloadcore.InstallMatcher;
-import downloadmodel.DownloadInfo;
+import records.DownloadRecord;
+import records.DownloadRecordLookup;
 import downloadutil.DownloadFilter;
 import downloadutil.ExtraParamsAppender;
 import logging.ErrorLogger;
-import tracking.EventTracker;
+import events.EventTracker;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public final class InstallHijackCheckTask implements Runnable {
       long downloadId = this.downloadId;
 
       try {
-         DownloadInfo info = DownloadStore.DownloadRecordLookup.INSTANCE.findById(downloadId);
+         DownloadRecord info = DownloadRecordLookup.INSTANCE.get(downloadId);
          // Stops when the record is missing, is excluded by DownloadFilter, or already has
          // installHandled set.
          if (info != null && !DownloadFilter.isExcluded(info) && !info.installHandled.get()) {

@@ -2,9 +2,9 @@ package app.quatavik;
 
 import android.text.TextUtils;
 
-import downloadmodel.DownloadInfo;
+import records.DownloadRecord;
 import downloadutil.Md5Resolver;
-import runtime.AppContextProvider;
+import provider.AppContextProvider;
 
 /**
  * Resolves an MD5 value and caches it in "sp_ttdownloader_md5", keyed by the download id as a
@@ -12,7 +12,7 @@ import runtime.AppContextProvider;
  */
 public final class Md5CacheWriteTask implements Runnable {
    public final String md5;
-   public final DownloadInfo info;
+   public final DownloadRecord info;
 
    @Override
    public final void run() {
@@ -23,7 +23,7 @@ public final class Md5CacheWriteTask implements Runnable {
       }
    }
 
-   public Md5CacheWriteTask(DownloadInfo info, String md5) {
+   public Md5CacheWriteTask(DownloadRecord info, String md5) {
       this.md5 = md5;
       this.info = info;
    }

@@ -9,7 +9,7 @@ import request.RequestBuilder;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.RequestSigner;
-import app.making2.RecordList;
+import app.making2.PelraLixFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.bean.DigitalVideoData;
@@ -64,7 +64,7 @@ public final class PelraLixRepository {
     /**
      * Asks only for page 1 with 100 entries, so records past the 100th are never fetched here.
      */
-    public static void loadGeneratedRecords(RecordList.PelraLixPollCallback callback) {
+    public static void loadGeneratedRecords(PelraLixFragment.PelraLixPollCallback callback) {
         JSONObject params = new JSONObject();
         params.put("pageNum", 1);
         params.put("pageSize", 100);

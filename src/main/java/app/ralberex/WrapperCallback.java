@@ -1,7 +1,7 @@
 package app.ralberex;
 
 import callback.ApiCallback;
-import app.making2.RecordList;
+import app.making2.PelraLixFragment;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -24,10 +24,10 @@ public final class WrapperCallback extends ApiCallback {
     }
 
     /**
-     * Used by loadGeneratedRecords. RecordList.PelraLixPollCallback must implement
+     * Used by loadGeneratedRecords. PelraLixFragment.PelraLixPollCallback must implement
      * RequestCallback.
      */
-    public WrapperCallback(RecordList.PelraLixPollCallback pollCallback) {
+    public WrapperCallback(PelraLixFragment.PelraLixPollCallback pollCallback) {
         super();
         listener = pollCallback;
     }

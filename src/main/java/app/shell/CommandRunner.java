@@ -1,7 +1,7 @@
 package app.shell;
 
 import app.io.CloseUtils;
-import app.trace.TraceRouteNode;
+import traceroute.TraceRouteNode;
 
 import android.text.TextUtils;
 

@@ -219,7 +219,7 @@ public final class DispatchObserver implements Observer {
                     // updateLoginVisibility runs for both success and error codes, but not when an
                     // exception is thrown.
                     if (logoutResponse.getLong("code").longValue() == 0) {
-                        PreferenceStore.put("", "userInfo");
+                        PreferenceStore.put("", "LoginInfo");
                         PreferenceStore.put("", "token");
                         PreferenceStore.put(false, "AI_VIDEO_GUIDE");
                         PreferenceStore.putObject(null, "AI_VIDEO_GUIDE_EXAMPLE");
@@ -252,7 +252,7 @@ public final class DispatchObserver implements Observer {
                 if (cancelResponse.getInteger("code").intValue() == 0) {
                     AppUtils.showToastSafe("\u53d6\u6d88\u6210\u529f");
                     // 8 is View.GONE.
-                    vipCenterActivity.binding.cancelView.setVisibility(8);
+                    vipCenterActivity.binding.cancelButton.setVisibility(8);
                     return;
                 }
                 AppUtils.showToastSafe("\u53d6\u6d88\u5931\u8d25");

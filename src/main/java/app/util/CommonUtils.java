@@ -13,26 +13,24 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import adapters.SdkRuntime;
 import adtask.AdDownloadModel;
 import apdid.ReportRequestModel;
 import apdid.ReportResponseModel;
 import apkcomment.CommentUtils;
-import apkutil.ApkUtil;
-import blend.BlendModeType;
-import blend.ColorConversions;
-import blend.ColorFilterFactory;
+import app.apk.ApkSigningBlockUtil;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.graphics.ColorUtils;
 import blur.BlurEngine;
-import buffers.ByteBufferUtil;
-import bytes.BytesResource;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import androidx.core.content.ContextCompat;
 import components.Component;
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import crypto.DigestUtils;
 import crypto.KeyDecoder;
 import device.DeviceCollector;
@@ -40,42 +38,38 @@ import downloadcore.DownloadNames;
 import downloadcore.DownloadTask;
 import downloadcore.ModelStore;
 import downloadcore.PlanChecker;
-import downloadinfo.DownloadInfo;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import events.EventTracker;
 import features.Feature;
 import files.FileNames;
 import files.FileUtils;
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import identifier.IdentifierManager;
-import internal.Intrinsics;
-import load.EncodeStrategy;
-import load.Options;
-import load.ResourceEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 import models.AppData;
 import modules.AppModule;
 import monitor.TrafficMonitor;
+import monitor.TrafficTracker;
 import oaid.IdProvider;
 import okio.Okio;
 import okio.RealBufferedSource;
 import okio.SegmentedByteString;
 import ordinal.OrdinalProvider;
 import planutil.PlanUtils;
-import poolingcontainer.PoolingContainerListener;
-import poolingcontainer.PoolingContainerListenerHolder;
+import androidx.customview.poolingcontainer.PoolingContainer;
 import records.DownloadRecord;
 import records.DownloadRecordLookup;
 import report.ReportChannel;
 import rpc.DataReportTask;
 import rpc.RpcServiceClient;
 import sdk.SdkFlags;
-import sequences.SequenceBuilderIterator;
 import signature.ChannelData;
-import signature.SignatureNotFoundException;
+import app.apk.ApkSigningBlockException;
 import taskmodel.DownloadModel;
-import threads.MainHandler;
-import tools.TextTools;
-import viewext.AllViewsGenerator;
+import app.device.DeviceUtils;
 
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
@@ -367,12 +361,12 @@ public class CommonUtils implements
             reader.close();
         } catch (Throwable ignored) {
         } finally {
-            TextTools.closeQuietly(reader);
+            DeviceUtils.closeQuietly(reader);
         }
         return version;
     }
 
-    public static void requireRsaKey(int httpVersion, int errorCode, DownloadInfo info) {
+    public static void requireRsaKey(int httpVersion, int errorCode, DownloadRecord info) {
         if (info == null) {
             return;
         }
@@ -401,7 +395,7 @@ public class CommonUtils implements
         } catch (Exception e) {
             n_2.vf(e);
         }
-        EventTracker.sendEvent(null, "lp_compliance_error", json, DownloadRecordLookup.Holder.INSTANCE.get(j));
+        EventTracker.sendEvent(null, "lp_compliance_error", json, DownloadRecordLookup.INSTANCE.get(j));
     }
 
     public static void reportComplianceError(int errorCode, DownloadRecord record) {
@@ -436,18 +430,18 @@ public class CommonUtils implements
                 }
                 TrafficMonitor monitor = TrafficMonitor.instance;
                 if (enableTrafficMonitor) {
-                    monitor.tracker = new q_2(context);
+                    monitor.tracker = new TrafficTracker(context);
                 }
             }
             initialized = true;
-            MainHandler.get().post(new InitTask(context, enableSdk));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new InitTask(context, enableSdk));
         } else {
             throw new IllegalArgumentException("context must be not null.");
         }
     }
 
     public static void reportDialogClick(String data1, long data2) {
-        DownloadRecord c = DownloadRecordLookup.Holder.INSTANCE.get(data2);
+        DownloadRecord c = DownloadRecordLookup.INSTANCE.get(data2);
         if (!c.isInvalid()) {
             c.eventConfig.vf(data1);
             EventTracker.sendEvent(null, "lp_app_dialog_click", null, c);
@@ -589,22 +583,8 @@ public class CommonUtils implements
 
     public static final void callPoolingContainerOnRelease(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        BaseContinuationImpl allViews = new AllViewsGenerator(view, null);
-        SequenceBuilderIterator iterator = new SequenceBuilderIterator<>();
-        iterator.nextStep = allViews.create(iterator, iterator);
-        while (iterator.hasNext()) {
-            View child = (View) iterator.next();
-            PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) child.getTag(com.pelvotix.cn.R.id.pooling_container_listener_holder_tag);
-            if (holder == null) {
-                holder = new PoolingContainerListenerHolder();
-                child.setTag(com.pelvotix.cn.R.id.pooling_container_listener_holder_tag, holder);
-            }
-            ArrayList<PoolingContainerListener> listeners = holder.listeners;
-            Intrinsics.checkNotNullParameter(listeners, "<this>");
-            for (int i = listeners.size() - 1; -1 < i; i--) {
-                holder.listeners.get(i).onRelease();
-            }
-        }
+        // every view of the tree (the view first) tells its pooling-container listeners, last added first
+        PoolingContainer.callPoolingContainerOnRelease(view);
     }
 
     public static void checkArgument(Boolean condition) {
@@ -624,7 +604,7 @@ public class CommonUtils implements
             }
             InputStream stream = context.getContentResolver().openInputStream(uri);
             Objects.requireNonNull(stream);
-            source = Okio.buffer(Okio.source(stream));
+            source = (RealBufferedSource) Okio.buffer(Okio.source(stream));
             if (FileUtils.writeToFile(source, file)) {
                 return path;
             }
@@ -654,7 +634,7 @@ public class CommonUtils implements
     }
 
     public static ColorFilter createTintFilter(Context context, int colorRes) {
-        return ColorFilterFactory.create(ContextCompat.getColor(context, colorRes), BlendModeType.SRC_ATOP);
+        return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, colorRes), BlendModeCompat.SRC_ATOP);
     }
 
     public static String getChannel(Context context) {
@@ -682,10 +662,10 @@ public class CommonUtils implements
                 try {
                     signedFile = new RandomAccessFile(apk, "");
                     channel = signedFile.getChannel();
-                    map = ApkUtil.findIdValues((ByteBuffer) ApkUtil.findApkSigningBlock(channel).first);
+                    map = ApkSigningBlockUtil.parseIdValues((ByteBuffer) ApkSigningBlockUtil.findSigningBlock(channel).first);
                 } catch (IOException e) {
                     map = null;
-                } catch (SignatureNotFoundException e) {
+                } catch (ApkSigningBlockException e) {
                     map = null;
                 } finally {
                     if (channel != null) {
@@ -874,24 +854,9 @@ public class CommonUtils implements
 
     @Override
     public Resource transcode(Resource resource, Options options) {
-        ByteBuffer buffer = ((GifDrawable) resource.get()).state.frameLoader.gifDecoder.getData().asReadOnlyBuffer();
-        // ensures the outer class is initialized before its nested helper is used
-        AtomicReference bufferRef = ByteBufferUtil.BUFFER_REF;
-        ByteBufferUtil.SafeArray safeArray;
-        if (!buffer.isReadOnly() && buffer.hasArray()) {
-            safeArray = new ByteBufferUtil.SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit());
-        } else {
-            safeArray = null;
-        }
-        byte[] bytes;
-        if (safeArray != null && safeArray.offset == 0 && safeArray.limit == safeArray.data.length) {
-            bytes = buffer.array();
-        } else {
-            ByteBuffer readOnly = buffer.asReadOnlyBuffer();
-            bytes = new byte[readOnly.limit()];
-            ((Buffer) readOnly).position(0);
-            readOnly.get(bytes);
-        }
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
+        // the backing array when it covers the buffer exactly, else a copy
+        byte[] bytes = ByteBufferUtil.toBytes(buffer);
         return new BytesResource(bytes);
     }
 
@@ -974,7 +939,7 @@ public class CommonUtils implements
                 parsed.webrtcUrl = resultData.get("webrtcUrl");
                 parsed.extra = "";
                 String drmSwitch = resultData.get("drmSwitch");
-                if (TextTools.isNotBlank(drmSwitch)) {
+                if (DeviceUtils.isNotBlank(drmSwitch)) {
                     if (drmSwitch.length() > 0) {
                         parsed.drmSwitchFirst = "" + drmSwitch.charAt(0);
                     }
@@ -996,7 +961,7 @@ public class CommonUtils implements
         GifDrawable drawable = (GifDrawable) ((Resource) data).get();
         boolean success;
         try {
-            ByteBufferUtil.toFile(drawable.state.frameLoader.gifDecoder.getData().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", 5)) {
@@ -1035,7 +1000,7 @@ public class CommonUtils implements
 
     public static String sha1Hex(String text) {
         try {
-            if (TextTools.isBlank(text)) {
+            if (DeviceUtils.isBlank(text)) {
                 return null;
             }
             MessageDigest instance = MessageDigest.getInstance("SHA-1");
@@ -1145,7 +1110,7 @@ public class CommonUtils implements
         float x = cubeExceedsEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
         float z = cubeExceedsEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
         float[] whitePoint = WHITE_POINT_D65;
-        return ColorConversions.xyzToColor(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
+        return ColorUtils.XYZToColor(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
     @Override
@@ -1160,15 +1125,15 @@ public class CommonUtils implements
 
     public boolean logCollect(String message) throws JSONException {
         RpcServiceClient client = rpcClient;
-        if (!TextTools.isBlank(message)) {
+        if (!DeviceUtils.isBlank(message)) {
             BugTrackMessageService service = client.bugTrackService;
             if (service != null) {
                 String response = null;
                 try {
-                    response = service.logCollect(TextTools.encodeLog(message));
+                    response = service.logCollect(DeviceUtils.compressToBase64(message));
                 } catch (Throwable ignored) {
                 }
-                if (!TextTools.isBlank(response)) {
+                if (!DeviceUtils.isBlank(response)) {
                     return (Boolean) new JSONObject(response).get("success");
                 }
             }

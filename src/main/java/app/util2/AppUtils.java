@@ -46,16 +46,15 @@ import filter.MediaFileFilter;
 
 
 
-import mime.MimeTypeResolver;
 
 import oaid.OaidCallback;
 import oaid.OaidHelper;
 
-import reflection.ClassType;
+import kotlin.reflect.KClass;
 
 import retrofit2.Retrofit;
 
-import runtime.ClassHolder;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import rxerrors.RxErrorHandler;
 
@@ -437,7 +436,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
     /**
      * Returns the index of the closing ']' at or after i. An unescaped '[' before it gives -1, and
      * the length is returned when no ']' follows. After a backslash, a character accepted by
-     * AppConfig.isEscapable is stepped over, so it cannot close the label.
+     * Parsing.isEscapable (commonmark) is stepped over, so it cannot close the label.
      */
     public static int scanLinkLabelEnd(int i, CharSequence charSequence) {
         for (int i2 = i; i2 < charSequence.length(); i2++) {
@@ -564,7 +563,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
     /**
      * Returns the first unescaped c at or after i, or the length if there is none. When c is ')',
      * an unescaped '(' before it gives -1. After a backslash, a character accepted by
-     * AppConfig.isEscapable is skipped.
+     * Parsing.isEscapable (commonmark) is skipped.
      */
     public static int indexOfUnescaped(char c, int i, CharSequence charSequence) {
         for (int i2 = i; i2 < charSequence.length(); i2++) {
@@ -635,8 +634,8 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
     }
 
     // the wrapper class for a primitive type, otherwise the class itself
-    public static final Class<?> toBoxedClass(ClassType kClass) {
-        Class javaClass = ((ClassHolder) kClass).getHeldClass();
+    public static final Class<?> toBoxedClass(KClass kClass) {
+        Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (javaClass.isPrimitive()) {
             String name = javaClass.getName();
             // Each case checks equals after matching on hashCode, so a different name with the
@@ -760,7 +759,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
             if (folder.exists()) {
                 File[] files = folder.listFiles(new MediaFileFilter());
                 if (files != null) {
-                    PictureSelectionConfig2 config = PictureConfigManager.getInstance().getConfig();
+                    PictureSelectionConfig2 config = PictureConfigManager.getInstance().getCurrentConfig();
                     MessageDigest md5;
                     try {
                         md5 = MessageDigest.getInstance("MD5");
@@ -769,11 +768,11 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                         md5 = null;
                     }
                     for (File file : files) {
-                        String mimeType = MimeTypeResolver.fromPath(file.getAbsolutePath());
+                        String mimeType = app.auth.FileConstants.getMimeType(file.getAbsolutePath());
                         // Modes 1, 2 and 3 keep only image, video or audio files, narrowed further
                         // by the matching MIME list when that list is non-empty. Any other mode
                         // keeps every type. Excluded types are always dropped.
-                        int chooseMode = config.chooseMode;
+                        int chooseMode = config.mediaType;
                         if (chooseMode == 1) {
                             if (mimeType == null || !mimeType.startsWith("image")) {
                                 continue;
@@ -799,7 +798,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                                 continue;
                             }
                         }
-                        if (AppConfig.isExcludedType(mimeType)) {
+                        if (!config.enableGif && com.luck.picture.lib.config.PictureMimeType.isGif(mimeType)) {
                             continue;
                         }
                         String absolutePath = file.getAbsolutePath();
@@ -923,7 +922,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                             media.fileName = file.getName();
                             media.parentFolderName = folder.getName();
                             media.duration = duration;
-                            media.chooseModel = config.chooseMode;
+                            media.chooseModel = config.mediaType;
                             media.mimeType = mimeType;
                             media.width = width;
                             media.height = height;

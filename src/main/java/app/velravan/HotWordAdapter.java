@@ -12,8 +12,8 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.HotWord;
 
 import app.adapter2.ItemClickListener;
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 public final class HotWordAdapter extends BaseRecyclerAdapter {
 

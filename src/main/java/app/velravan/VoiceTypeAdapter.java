@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.adapter2.ActionClickListener;
 import app.widget.adapter.SingleTypeAdapter;
-import holder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 public final class VoiceTypeAdapter
     extends SingleTypeAdapter
@@ -65,10 +65,10 @@ public final class VoiceTypeAdapter
         // Playing items show the pause icon and spin. Others clear the animation so that a
         // recycled view stops spinning.
         if (subBean.isPlay) {
-            simpleViewHolder.setIconResource(R.drawable.ic_make_pause);
+            simpleViewHolder.setImageResource(R.id.iv_play, R.drawable.ic_make_pause);
             imageView.startAnimation(rotateAnimation);
         } else {
-            simpleViewHolder.setIconResource(R.drawable.ic_make_play);
+            simpleViewHolder.setImageResource(R.id.iv_play, R.drawable.ic_make_play);
             imageView.clearAnimation();
         }
 

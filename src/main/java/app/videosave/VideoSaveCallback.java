@@ -1,6 +1,5 @@
 package app.videosave;
 
-import app.dispatch.UiTask;
 import app.download4.DownloadCallback;
 import app.util2.AppUtils;
 
@@ -29,11 +28,11 @@ public final class VideoSaveCallback extends DownloadCallback.FileDownloadCallba
 
     @Override // app.download4.DownloadCallback.FileDownloadCallback
     public final void onFailure() {
-        this.activity.runOnUiThread(new UiTask(1));
+        this.activity.runOnUiThread(new ErrorToastTask(1));
     }
 
     @Override // app.download4.DownloadCallback.FileDownloadCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(File obj) {
         File file = (File) obj;
         // A null result always reports a save failure, whatever the mode.
         if (file == null) {

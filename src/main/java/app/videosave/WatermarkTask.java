@@ -3,11 +3,9 @@ package app.videosave;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.camera.view.k_2;
 
 import app.dispatch.TaskRunnable;
-import app.ffmpeg.ResultCode;
-import app.ffmpeg.WatermarkResult;
+import app.watermark.WatermarkResult;
 import app.velravan.ToastRunnable;
 
 import com.pelvotix.cn.R;
@@ -63,8 +61,8 @@ public final class WatermarkTask implements Runnable {
                 e.printStackTrace();
             }
             // Overlay the watermark image in the bottom-right corner, keeping the audio stream
-            WatermarkResult result = k_2.r0(String.format("-i %s -i %s -filter_complex \"overlay=main_w-overlay_w-10:main_h-overlay_h-10\" -codec:a copy %s", absolutePath, watermarkPath, output));
-            ResultCode resultCode = result.resultCode;
+            app.watermark.WatermarkTask result = app.watermark.WatermarkTask.execute(String.format("-i %s -i %s -filter_complex \"overlay=main_w-overlay_w-10:main_h-overlay_h-10\" -codec:a copy %s", absolutePath, watermarkPath, output));
+            WatermarkResult resultCode = result.result;
             playMyVideoActivity.runOnUiThread(new TaskRunnable(9, resultCode, result));
             // When the output is missing, this toast is shown and DismissTask below also toasts
             // and closes the loading dialog.

@@ -3,7 +3,7 @@ package app.zaltarel;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.dance.ZaltaRelActivity;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.dialog2.DanceExampleDialog;
 
 /**

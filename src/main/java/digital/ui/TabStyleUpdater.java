@@ -7,26 +7,26 @@ import android.widget.TextView;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.digital.DigitalActivity.TabHolder;
 
-import makesame.MakeSameFragment.MakeSameTabs;
-import makesame.VoiceFragment.VoiceTabs;
+import app.makesame.MakeSameFragment.MakeSameTabs;
+import app.makesame3.VelraVanSameFragment.VoiceTabs;
 
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import fn.LambdaBase;
-import fn.QuadFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restyles tab views after a selection change. kind picks the type of target: 0 TabHolder, 1
  * MakeSameTabs, any other value VoiceTabs. A target that doesn't match kind throws
  * ClassCastException on the cast.
  */
-public final class TabStyleUpdater implements QuadFunction {
+public final class TabStyleUpdater implements Function4 {
     public final int kind;
-    public final LambdaBase target;
+    public final Lambda target;
 
-    public TabStyleUpdater(LambdaBase target, int kind) {
+    public TabStyleUpdater(Lambda target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -4,7 +4,7 @@ import app.download3.DownloadControl;
 
 import org.json.JSONObject;
 
-import listener.DownloadListener;
+import app.download3.DownloadListener;
 
 /**
  * Flag getters map to fields by position rather than by name. Several mutators change a field that

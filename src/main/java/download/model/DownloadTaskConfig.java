@@ -127,7 +127,7 @@ public final class DownloadTaskConfig implements DownloadInfo {
     }
 
     @Override
-    public boolean isWifiOnly() {
+    public boolean isBackgroundDownload() {
         return isPaused;
     }
 

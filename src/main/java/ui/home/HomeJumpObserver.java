@@ -52,28 +52,28 @@ public final class HomeJumpObserver implements Observer {
                     if (tabIndex > 0) {
                         if (tabIndex == 1) {
                             templateHomePanel.selectTab(0);
-                            templateHomePanel.mainFragment.switchTab(tabId);
+                            templateHomePanel.mainFragment.selectTab(tabId);
                         } else if (tabIndex == 2) {
                             templateHomePanel.selectTab(1);
-                            templateHomePanel.recommendFragment.openTab(tabId);
+                            templateHomePanel.recommendFragment.selectTab(tabId);
                         } else if (tabIndex == 6) {
                             templateHomePanel.selectTab(2);
-                            templateHomePanel.hotFragment.openTab(tabId);
+                            templateHomePanel.hotFragment.selectTab(tabId);
                         } else if (tabIndex == 4) {
                             templateHomePanel.selectTab(3);
-                            templateHomePanel.templateFragment.openTab(tabId);
+                            templateHomePanel.templateFragment.selectTab(tabId);
                         } else if (tabIndex == 5) {
                             templateHomePanel.selectTab(4);
-                            templateHomePanel.photoFragment.openTab(tabId);
+                            templateHomePanel.photoFragment.selectTab(tabId);
                         } else if (tabIndex == 8) {
                             templateHomePanel.selectTab(5);
-                            templateHomePanel.styleFragment.openTab(tabId);
+                            templateHomePanel.styleFragment.selectTab(tabId);
                         } else if (tabIndex == 11) {
                             templateHomePanel.selectTab(6);
-                            templateHomePanel.musicFragment.openTab(tabId);
+                            templateHomePanel.musicFragment.selectTab(tabId);
                         } else if (tabIndex == 12) {
                             templateHomePanel.selectTab(7);
-                            templateHomePanel.trendFragment.openTab(tabId);
+                            templateHomePanel.trendFragment.selectTab(tabId);
                         }
                     }
                 } catch (Exception e) {

@@ -34,7 +34,7 @@ public final class HomeLoginTabObserver implements Observer {
                     // refreshed. Other codes store nothing.
                     if (responseParams.getLong("code").longValue() == 0) {
                         PreferenceStore.put(responseParams.getJSONObject("data").getString("jwt"), "token");
-                        activity.mainViewModel.refresh();
+                        activity.mainViewModel.loadUserInfo();
                         return;
                     }
                     return;

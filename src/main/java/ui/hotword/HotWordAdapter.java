@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BaseRecyclerAdapter;
-import app.adapter.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.config.AppConfig;
 import app.media.list.ItemClickListener;
 import app.util2.AppUtils;
@@ -37,7 +37,7 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public void b(ViewHolder holder, Object item, final int i) {
+    public void bindItem(ViewHolder holder, Object item, final int i) {
 
         HotWord hotWord = (HotWord) item;
 

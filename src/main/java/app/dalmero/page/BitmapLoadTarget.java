@@ -4,13 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.pelvotix.cn.page.siyu.SiYuActivity;
 
 /**
  * Shows the loaded bitmap and keeps it on the activity for a later save. A failed load only shows
  * a toast.
  */
-public final class BitmapLoadTarget extends r4.c_2<Bitmap> {
+public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
 
     public final SiYuActivity activity;
 
@@ -19,21 +22,21 @@ public final class BitmapLoadTarget extends r4.c_2<Bitmap> {
     }
 
     @Override
-    public final void c(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         SiYuActivity activity = this.activity;
-        Bitmap bitmap = (Bitmap)resource;
-        // Stored because the storage permission callback saves activity.bitmap.
-        activity.bitmap = bitmap;
-        activity.binding.resultImage.setImageBitmap(bitmap);
+        Bitmap bitmap = resource;
+        // Stored because the storage permission callback saves activity.qrBitmap.
+        activity.qrBitmap = bitmap;
+        activity.binding.ivIcon.setImageBitmap(bitmap);
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
 
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         Toast.makeText(activity, "图片加载失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.u0_2;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -56,7 +55,7 @@ import app.util2.AppUtils;
 import digital.ui.ImageLoadCallback;
 
 import app.config.AppConfig;
-import u8.g_2;
+import com.lxj.xpopup.core.PopupInfo;
 import wechat.WeChatSdk;
 import ixvoto.TipPopupListener;
 import ixvoto.IxvoToFragment;
@@ -80,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
         // Any kind outside 0 to 15 falls to default, which treats the target as a TeachDialog.
         switch (kind) {
             case  0: { SiYuActivity a  = (SiYuActivity)   target; a.finish(); break; }
-            case  1: { SoraActivity a  = (SoraActivity)   target; a.binding.inputEdit.setText(""); a.binding.inputEdit.setSelection(0); break; }
+            case  1: { SoraActivity a  = (SoraActivity)   target; a.binding.editText.setText(""); a.binding.editText.setSelection(0); break; }
             case  2: { PictureSelectActivity a  = (PictureSelectActivity)   target; a.getClass(); new OpenVipDialog(a.currentActivity); break; }
             case  3: { AuthSdkManager.LoginCallback a  = (AuthSdkManager.LoginCallback) target;
                 // Nothing is sent until the terms checkbox is ticked; the toast is the only
@@ -97,7 +96,7 @@ public final class ClickRouter implements View.OnClickListener {
                 req.state = "ai";
                 WeChatSdk.api.sendReq(req);
                 break; }
-            case  4: { AiTipDialog a  = (AiTipDialog)   target; AiTipDialog.cancel(a); break; }
+            case  4: { AiTipDialog a  = (AiTipDialog)   target; AiTipDialog.refuse(a); break; }
             case  5: { ChangeBackPopup a  = (ChangeBackPopup)   target; DigitalBack digitalBack = a.selectedBack;
                 // With no background chosen, the toast is the only effect and a.d() is not called.
                 if (digitalBack == null) {
@@ -142,8 +141,8 @@ public final class ClickRouter implements View.OnClickListener {
                 break; }
             case  7: { CloneGuidePopup2 a  = (CloneGuidePopup2) target; Intent intent = new Intent(a.context, CloneAudioRecordActivity.class);
                 a.context.startActivity(intent);
-                // The recording screen is started first; u0_2 on this popup runs 500 ms later.
-                a.postDelayed(new u0_2(a, 19), 500L);
+                // The recording screen is started first; the popup closes 500 ms later.
+                a.postDelayed(new app.dispatch.UiTaskRunnable(a, 19), 500L);
                 break; }
             case  8: { CloneGuidePopup5 a  = (CloneGuidePopup5) target;
                 a.d();
@@ -153,12 +152,12 @@ public final class ClickRouter implements View.OnClickListener {
                 // Repeated fast taps are ignored, so the next guide popup is not opened twice.
                 if (!AppConfig.isFastClick()) {
                     BasePopupView guidePopup = new DanceGuidePopup6(a.context);
-                    g_2 options = new g_2();
-                    options.n = 0;
-                    options.g = app.auth.DisplayUtils.getScreenWidth(a.context);
+                    PopupInfo options = new PopupInfo();
+                    options.offsetY = 0;
+                    options.width = app.auth.DisplayUtils.getScreenWidth(a.context);
                     guidePopup.b = options;
                     guidePopup.r();
-                    a.postDelayed(new u0_2(a, 20), 500L);
+                    a.postDelayed(new app.dispatch.UiTaskRunnable(a, 20), 500L);
                 }
 
                 // Returning here has the same effect as break, because nothing follows the switch.

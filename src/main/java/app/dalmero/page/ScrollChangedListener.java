@@ -27,11 +27,11 @@ public final class ScrollChangedListener implements ViewTreeObserver.OnScrollCha
         int difference = contentView.getBottom() - (this.activity.binding.scrollView.getHeight() + scrollY);
         // Close to the end of the content the button switches to saving
         if (difference <= 2800) {
-            this.activity.reachedBottom = true;
-            this.activity.binding.actionButton.setText("保存至相册");
+            this.activity.permissionRequested = true;
+            this.activity.binding.tvContent.setText("保存至相册");
         } else {
-            this.activity.reachedBottom = false;
-            this.activity.binding.actionButton.setText("限时免费领取");
+            this.activity.permissionRequested = false;
+            this.activity.binding.tvContent.setText("限时免费领取");
         }
     }
 }

@@ -25,13 +25,13 @@ public final class StoragePermissionCallback implements PermissionCallback {
             return;
         }
 
-        // With an image URL, the loaded bitmap is saved; otherwise saveContent runs.
-        if (!TextUtils.isEmpty(activity.imageUrl)) {
-            this.activity.saveBitmap(this.activity.bitmap);
+        // With an image URL, the loaded bitmap is saved; otherwise saveImage runs.
+        if (!TextUtils.isEmpty(activity.qrcodeUrl)) {
+            this.activity.saveMergedBitmap(this.activity.qrBitmap);
             return;
         }
 
-        this.activity.saveContent();
+        this.activity.saveImage();
     }
 
     @Override

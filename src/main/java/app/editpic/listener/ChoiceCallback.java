@@ -2,7 +2,7 @@ package app.editpic.listener;
 
 import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.dialog2.DeleteDialog;
 

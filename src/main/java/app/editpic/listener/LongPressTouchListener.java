@@ -5,13 +5,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.appcompat.widget.u0_2;
 
 import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
 
 public final class LongPressTouchListener implements View.OnTouchListener {
     public Handler handler;
-    public u0_2 longPressTask;
+    public app.dispatch.UiTaskRunnable longPressTask;
     public float startY;
     public final AIEditPictureActivity activity;
     public boolean pressed;
@@ -19,7 +18,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         this.activity=activity;
         pressed= false;
         handler= new Handler();
-        longPressTask= new u0_2(this,14);
+        longPressTask= new app.dispatch.UiTaskRunnable(this,14);
     }
 
 
@@ -44,7 +43,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
                         activity.recording=true;
                     }
                     activity.binding.emptyLayout.setVisibility(View.GONE);
-                    new Thread(new u0_2(activity,13)).start();
+                    new Thread(new app.dispatch.UiTaskRunnable(activity,13)).start();
                     activity.binding.rightLayout.setVisibility(View.GONE);
                     activity.binding.leftLayout.setVisibility(View.VISIBLE);
                 }

@@ -11,8 +11,8 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AiAudioBean;
 import com.pelvotix.cn.view.StripeView;
 
-import base.BaseRecyclerAdapter;
-import base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 /**
  * Single-choice voice list. isPlaying is shared by all rows but only affects the selected one.
@@ -25,7 +25,7 @@ public final class AiAudioAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bind(ViewHolder holder, Object item, int position) {
+    public final void bindItem(ViewHolder holder, Object item, int position) {
         AiAudioBean audio = (AiAudioBean) item;
         RelativeLayout rlContent = holder.itemView.findViewById(R.id.rl_content);
         StripeView stripeView = holder.itemView.findViewById(R.id.stripe);

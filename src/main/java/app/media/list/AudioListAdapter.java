@@ -36,7 +36,7 @@ public final class AudioListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position) {
+    public void bindItem(ViewHolder holder, Object item, int position) {
         File file = (File) item;
         String name = file.getName();
         long timestamp = file.lastModified();

@@ -5,7 +5,7 @@ import com.pelvotix.cn.bean.MainAudio;
 import com.pelvotix.cn.view.CommonDeletePopup;
 
 import app.util2.AppUtils;
-import base.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 /**
  * Runs after the user confirms removing an entry from MainAudioAdapter.

@@ -18,7 +18,7 @@ import app.ui.adapter.ChangeModelAdapter;
 import app.dialog2.OpenVipDialog;
 import app.auth.AudioPlayer;
 import app.config.AppConfig;
-import base.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.util2.AppUtils;
 import ixvoto.IxvoToFragment;
 import popup.PopupOptions;
@@ -142,9 +142,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (fragment1.audioPlayer == null) {
                     fragment1.audioPlayer = new AudioPlayer();
                 }
-                AudioPlayer.stop();
+                AudioPlayer.release();
                 AudioPlayer player = adapter.this$0.audioPlayer;
-                player.onCompletionListener = new androidx.camera.view.o_2(7, adapter, bean);
+                player.callback = new androidx.camera.view.o_2(7, adapter, bean);
                 // A second click on a playing row only clears its flag and redraws. play is not
                 // called again.
                 if (!bean.isPlay) {

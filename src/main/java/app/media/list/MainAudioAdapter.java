@@ -15,8 +15,8 @@ import java.util.Date;
 
 import listener.DeleteAudioClickListener;
 import androidx.core.content.ContextCompat;
-import base.BaseRecyclerAdapter;
-import base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 public final class MainAudioAdapter extends BaseRecyclerAdapter {
     /**
@@ -31,7 +31,7 @@ public final class MainAudioAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public final void bind(ViewHolder holder, Object item, int position) {
+    public final void bindItem(ViewHolder holder, Object item, int position) {
         MainAudio audio = (MainAudio) item;
         TextView tvName = holder.itemView.findViewById(R.id.tv_name);
         TextView tvDuration = holder.itemView.findViewById(R.id.tv_duration);

@@ -36,7 +36,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position) {
+    public void bindItem(ViewHolder holder, Object item, int position) {
         Uri uri = (Uri) item;
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         AppCompatImageView ivCover = (ShapeImageView) holder.itemView.findViewById(R.id.iv_1);

@@ -11,8 +11,8 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.HotWord;
 
 import app.media.list.ItemClickListener;
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 /**
  * Hot word grid. At most one item is highlighted, and it is chosen by position and id together.

@@ -3,7 +3,7 @@ package app.nano.listener;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.nano.NanoPaintActivity;
 
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.dialog2.PaintExampleDialog;
 
 public final class PaintHotWordListener implements BaseRecyclerAdapter.OnItemClickListener {

@@ -52,7 +52,7 @@ public final class BankBindObserver implements Observer {
             }
             BankBindActivity bankBindActivity = this.activity;
             // Closing this dialog finishes the bind screen.
-            new ErrorToastDialog(bankBindActivity.currentActivity, "您当前所选银行并未开通,请选择其他银行").listener = new BankBindDismissCallback(bankBindActivity);
+            new ErrorToastDialog(bankBindActivity.currentActivity, "您当前所选银行并未开通,请选择其他银行").callback = new BankBindDismissCallback(bankBindActivity);
         }
     }
 }

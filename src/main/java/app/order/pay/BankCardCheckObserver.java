@@ -37,7 +37,7 @@ public final class BankCardCheckObserver implements Observer {
                 if (selectBankActivity.hasSelection) {
                     selectBankActivity.initLoader();
                     SelectBankActivity selectBankActivity2 = this.activity;
-                    LauncherViewModel launcherViewModel = selectBankActivity2.launcherViewModel;
+                    LauncherViewModel launcherViewModel = selectBankActivity2.viewModel7;
                     String value = selectBankActivity2.cardHolderName;
                     String value2 = selectBankActivity2.certNo;
                     String value3 = selectBankActivity2.orderNo;

@@ -28,8 +28,8 @@ public final class BankSignObserver implements Observer {
             loadingDialog2.dismiss();
         }
         if (params.getLong("code").longValue() == 0) {
-            // bankViewModel holds the agreement dialog, which is closed before leaving.
-            MembershipAgreementDialog membershipAgreementDialog = this.activity.bankViewModel;
+            // agreementDialog holds the agreement dialog, which is closed before leaving.
+            MembershipAgreementDialog membershipAgreementDialog = this.activity.agreementDialog;
             if (membershipAgreementDialog != null) {
                 membershipAgreementDialog.dismiss();
             }

@@ -79,6 +79,6 @@ public final class OrderDetailsObserver implements Observer {
             return;
         }
         // A nonzero code shows the server msg, and closing the dialog does nothing.
-        new ErrorToastDialog(activity.currentActivity, params.getString("msg")).listener = new EmptyDialogCallback();
+        new ErrorToastDialog(activity.currentActivity, params.getString("msg")).callback = new EmptyDialogCallback();
     }
 }

@@ -44,12 +44,12 @@ public final class OrderPayResultObserver implements Observer {
                         // Saved under "LoginInfo" before the pay click is retried below.
                         PreferenceStore.put(params.getJSONObject("data").toJSONString(), "LoginInfo");
                         // PayClickListener sets needLogin when a pay tap was blocked by login.
-                        // That tap is replayed through btnPay.
+                        // That tap is replayed through the buy button.
                         if (!orderActivityNew2.needLogin) {
                             orderActivityNew2.onBackPressed();
                             break;
                         } else {
-                            orderActivityNew2.binding.btnPay.performClick();
+                            orderActivityNew2.binding.textView.performClick();
                             break;
                         }
                     } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.ProductAdapter;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import app.dialog2.OrderAgreeDialog;
 
@@ -26,19 +26,19 @@ public final class PayClickListener implements View.OnClickListener {
         if (AppConfig.isFastClick()) {
             return;
         }
-        if (!this.activity.checkLogin()) {
+        if (!this.activity.ensureLoggedIn()) {
             // OrderPayResultObserver reads this and clicks btnPay again after a successful login.
             this.activity.needLogin = true;
             return;
         }
         BaseRecyclerAdapter baseRecyclerAdapter = this.activity.productAdapter;
-        if (baseRecyclerAdapter == null || baseRecyclerAdapter.items.isEmpty()) {
+        if (baseRecyclerAdapter == null || baseRecyclerAdapter.dataList.isEmpty()) {
             return;
         }
         ProductAdapter productAdapter = this.activity.productAdapter;
         // purchaseType 3 needs agreement once. hasPendingFlag records that, so later taps go
         // straight to startPay.
-        if (((Product) productAdapter.items.get(productAdapter.selectedIndex)).purchaseType == 3) {
+        if (((Product) productAdapter.dataList.get(productAdapter.selectedIndex)).purchaseType == 3) {
             final OrderActivityNew orderActivityNew = this.activity;
             if (!orderActivityNew.hasPendingFlag) {
                 new OrderAgreeDialog(this.activity.currentActivity, new OrderAgreeDialog.AgreeCallback() {
@@ -47,7 +47,7 @@ public final class PayClickListener implements View.OnClickListener {
                         // Set before startPay so later taps skip the dialog; the agreement box is
                         // checked to match.
                         orderActivityNew.hasPendingFlag = true;
-                        orderActivityNew.binding.cbAgreement.setChecked(true);
+                        orderActivityNew.binding.checkBox.setChecked(true);
                         OrderActivityNew.startPay(orderActivityNew);
                     }
                 });

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.pelvotix.cn.bean.SuningPayBean;
 import com.pelvotix.cn.page.order.OrderDetailsActivity;
 
-import convert.JsonConverter;
+import app.config.AppConfig;
 import app.dialog2.ErrorToastDialog;
 import app.dialog2.LoadingDialog2;
 import app.util2.AppUtils;
@@ -26,7 +26,7 @@ public final class PayResultObserver implements Observer {
         // A non-zero code skips bean parsing: the loading dialog is dismissed and the server's msg
         // is shown instead.
         if (response.getLong("code") == 0) {
-            SuningPayBean bean = (SuningPayBean) JsonConverter.fromJson(SuningPayBean.class, response.getJSONObject("data").toString());
+            SuningPayBean bean = (SuningPayBean) AppConfig.parseObject(SuningPayBean.class, response.getJSONObject("data").toString());
             int status = bean.orderResult.orderStatus;
             // Status 2 schedules another query, so polling repeats while 2 keeps arriving;
             // statuses other than 2, 4 and 6 or above do nothing.
@@ -36,7 +36,7 @@ public final class PayResultObserver implements Observer {
                 new Handler().postDelayed(new PayStatusRetry(this, bean), 3000);
             } else if (status == 4) {
                 AppUtils.showToastSafe("支付完成");
-                this.activity.payViewModel.onPayCompleted();
+                this.activity.payViewModel.loadUserInfo();
             } else if (status >= 6) {
                 LoadingDialog2 loadingDialog2 = this.activity.loadingHelper;
                 if (loadingDialog2 != null) {
@@ -49,7 +49,7 @@ public final class PayResultObserver implements Observer {
             if (loadingDialog2 != null) {
                 loadingDialog2.dismiss();
             }
-            new ErrorToastDialog(this.activity.currentActivity, response.getString("msg")).listener = new DismissCallback();
+            new ErrorToastDialog(this.activity.currentActivity, response.getString("msg")).callback = new DismissCallback();
         }
     }
 }

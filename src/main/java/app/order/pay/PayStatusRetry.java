@@ -19,6 +19,6 @@ public final class PayStatusRetry implements Runnable {
     @Override
     public final void run() {
         OrderDetailsActivity activity = this.owner.activity;
-        activity.viewModel6.queryPayResult(this.bean.orderResult.orderNo);
+        activity.viewModel6.loadOrderResult(this.bean.orderResult.orderNo);
     }
 }

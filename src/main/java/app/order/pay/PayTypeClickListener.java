@@ -7,7 +7,7 @@ import com.pelvotix.cn.page.order.OrderActivityNew;
 
 import app.adapter.ProductAdapter;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 /**
  * Toggles payType between 1 and 2. It switches only if the target type is enabled and its label is
@@ -24,11 +24,11 @@ public final class PayTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseRecyclerAdapter baseRecyclerAdapter = this.activity.productAdapter;
         // Guards the selectedIndex lookup below against a missing or empty list.
-        if (baseRecyclerAdapter == null || baseRecyclerAdapter.items.isEmpty()) {
+        if (baseRecyclerAdapter == null || baseRecyclerAdapter.dataList.isEmpty()) {
             return;
         }
         ProductAdapter productAdapter = this.activity.productAdapter;
-        Product product = (Product) productAdapter.items.get(productAdapter.selectedIndex);
+        Product product = (Product) productAdapter.dataList.get(productAdapter.selectedIndex);
         OrderActivityNew orderActivityNew = this.activity;
         int i = orderActivityNew.payType;
         if (i == 2) {

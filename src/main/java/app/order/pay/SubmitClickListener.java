@@ -52,10 +52,9 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (orderDetailsActivity.loadingHelper == null) {
             orderDetailsActivity.loadingHelper = new LoadingDialog2(orderDetailsActivity.currentActivity);
         }
-        orderDetailsActivity.loadingHelper.prepare();
-        orderDetailsActivity.loadingHelper.showLoading();
+        orderDetailsActivity.loadingHelper.showSpinnerUncancelable();
         OrderDetailsActivity orderDetailsActivity2 = this.activity;
-        LauncherViewModel launcherViewModel = orderDetailsActivity2.launcherViewModel;
+        LauncherViewModel launcherViewModel = orderDetailsActivity2.viewModel6;
         // The order number is read from the view text, which OrderDetailsObserver fills from the
         // loaded details.
         String charSequence = orderDetailsActivity2.binding.tvOrderNo.getText().toString();

@@ -35,12 +35,12 @@ public final class SuningPayObserver implements Observer {
             SuningPayBean.OrderResultDTO orderResultDTO = ((SuningPayBean) AppConfig.parseObject(SuningPayBean.class, params.getJSONObject("data").toString())).orderResult;
             int i = orderResultDTO.orderStatus;
             if (i == 2) {
-                activity.launcherViewModel.queryOrderStatus(orderResultDTO.orderNo);
+                activity.viewModel6.loadOrderResult(orderResultDTO.orderNo);
                 return;
             } else {
                 if (i == 4) {
                     AppUtils.showToastSafe("支付完成");
-                    activity.payViewModel.onPaySuccess();
+                    activity.payViewModel.loadUserInfo();
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class SuningPayObserver implements Observer {
             if (loadingDialog2 != null) {
                 loadingDialog2.dismiss();
             }
-            new ErrorToastDialog(activity.currentActivity, params.getString("msg")).listener = new PlainDialogCallback();
+            new ErrorToastDialog(activity.currentActivity, params.getString("msg")).callback = new PlainDialogCallback();
             return;
         }
         // For code 3302, ToSelectBankCallback opens SelectBankActivity once the dialog closes.
@@ -59,6 +59,6 @@ public final class SuningPayObserver implements Observer {
         if (loadingDialog22 != null) {
             loadingDialog22.dismiss();
         }
-        new ErrorToastDialog(activity.currentActivity, params.getString("msg")).listener = new ToSelectBankCallback(this);
+        new ErrorToastDialog(activity.currentActivity, params.getString("msg")).callback = new ToSelectBankCallback(this);
     }
 }

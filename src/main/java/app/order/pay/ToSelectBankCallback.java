@@ -21,7 +21,7 @@ public final class ToSelectBankCallback implements ErrorToastDialog.ErrorToastCa
      */
     @Override
     public final void onClose() {
-        int code = OrderDetailsActivity.DEFAULT_CODE;
+        int code = OrderDetailsActivity.DEFAULT_PAY_TYPE;
         this.holder.activity.currentActivity.startActivity(new Intent(this.holder.activity.currentActivity, (Class<?>) SelectBankActivity.class).putExtra("orderNo", this.holder.activity.orderNo).putExtra("loadType", 2).putExtra("payType", this.holder.activity.payType));
         this.holder.activity.finish();
     }

@@ -95,6 +95,15 @@ public final class PictureSelectionConfig2 {
 
     public boolean enableGif;
 
+    /**
+     * The MIME types each media kind is narrowed to when loading a folder; null or empty keeps all.
+     */
+    public ArrayList imageMimeTypes;
+
+    public ArrayList videoMimeTypes;
+
+    public ArrayList audioMimeTypes;
+
     public String cameraPath;
 
     public String videoPath;

@@ -3,7 +3,7 @@ package app.pictureselect.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.format.DurationFormatter;
+import com.luck.picture.lib.tools.DateUtils;
 import app.picture.config.PictureSelectionConfig2;
 
 import com.pelvotix.cn.R;
@@ -31,6 +31,6 @@ public final class AudioViewHolder extends MediaViewHolder {
     @Override // app.pictureselect.adapter.MediaViewHolder
     public final void bind(LocalMedia media, int position) {
         super.bind(media, position);
-        durationView.setText(DurationFormatter.format(media.duration));
+        durationView.setText(DateUtils.formatDurationTime(media.duration));
     }
 }

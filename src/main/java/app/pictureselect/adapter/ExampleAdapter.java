@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorFilter;
 
-import app.adapter.BaseRecyclerAdapter;
-import app.adapter.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.databinding.AlbumItemBinding;
 import app.util.CommonUtils;
 
@@ -43,27 +43,27 @@ public final class ExampleAdapter extends BaseRecyclerAdapter {
         CommonUtils.createTintFilter(this.context, R.color.ps_color_half_white);
 
         builder = Glide.with(this.context).asBitmap();
-        builder.z(builder.E(exampleBean.getImgId())).C(albumItemBinding.checkBox);
+        builder.load(exampleBean.getImgId()).into(albumItemBinding.ivImage);
 
 
         // Mode 1 hides the count text. In other modes it is made visible only from position 2 on,
         // and positions 0 and 1 keep the layout's setting.
         if (this.mode == 1) {
-            albumItemBinding.countText.setVisibility(8);
+            albumItemBinding.tvNum.setVisibility(8);
         } else if (i > 1) {
-            albumItemBinding.countText.setVisibility(0);
+            albumItemBinding.tvNum.setVisibility(0);
         }
         // Only the cell at selectedPosition gets the selected name state and filter. All other
         // cells are reset to normal.
         if (this.selectedPosition == i) {
-            albumItemBinding.nameText.setSelected(true);
-            albumItemBinding.checkBox.setColorFilter(this.selectedFilter);
+            albumItemBinding.tvName.setSelected(true);
+            albumItemBinding.ivImage.setColorFilter(this.selectedFilter);
         } else {
-            albumItemBinding.nameText.setSelected(false);
-            albumItemBinding.checkBox.setColorFilter(this.normalFilter);
+            albumItemBinding.tvName.setSelected(false);
+            albumItemBinding.ivImage.setColorFilter(this.normalFilter);
         }
         // The listener captures the position at bind time. The notifyDataSetChanged it calls
         // rebinds every cell with fresh positions.
-        albumItemBinding.itemLayout.setOnClickListener(new ExampleClickListener(this, i));
+        albumItemBinding.mainView.setOnClickListener(new ExampleClickListener(this, i));
     }
 }

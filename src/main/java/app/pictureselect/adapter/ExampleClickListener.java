@@ -39,13 +39,13 @@ public final class ExampleClickListener implements View.OnClickListener {
         SelectedMediaListener selectedListener = (SelectedMediaListener) itemSelectListener;
         if (selected > -1) {
             selectedListener.activity.selectedExample = (ExampleBean) selectedListener.list.get(selected);
-            selectedListener.activity.binding.confirmButton.setSelectedChange2(true);
-            selectedListener.activity.binding.previewButton.setSelectedChange2(true);
+            selectedListener.activity.binding.completeSelectView.setSelectedChange2(true);
+            selectedListener.activity.binding.bottomNavBar.setSelectedChange2(true);
         } else {
             PictureSelectActivity activity = selectedListener.activity;
             activity.selectedExample = null;
-            activity.binding.confirmButton.setSelectedChange2(false);
-            selectedListener.activity.binding.previewButton.setSelectedChange2(false);
+            activity.binding.completeSelectView.setSelectedChange2(false);
+            selectedListener.activity.binding.bottomNavBar.setSelectedChange2(false);
         }
         // Every item is rebound so the previously selected cell loses its highlight as well.
         this.adapter.notifyDataSetChanged();

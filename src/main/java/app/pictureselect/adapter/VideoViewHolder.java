@@ -3,7 +3,7 @@ package app.pictureselect.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.format.DurationFormatter;
+import com.luck.picture.lib.tools.DateUtils;
 import app.picture.config.PictureSelectionConfig2;
 
 import com.pelvotix.cn.R;
@@ -25,6 +25,6 @@ public final class VideoViewHolder extends MediaViewHolder {
     @Override // app.pictureselect.adapter.MediaViewHolder
     public final void bind(LocalMedia media, int i) {
         super.bind(media, i);
-        this.durationView.setText(DurationFormatter.format(media.duration));
+        this.durationView.setText(DateUtils.formatDurationTime(media.duration));
     }
 }

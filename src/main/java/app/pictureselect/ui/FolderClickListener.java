@@ -4,8 +4,10 @@ import com.pelvotix.cn.pictureselect.PictureSelectActivity;
 import com.pelvotix.cn.pictureselect.entity.LocalMediaFolder;
 import listener.ResultListener;
 
+import java.util.List;
+
 /**
- * Keeps the select activity for folder results. It declares no methods of its own.
+ * Receives the loaded albums and shows the first one in the select activity's media grid.
  */
 public final class FolderClickListener implements ResultListener<LocalMediaFolder> {
 
@@ -13,6 +15,14 @@ public final class FolderClickListener implements ResultListener<LocalMediaFolde
 
     public FolderClickListener(PictureSelectActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onResult(List<LocalMediaFolder> result) {
+        if (!result.isEmpty()) {
+            activity.mediaAdapter.items.addAll(result.get(0).data);
+            activity.mediaAdapter.notifyDataSetChanged();
+        }
     }
 
 }

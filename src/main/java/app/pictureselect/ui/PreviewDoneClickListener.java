@@ -17,9 +17,9 @@ public final class PreviewDoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing until a medium is selected. Then it returns that medium under "example"
         // with result code 1001 and closes.
-        if (this.activity.selectedMedia != null) {
+        if (this.activity.example != null) {
             Intent intent = new Intent();
-            intent.putExtra("example", this.activity.selectedMedia);
+            intent.putExtra("example", this.activity.example);
             this.activity.setResult(1001, intent);
             this.activity.finish();
         }

@@ -25,10 +25,10 @@ public final class SelectBottomBarListener extends BottomNavBar.BottomBarListene
     public void onRightClick() {
         // With a selection, opens the preview with request code 1002 and passes the medium under
         // "example". With nothing selected, nothing happens.
-        if (this.activity.selectedMedia != null) {
+        if (this.activity.selectedExample != null) {
             Intent intent = new Intent();
-            intent.setClass(this.activity.context, PicturePreviewActivity.class);
-            intent.putExtra("example", this.activity.selectedMedia);
+            intent.setClass(this.activity.currentActivity, PicturePreviewActivity.class);
+            intent.putExtra("example", this.activity.selectedExample);
             this.activity.startActivityForResult(intent, 1002);
         }
     }

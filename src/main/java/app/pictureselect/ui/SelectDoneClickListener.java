@@ -17,9 +17,9 @@ public final class SelectDoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only once a medium is selected. It returns that medium under "example" with result
         // code 1001, the same as the preview screen's done button.
-        if (this.activity.selectedMedia != null) {
+        if (this.activity.selectedExample != null) {
             Intent intent = new Intent();
-            intent.putExtra("example", this.activity.selectedMedia);
+            intent.putExtra("example", this.activity.selectedExample);
             this.activity.setResult(1001, intent);
             this.activity.finish();
         }

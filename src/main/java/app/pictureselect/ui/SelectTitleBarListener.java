@@ -22,10 +22,10 @@ public final class SelectTitleBarListener extends TitleBar.TitleBarListener {
             long uptimeMillis = SystemClock.uptimeMillis();
             // Scrolling also needs a non-empty list. The stored time is not updated after a
             // scroll, so a third quick tap is measured from the same earlier tap.
-            if (uptimeMillis - activity.lastTitleClickTime < 500L && activity.adapter.getItemCount() > 0) {
+            if (uptimeMillis - activity.startTime < 500L && activity.mediaAdapter.getItemCount() > 0) {
                 activity.binding.recyclerView.scrollToPosition(0);
             } else {
-                activity.lastTitleClickTime = SystemClock.uptimeMillis();
+                activity.startTime = SystemClock.uptimeMillis();
             }
         }
     }

@@ -14,7 +14,7 @@ public final class SelectedMediaListener implements ExampleAdapter.ItemSelectLis
     public final PictureSelectActivity activity;
     public final List list;
 
-    public SelectedMediaListener(PictureSelectActivity activity, ArrayList list) {
+    public SelectedMediaListener(PictureSelectActivity activity, List list) {
         this.activity = activity;
         this.list = list;
     }

@@ -28,7 +28,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // An empty stored token ends the tap here, before any dialog is built or request is sent.
-        String token = PreferenceStore.get("", "token");
+        String token = (String) PreferenceStore.get("", "token");
         if (token.equals("")) {
             return;
         }
@@ -38,7 +38,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         new CancelAccountDialog(activity, 0).listener = new CancelAccountDialog.ConfirmListener() {
             @Override
             public final void onConfirm() {
-                LoginNetRepository repository = activity.viewModel.repository;
+                LoginNetRepository repository = activity.loginViewModel.repository;
                 Log.d("LoginNetRepository", RequestSigner.sign("/user/logout").toString());
                 HttpManager.logDebug("logout");
                 RequestBuilder builder = new RequestBuilder();

@@ -11,8 +11,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.HotWord;
 
-import app.adapter.BaseRecyclerAdapter;
-import app.adapter.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.click.HistoryClickListener;
 
 /**
@@ -32,7 +32,7 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindView(ViewHolder viewHolder, Object obj, int position) {
+    public final void bindItem(ViewHolder viewHolder, Object obj, int position) {
         HotWord bean = (HotWord) obj;
         ImageView itemImage = viewHolder.itemView.findViewById(R.id.iv_img);
         TextView itemTitle = viewHolder.itemView.findViewById(R.id.tv_text);

@@ -3,7 +3,7 @@ package app.sora.page;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.sora.SoraActivity;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.dialog2.VideoDialog;
 
 /**

@@ -27,7 +27,7 @@ public final class HotWordLoadCallback implements MaterialRepository.MaterialCal
             // Replaces hotWords with this response instead of appending to it.
             activity.hotWords = responseBeanAll.toJavaList(HotWord.class);
             // 第一页时保存热词数据
-            if (activity.pageNum == 1) {
+            if (activity.page == 1) {
                 // Only the first page is cached in AppConfig.hotWordData, as the raw JSON array.
                 AppConfig.hotWordData = responseBeanAll;
             }

@@ -42,22 +42,22 @@ public final class HotWordSelectCallback implements VideoDialog.VideoDialogListe
     public final void onUse(HotWord bean) {
         owner.activity.selectedHotWordId = word.getId();
         // 把所选的创作同款的文字显示在文本编辑框。
-        owner.activity.binding.etInput.setText(bean.getDescription());
+        owner.activity.binding.editText.setText(bean.getDescription());
         // Puts the cursor at the start of the description instead of the end.
-        owner.activity.binding.etInput.setSelection(0);
+        owner.activity.binding.editText.setSelection(0);
         // Only entries with extendSwitch show their image. imageUrl is set to it as if it had been
         // uploaded, and the image action view cannot be clicked.
         if (bean.extendSwitch) {
-            Glide.with(owner.activity.currentActivity).load(bean.getImageUrl()).into(owner.activity.binding.ivImage);
+            Glide.with(owner.activity.currentActivity).load(bean.getImageUrl()).into(owner.activity.binding.imageFourth);
             owner.activity.imageUrl = bean.getImageUrl();
-            owner.activity.binding.uploadLayout.setVisibility(View.GONE);
-            owner.activity.binding.imageLayout.setVisibility(View.VISIBLE);
-            owner.activity.binding.imageActionView.setClickable(false);
-            owner.activity.binding.imageActionView.setVisibility(View.VISIBLE);
+            owner.activity.binding.layoutFirst.setVisibility(View.GONE);
+            owner.activity.binding.relativeFirst.setVisibility(View.VISIBLE);
+            owner.activity.binding.relativeSecond.setClickable(false);
+            owner.activity.binding.relativeSecond.setVisibility(View.VISIBLE);
         } else {
             // 如果同款没有配置上传图片，则不显示和选择图片
             owner.activity.imageUrl = "";
-            owner.activity.binding.imageActionView.setVisibility(View.GONE);
+            owner.activity.binding.relativeSecond.setVisibility(View.GONE);
         }
 
         // 更新列表的选中状态

@@ -1,7 +1,10 @@
 package app.sora.page;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.pelvotix.cn.page.sora.SoraActivity;
+
+import compress.FileCompressor;
 
 import java.io.File;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
 /**
  * 选择图片后的回调函数，压缩图片后上传
  */
-public final class ImageSelectCallback implements i8.g_2<LocalMedia> {
+public final class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final SoraActivity activity;
 
@@ -22,7 +25,7 @@ public final class ImageSelectCallback implements i8.g_2<LocalMedia> {
     }
 
     @Override
-    public final void a(List<LocalMedia> localMediaList) {
+    public final void onResult(List<LocalMedia> localMediaList) {
         // An empty selection does nothing. If several images are picked, only the first is used.
         if (localMediaList.size() > 0) {
             // The spinner is shown before processing starts. PhotoUploadCallback closes it on its
@@ -30,16 +33,16 @@ public final class ImageSelectCallback implements i8.g_2<LocalMedia> {
             activity.loadingDialog.showSpinnerCancelable();
             activity.loadingDialog.setToastText("图片上传中");
 
-            String path = localMediaList.get(0).d;
+            String path = localMediaList.get(0).getRealPath();
             File file = new File(path);
 
             // 压缩后交给 PhotoUploadCallback 上传
-            il.f_2.a_2 builder = new il.f_2.a_2(activity);
-            builder.b(file);
-            builder.c = 2048;
-            builder.b = activity.getFilesDir().getAbsolutePath();
-            builder.d = new PhotoUploadCallback(activity);
-            builder.a();
+            FileCompressor.Builder builder = new FileCompressor.Builder(activity);
+            builder.load(file);
+            builder.ignoreSize = 2048;
+            builder.targetDir = activity.getFilesDir().getAbsolutePath();
+            builder.listener = new PhotoUploadCallback(activity);
+            builder.launch();
         }
     }
 }

@@ -15,6 +15,8 @@ import com.pelvotix.cn.bean.UploadInfo;
 import com.pelvotix.cn.page.oldphoto.DellActivity;
 import com.pelvotix.cn.page.sora.SoraActivity;
 
+import compress.FileProcessCallback;
+
 import java.io.File;
 
 import app.mivovia.MivoViaApi;
@@ -24,7 +26,7 @@ import app.util2.AppUtils;
 /**
  * 图片压缩处理完成后的回调，获取上传信息后把图片上传到腾讯COS
  */
-public final class PhotoUploadCallback implements il.g_2 {
+public final class PhotoUploadCallback implements FileProcessCallback {
 
     public final SoraActivity activity;
 
@@ -37,7 +39,7 @@ public final class PhotoUploadCallback implements il.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onError() {
         // A processing error toasts and closes the loading dialog if one exists.
         AppUtils.showToastSafe("文件处理异常");
         LoadingDialog2 l = activity.loadingDialog;
@@ -48,12 +50,12 @@ public final class PhotoUploadCallback implements il.g_2 {
     }
 
     @Override
-    public final void b(File file) {
+    public final void onSuccess(File file) {
         // Upload info (region, bucket, key and temporary keys) is fetched first. The file is
         // uploaded only when that request returns code 0.
         try {
             // 获取上传信息后上传图片
-            MivoViaApi.a(activity, new MivoViaApi.MivoViaCallback() {
+            MivoViaApi.fetchUploadTempKey(activity, new MivoViaApi.MivoViaCallback() {
 
                 @Override
                 public void onSuccess2(com.alibaba.fastjson.JSONObject data) {
@@ -90,10 +92,10 @@ public final class PhotoUploadCallback implements il.g_2 {
                                             activity.imageUrl = url;
                                             Glide.with(activity.currentActivity).load(url)
                                                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                                                    .into(activity.binding.ivImage);
-                                            activity.binding.uploadLayout.setVisibility(View.GONE);
-                                            activity.binding.imageLayout.setVisibility(View.VISIBLE);
-                                            activity.binding.imageActionView.setClickable(false);
+                                                    .into(activity.binding.imageFourth);
+                                            activity.binding.layoutFirst.setVisibility(View.GONE);
+                                            activity.binding.relativeFirst.setVisibility(View.VISIBLE);
+                                            activity.binding.relativeSecond.setClickable(false);
                                         }
                                     });
                                 }

@@ -16,10 +16,10 @@ public final class SoraBackAction extends YsBaseActivity.PermissionCallback {
 
     /**
      * Grant handling is the same as in SoraRetryAction: both call
-     * SoraActivity.onPermissionGranted.
+     * SoraActivity.openImageSelector.
      */
     @Override
     public final void onGranted() {
-        SoraActivity.onPermissionGranted(this.activity);
+        SoraActivity.openImageSelector(this.activity);
     }
 }

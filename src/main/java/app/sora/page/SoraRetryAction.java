@@ -15,10 +15,10 @@ public final class SoraRetryAction extends YsBaseActivity.PermissionCallback {
     }
 
     /**
-     * Grant handling is the same as in SoraBackAction: both call SoraActivity.onPermissionGranted.
+     * Grant handling is the same as in SoraBackAction: both call SoraActivity.openImageSelector.
      */
     @Override
     public final void onGranted() {
-        SoraActivity.onPermissionGranted(this.activity);
+        SoraActivity.openImageSelector(this.activity);
     }
 }

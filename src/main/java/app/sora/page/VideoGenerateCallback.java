@@ -1,14 +1,13 @@
 package app.sora.page;
 
-import com.google.android.exoplayer2.l0_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.page.sora.SoraActivity;
 
 import app.mivovia.MivoViaApi;
 import app.config.AppConfig;
 import app.dialog2.MakingProgressDialog;
+import app.dialog2.OutOfPointDialog;
 import app.util2.AppUtils;
-import app.dispatch.w0;
 
 /**
  * 提交视频生成任务后的回调，成功时弹出进度弹窗并启动计时器
@@ -50,7 +49,8 @@ public final class VideoGenerateCallback implements MivoViaApi.MivoViaCallback {
                 activity.progressDialog = new MakingProgressDialog(activity.currentActivity, 0L, 0L, "AI_VIDEO");
                 // 启动计时器
                 activity.progressDialog.restartTimer(timerStartEnd - currentStartTimestamp, timerStartEnd - createTimestamp);
-                activity.progressDialog.finishListener = new l0_2(11);
+                // The task list posts COMPLETE when the task ends; the countdown itself does nothing more.
+                activity.progressDialog.finishListener = () -> { };
             } else {
                 AppUtils.showToastSafe(data.getString("msg"));
             }
@@ -61,6 +61,18 @@ public final class VideoGenerateCallback implements MivoViaApi.MivoViaCallback {
     @Override
     public final void onFailure(String msg) {
         // Failures are handled on the UI thread.
-        activity.runOnUiThread(new w0(11, this, msg));
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                activity.loadingDialog.dismiss();
+                if (msg.equals("登录")) {
+                    activity.ensureLoggedIn();
+                } else if (msg.contains("积分")) {
+                    new OutOfPointDialog(activity.currentActivity, new com.google.android.exoplayer2.analytics.g_2(VideoGenerateCallback.this, 0));
+                } else {
+                    AppUtils.showToastSafe(msg);
+                }
+            }
+        });
     }
 }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
-import app.listener.PickerBuilder;
-import app.util2.AlbumHelper;
 import app.util2.AppUtils;
 import app.auth.ImageLoader;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 
 public final class AlbumPermissionCallback implements PermissionCallback {
@@ -29,22 +29,21 @@ public final class AlbumPermissionCallback implements PermissionCallback {
             return;
         }
         SysaTroActivity activity = this.activity;
-        AlbumHelper albumHelper = new AlbumHelper(activity);
-        PickerBuilder builder = new PickerBuilder(albumHelper, 1);
+        PictureSelectionModel builder = PictureSelector.create(activity).openGallery(1);
         // Settings are written on the builder's own config object before the image loader and
         // result callback are attached.
-        PictureSelectionConfig config = builder.config;
-        config.q = 1;
-        config.Q = false;
-        config.Z = true;
-        config.C = 3;
-        config.D = 4;
-        builder.setImageLoader(ImageLoader.getInstance());
-        builder.setCallback(new ClickActionFactory(activity));
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = 1;
+        config.isCamera = false;
+        config.enableCrop = true;
+        config.aspect_ratio_x = 3;
+        config.aspect_ratio_y = 4;
+        builder.imageEngine(ImageLoader.getInstance());
+        builder.forResult(new VideoPickCallback(activity));
     }
 
     @Override
-    public final void onDenied(ArrayList<String> denied, boolean isAlways) {
+    public final void onDenied(ArrayList denied, boolean isAlways) {
         // A permanent denial can only be undone in system settings, so the settings dialog lists
         // the denied permissions. Other denials only show a toast.
         if (isAlways) {

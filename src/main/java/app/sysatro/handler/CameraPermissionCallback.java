@@ -6,7 +6,6 @@ import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 import java.util.ArrayList;
 
 import app.dialog2.AiTipDialog;
-import app.listener.DellHost;
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 import app.auth.PreferenceStore;
@@ -33,7 +32,8 @@ public final class CameraPermissionCallback implements PermissionCallback {
             SysaTroActivity.openAlbumPicker(activity);
         } else if (!(Boolean) PreferenceStore.get(defaultValue, "SHOW_AI_TIP")) {
             YsBaseActivity base = activity.currentActivity;
-            DellHost listener = new DellHost(this, 4);
+            // Agreeing to the tip continues to the picker.
+            AiTipDialog.AiTipCallback listener = () -> SysaTroActivity.openAlbumPicker(activity);
             new AiTipDialog(base, listener);
         } else {
             SysaTroActivity.openAlbumPicker(activity);
@@ -41,7 +41,7 @@ public final class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onDenied(ArrayList<String> denied, boolean isAlways) {
+    public final void onDenied(ArrayList denied, boolean isAlways) {
         // A permanent denial sends the user to the settings dialog; an ordinary denial only shows
         // a toast.
         if (isAlways) {

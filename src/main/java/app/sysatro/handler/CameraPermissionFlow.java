@@ -25,7 +25,7 @@ public final class CameraPermissionFlow implements PhotoDialog.Listener {
         YsBaseActivity base = activity.currentActivity;
         // When permissions are missing, the explanation dialog comes first, and its dispatcher
         // continues the flow.
-        if (!PermissionUtils.hasPermissions(base, activity.requiredPermissions)) {
+        if (!PermissionUtils.hasPermissions(base, activity.mediaPermissions)) {
             new ImageDeleteDialog(activity.currentActivity, "申请拍照相关权限", "用于制作视频").listener = new ActionDispatcher(this, 9);
             return;
         }
@@ -34,7 +34,7 @@ public final class CameraPermissionFlow implements PhotoDialog.Listener {
         SysaTroActivity activity2 = activity;
         YsBaseActivity base2 = activity2.currentActivity;
         PermissionUtils utils = new PermissionUtils(base2);
-        utils.permission(activity2.requiredPermissions);
+        utils.permission(activity2.mediaPermissions);
         utils.request(new CameraPermissionCallback(activity2));
     }
 

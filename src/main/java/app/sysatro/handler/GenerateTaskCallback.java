@@ -37,7 +37,8 @@ public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
                 // Remaining time and total span. For example, createTime 0, estimate 60000 and now
                 // 20000 give 40000 ms left of 60000.
                 activity.pendingRequest.restartTimer(estimateTime - nowMillis, estimateTime - totalTime);
-                activity.pendingRequest.finishListener = new com.google.android.exoplayer2.b_2(12);
+                // The task list posts COMPLETE when the task ends; the countdown itself does nothing more.
+                activity.pendingRequest.finishListener = () -> { };
                 return;
             }
             AppUtils.showToastSafe(response.getString("msg"));

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.adapter.BaseRecyclerAdapter;
-import app.adapter.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.click.HistoryClickListener;
 
 import com.bumptech.glide.Glide;
@@ -30,7 +30,7 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBind(ViewHolder holder, Object item, int position) {
+    public final void bindItem(ViewHolder holder, Object item, int position) {
         HotWord word = (HotWord) item;
         ImageView ivImg = holder.itemView.findViewById(R.id.iv_img);
         ShapeLinearLayout llLock = holder.itemView.findViewById(R.id.ll_lock);

@@ -3,7 +3,7 @@ package app.sysatro.handler;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 
-import app.adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.dialog2.VideoDialog;
 
 public final class HotWordItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {

@@ -7,9 +7,9 @@ import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 import com.youth.banner.util.LogUtils;
 
 import app.config.AppConfig;
-import app.material.MaterialApi;
+import app.material.MaterialRepository;
 
-public final class HotWordLoadCallback implements MaterialApi.MaterialCallback {
+public final class HotWordLoadCallback implements MaterialRepository.MaterialCallback {
     public final SysaTroActivity activity;
 
     public HotWordLoadCallback(SysaTroActivity activity) {
@@ -25,7 +25,7 @@ public final class HotWordLoadCallback implements MaterialApi.MaterialCallback {
             JSONArray data = response.getJSONArray("data");
             AppConfig.hotWordsJson = data;
             activity.hotWords = data.toJavaList(HotWord.class);
-            activity.hotWordAdapter.setData(activity.hotWords);
+            activity.adapter.setData(activity.hotWords);
         }
     }
 

@@ -27,15 +27,15 @@ public final class HotWordSelectCallback implements VideoDialog.VideoDialogListe
     public final void onUse(HotWord selectedWord) {
         SysaTroActivity activity = outer.activity;
         activity.templateId = word.getId();
-        activity.binding.etDescription.setText(selectedWord.getDescription());
-        activity.binding.etDescription.setSelection(0);
-        Glide.with(outer.activity.currentActivity).asBitmap().load(selectedWord.getVideoCoverUrl()).into(outer.activity.binding.ivPhoto);
-        outer.activity.binding.uploadHint.setVisibility(View.GONE);
-        outer.activity.binding.photoContainer.setVisibility(View.VISIBLE);
+        activity.binding.editText.setText(selectedWord.getDescription());
+        activity.binding.editText.setSelection(0);
+        Glide.with(outer.activity.currentActivity).asBitmap().load(selectedWord.getVideoCoverUrl()).into(outer.activity.binding.ivDelete);
+        outer.activity.binding.tvThird.setVisibility(View.GONE);
+        outer.activity.binding.rlTop.setVisibility(View.VISIBLE);
         // The upload area stays disabled while a template cover is in place.
-        outer.activity.binding.uploadArea.setClickable(false);
+        outer.activity.binding.rlBottom.setClickable(false);
         outer.activity.resultUrl = selectedWord.getVideoCoverUrl();
-        HotWordAdapter adapter = activity.hotWordAdapter;
+        HotWordAdapter adapter = activity.adapter;
         // Stores both position and id, so it matches the two-part check in HotWordAdapter.onBind.
         int templateId = activity.templateId;
         adapter.selectedPosition = position;

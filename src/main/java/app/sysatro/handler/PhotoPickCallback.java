@@ -10,12 +10,12 @@ import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 
 import java.util.List;
 
-import app.picker.OnSelectedCancelCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
  * 图片选择结果处理类
  */
-public final class PhotoPickCallback implements OnSelectedCancelCallback<LocalMedia> {
+public final class PhotoPickCallback implements OnResultCallbackListener<LocalMedia> {
     /**
      * The activity whose fields and views this callback writes to.
      */
@@ -26,22 +26,22 @@ public final class PhotoPickCallback implements OnSelectedCancelCallback<LocalMe
     }
 
     @Override
-    public void onSelected(List<LocalMedia> mImagePickerResult) {
+    public void onResult(List<LocalMedia> mImagePickerResult) {
         // An empty selection changes nothing. When several items come back, only the first one is
         // used.
         if (mImagePickerResult.size() > 0) {
-            activity.pendingUrl = mImagePickerResult.get(0).d;
+            activity.pendingUrl = mImagePickerResult.get(0).getRealPath();
             // Clearing resultUrl here means no earlier upload result stays beside the newly picked
             // pendingUrl.
             activity.resultUrl = "";
             Glide.with(activity.currentActivity)
-                    .load(Uri.parse(mImagePickerResult.get(0).c))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(activity.binding.ivPreview);
-            activity.binding.layoutUploadHint.setVisibility(View.GONE);
-            activity.binding.layoutPreview.setVisibility(View.VISIBLE);
+                    .load(Uri.parse(mImagePickerResult.get(0).getPath()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(activity.binding.ivDelete);
+            activity.binding.tvThird.setVisibility(View.GONE);
+            activity.binding.rlTop.setVisibility(View.VISIBLE);
             // The upload area stops accepting taps once a picked photo starts uploading.
-            activity.binding.layoutUpload.setClickable(false);
+            activity.binding.rlBottom.setClickable(false);
             activity.uploadFile(activity.pendingUrl);
         }
     }

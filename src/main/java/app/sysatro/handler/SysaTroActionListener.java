@@ -31,12 +31,12 @@ public final class SysaTroActionListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // An empty description is rejected before the clipboard is touched.
-                if (android.text.TextUtils.isEmpty(activity.binding.etDescription.getText())) {
+                if (android.text.TextUtils.isEmpty(activity.binding.editText.getText())) {
                     AppUtils.showToastSafe("请输入内容");
                     return;
                 } else {
                     ClipboardManager systemService = (ClipboardManager) activity.getSystemService("clipboard");
-                    ClipData label = ClipData.newPlainText("Label", activity.binding.etDescription.getText().toString());
+                    ClipData label = ClipData.newPlainText("Label", activity.binding.editText.getText().toString());
                     systemService.setPrimaryClip(label);
                     Toast.makeText(activity, "已复制", 1).show();
                     return;
@@ -47,7 +47,7 @@ public final class SysaTroActionListener implements View.OnClickListener {
                 // prompt.
                 if (!AppConfig.isFastClick()) {
                     if (!TextUtils.isEmpty(activity.pendingUrl) || !TextUtils.isEmpty(activity.resultUrl)) {
-                        if (!android.text.TextUtils.isEmpty(activity.binding.etDescription.getText())) {
+                        if (!android.text.TextUtils.isEmpty(activity.binding.editText.getText())) {
                             if (activity.ensureLoggedIn()) {
                                 if (!AppConfig.isVip()) {
                                     activity.checkAccessAllowed();
@@ -64,10 +64,10 @@ public final class SysaTroActionListener implements View.OnClickListener {
                                     String photoUrl = activity.resultUrl;
                                     // GenerateTaskCallback dismisses this loading dialog on both
                                     // success and failure.
-                                    activity.loadingDialog.showLoading();
+                                    activity.loadingDialog.showSpinnerUncancelable();
                                     MivoViaApi uploader = activity.uploader;
                                     GenerateTaskCallback callback = new GenerateTaskCallback(activity);
-                                    String prompt = activity.binding.etDescription.getText().toString();
+                                    String prompt = activity.binding.editText.getText().toString();
                                     String effect = activity.effectName;
                                     int tid = activity.templateId;
                                     int mid = activity.apiType;

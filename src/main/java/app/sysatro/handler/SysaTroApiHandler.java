@@ -17,7 +17,7 @@ public final class SysaTroApiHandler extends ResponseCallback {
         ApiResponse response = (ApiResponse) data;
         // Null data leaves the description as it was.
         if (response.getData() != null) {
-            activity.binding.etDescription.setText((CharSequence) response.getData());
+            activity.binding.editText.setText((CharSequence) response.getData());
         }
     }
 

@@ -9,12 +9,12 @@ import com.pelvotix.cn.page.sysatro.SysaTroActivity;
 
 import java.util.List;
 
-import app.picker.OnSelectedCancelCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
  * 视频选择结果处理类
  */
-public final class VideoPickCallback implements OnSelectedCancelCallback<LocalMedia> {
+public final class VideoPickCallback implements OnResultCallbackListener<LocalMedia> {
     public final SysaTroActivity activity;
 
     public VideoPickCallback(SysaTroActivity activity) {
@@ -22,21 +22,21 @@ public final class VideoPickCallback implements OnSelectedCancelCallback<LocalMe
     }
 
     @Override
-    public void onSelected(List<LocalMedia> mImagePickerResult) {
+    public void onResult(List<LocalMedia> mImagePickerResult) {
         // An empty selection changes nothing, and only the first item is used.
         if (mImagePickerResult.size() > 0) {
             // The preview and the upload both use this same value. The photo callback instead
             // previews a different field, parsed as a Uri.
-            activity.pendingUrl = mImagePickerResult.get(0).g;
+            activity.pendingUrl = mImagePickerResult.get(0).getCutPath();
             activity.resultUrl = "";
             Glide.with(activity.currentActivity)
                     .load(activity.pendingUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(activity.binding.ivPreview);
-            activity.binding.layoutUploadHint.setVisibility(View.GONE);
-            activity.binding.layoutPreview.setVisibility(View.VISIBLE);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(activity.binding.ivDelete);
+            activity.binding.tvThird.setVisibility(View.GONE);
+            activity.binding.rlTop.setVisibility(View.VISIBLE);
             // The upload area stops accepting taps once a picked video starts uploading.
-            activity.binding.layoutUpload.setClickable(false);
+            activity.binding.rlBottom.setClickable(false);
             activity.uploadFile(activity.pendingUrl);
         }
     }

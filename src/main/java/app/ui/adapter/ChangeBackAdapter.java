@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.adapter2.ActionClickListener;
-import app.base.BaseRecyclerAdapter;
-import app.base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

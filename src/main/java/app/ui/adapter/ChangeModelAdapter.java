@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 import app.media.list.ItemClickListener;
 
 import com.bumptech.glide.Glide;

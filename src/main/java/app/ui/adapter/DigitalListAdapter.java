@@ -15,8 +15,8 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.DigitalVideoData;
 
 import app.auth.DisplayUtils;
-import app.base.BaseRecyclerAdapter;
-import app.base.ViewHolder;
+import recycler.BaseRecyclerAdapter;
+import recycler.ViewHolder;
 
 public final class DigitalListAdapter extends BaseRecyclerAdapter {
     public int itemWidth = 0;

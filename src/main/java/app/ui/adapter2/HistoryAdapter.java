@@ -30,7 +30,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindItem(final ViewHolder holder, Object item, final int position) {
+    public final void bindItem(final ViewHolder holder, Object item, final int position) {
         // Items must be PSHistory, or this cast throws ClassCastException.
         final PSHistory psHistory = (PSHistory) item;
 

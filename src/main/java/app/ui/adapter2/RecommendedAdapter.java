@@ -26,7 +26,7 @@ public final class RecommendedAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindItem(final ViewHolder holder, Object item, final int position) {
+    public final void bindItem(final ViewHolder holder, Object item, final int position) {
         // Items must be Strings, or this cast throws ClassCastException.
         final String text = (String) item;
 

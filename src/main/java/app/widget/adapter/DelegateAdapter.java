@@ -12,7 +12,7 @@ import container.IntKeyMap;
 
 import delegate.DelegateManager;
 
-import holder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 import holder.ViewDelegate;
 
 public class DelegateAdapter<T> extends RecyclerView.Adapter {

@@ -2,7 +2,7 @@ package app.widget.adapter;
 
 import android.view.View;
 
-import holder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 /**
  * Click listener for recycler view items

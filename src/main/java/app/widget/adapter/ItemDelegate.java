@@ -1,6 +1,6 @@
 package app.widget.adapter;
 
-import holder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 import holder.ViewDelegate;
 
 public final class ItemDelegate implements ViewDelegate<Object> {

@@ -9,7 +9,7 @@ import container.IntKeyMap;
 
 import delegate.DelegateManager;
 
-import holder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 public abstract class SingleTypeAdapter<T> extends DelegateAdapter<T> {
     public Context context2;

@@ -63,9 +63,9 @@ public abstract class YsBaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         currentActivity = this;
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        viewModel.liveDataHolder.leiData.observe(this, new ChangeObserver(this, 0));
-        viewModel.liveDataHolder.phoneCodeLiveData.observe(this, new ActivityLiveDataObserver(this, 0));
-        viewModel.liveDataHolder.loginLiveData.observe(this, new ActivityResponseObserver(this, 0));
+        viewModel.repository.loginResult.observe(this, new ChangeObserver(this, 0));
+        viewModel.repository.phoneCodeResult.observe(this, new ActivityLiveDataObserver(this, 0));
+        viewModel.repository.userInfoResult.observe(this, new ActivityResponseObserver(this, 0));
     }
 
 

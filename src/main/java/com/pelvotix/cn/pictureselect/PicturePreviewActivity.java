@@ -20,8 +20,8 @@ import app.pictureselect.ui.PreviewTitleBarListener;
 
 import style.UiStyle;
 
-import player.RawMediaListener;
-import player.VideoDataSource;
+import cn.jzvd.JZDataSource;
+import media.RawMediaInterface;
 
 /**
  * Previews one bundled example passed as "example": a raw video resource is played, otherwise its
@@ -43,19 +43,19 @@ public class PicturePreviewActivity extends YsBaseActivity {
         binding.titleBar.applyTitleBarStyle();
         binding.titleBar.setOnTitleBarListener(new PreviewTitleBarListener(this));
         binding.titleBar.actionView.setVisibility(View.GONE);
-        binding.selectedCount.setSelected(true);
+        binding.tvSelect.setSelected(true);
         // 选中数量显示在标题栏位置
-        if(binding.selectedCount.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
-            ((ConstraintLayout.LayoutParams) binding.selectedCount.getLayoutParams()).h = R.id.title_bar;
-            ((ConstraintLayout.LayoutParams) binding.selectedCount.getLayoutParams()).k = R.id.title_bar;
+        if(binding.tvSelect.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+            ((ConstraintLayout.LayoutParams) binding.tvSelect.getLayoutParams()).topToTop = R.id.title_bar;
+            ((ConstraintLayout.LayoutParams) binding.tvSelect.getLayoutParams()).bottomToBottom = R.id.title_bar;
         }
         int selectMode = config.selectMode;
 
-        binding.completeSelectView.applyViewStyle();
-        binding.completeSelectView.setSelectedChange(false);
-        binding.completeSelectView.setSelectedChange2(true);
+        binding.psCompleteSelect.applyViewStyle();
+        binding.psCompleteSelect.setSelectedChange(false);
+        binding.psCompleteSelect.setSelectedChange2(true);
         // 底部完成按钮
-        binding.completeSelectView.setOnClickListener(new PreviewDoneClickListener(this));
+        binding.psCompleteSelect.setOnClickListener(new PreviewDoneClickListener(this));
 
         binding.bottomNavBar.applyNavBarStyle();
         binding.bottomNavBar.setOnBottomNavBarListener(new PreviewBottomBarListener());
@@ -63,17 +63,17 @@ public class PicturePreviewActivity extends YsBaseActivity {
         binding.bottomNavBar.originalCheckBox.setVisibility(View.GONE);
         if (example != null) {
             if (example.isVideo()) {
-                binding.previewImage.setVisibility(View.GONE);;
-                binding.videoPlayer.setVisibility(View.VISIBLE);;
+                binding.ivPreview.setVisibility(View.GONE);;
+                binding.jzvdStd.setVisibility(View.VISIBLE);;
                 // 播放视频
-                VideoDataSource source = new VideoDataSource(Uri.parse("android.resource://" + getPackageName() + "/" + example.getVideoId()));
-                binding.videoPlayer.setUp(source, 0);
-                binding.videoPlayer.setRawMediaInterface(new RawMediaListener(binding.videoPlayer, this));
-                binding.videoPlayer.startVideo();
+                JZDataSource source = new JZDataSource((Object) Uri.parse("android.resource://" + getPackageName() + "/" + example.getVideoId()));
+                binding.jzvdStd.setUp(source, 0);
+                binding.jzvdStd.setRawMediaInterface(new RawMediaInterface(binding.jzvdStd, this));
+                binding.jzvdStd.startVideo();
             }else{
-                binding.previewImage.setVisibility(View.VISIBLE);;
-                binding.videoPlayer.setVisibility(View.GONE);;
-                binding.previewImage.setImageResource(example.getImgId());
+                binding.ivPreview.setVisibility(View.VISIBLE);;
+                binding.jzvdStd.setVisibility(View.GONE);;
+                binding.ivPreview.setImageResource(example.getImgId());
             }
         }
 
@@ -84,8 +84,8 @@ public class PicturePreviewActivity extends YsBaseActivity {
         // The video may have been started in onCreate, so the player is paused and reset when the
         // activity goes away.
         super.onDestroy();
-        binding.videoPlayer.onPause();
-        binding.videoPlayer.reset();
+        binding.jzvdStd.onPause();
+        binding.jzvdStd.reset();
     }
 
 

@@ -32,13 +32,13 @@ import app.dalmero.page.ClickRouter;
 import app.ui.handlers.ClickHandler;
 import app.auth.DisplayUtils;
 
-import decoration.GridSpacingDecoration;
+import com.luck.picture.lib.animators.AlphaInAnimationAdapter;
+import com.luck.picture.lib.animators.SlideInBottomAnimationAdapter;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.thread.PictureThreadUtils;
 import media.MediaPresenter;
 import media.PresenterTask;
 import style.UiStyle;
-import task.TaskRunner;
-import wrapper.PrimaryMediaWrapper;
-import wrapper.SecondaryMediaWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,8 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
     public long startTime;
     public int chooseMode = 1;
     public int type = 1;
-    public ExampleBean example;
+    public ExampleBean selectedExample;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * A result code of 1001 from a launched screen is passed up with the current example field,
@@ -67,7 +68,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 1001) {
             Intent intent = new Intent();
-            intent.putExtra("example",example);
+            intent.putExtra("example",selectedExample);
             setResult(1001,intent);
             finish();
         }
@@ -95,7 +96,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         // one.
         if (binding.preloadRecyclerView.getItemDecorationCount() == 0) {
             binding.preloadRecyclerView.addItemDecoration(
-                    new GridSpacingDecoration(spanCount, DisplayUtils.dp2px(currentActivity, 1.0F), false)
+                    new GridSpacingItemDecoration(spanCount, DisplayUtils.dp2px(currentActivity, 1.0F), false)
             );
         }
         GridLayoutManager layoutManager = new GridLayoutManager(currentActivity, spanCount);
@@ -106,7 +107,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         // With the item animator removed, adapter updates are applied without animation.
         RecyclerView.ItemAnimator itemAnimator = binding.preloadRecyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).g= false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             binding.preloadRecyclerView.setItemAnimator(null);
         }
 
@@ -121,10 +122,10 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         // adapter directly.
         switch (config.currentPage) {
             case 1:
-                binding.preloadRecyclerView.setAdapter(new PrimaryMediaWrapper(mediaAdapter));
+                binding.preloadRecyclerView.setAdapter(new AlphaInAnimationAdapter(mediaAdapter));
                 break;
             case 2:
-                binding.preloadRecyclerView.setAdapter(new SecondaryMediaWrapper(mediaAdapter));
+                binding.preloadRecyclerView.setAdapter(new SlideInBottomAnimationAdapter(mediaAdapter));
                 break;
             default:
                 binding.preloadRecyclerView.setAdapter(mediaAdapter);
@@ -149,13 +150,13 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         binding.bottomNavBar.refreshState();
         // The example grid is always four columns, whatever config.spanCount holds.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(currentActivity, 4));
-        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(4, DisplayUtils.dp2px(currentActivity, 1.0F), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtils.dp2px(currentActivity, 1.0F), true));
         ExampleAdapter adapter = new ExampleAdapter(currentActivity,chooseMode);
         binding.recyclerView.setAdapter(adapter);
         List<ExampleBean> allData = new ArrayList<>();
         // 根据选择模式和类型填充示例数据
        if(chooseMode==1){
-           if(type==1){
+           if(type==1 || type==2){
                List<ExampleBean> tempList = new ArrayList<>();
                if(type==1){
                    ExampleBean img1 = new ExampleBean(R.drawable.img_ai1,R.raw.ai1,false);
@@ -198,8 +199,8 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
                allData.addAll(tempList);
                // A view keeps only its last click listener, so the ClickHandler set at the end of
                // onCreate replaces the one set here.
-               binding.videoPlayer.setVisibility(View.VISIBLE);
-               binding.videoPlayer.setOnClickListener(new OldPhotoClickListener(5));
+               binding.bottomShapeLayout.setVisibility(View.VISIBLE);
+               binding.bottomShapeLayout.setOnClickListener(new OldPhotoClickListener(5));
            }
        }else if(chooseMode==2){
            List<ExampleBean> tempList = new ArrayList<>();
@@ -216,8 +217,8 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
            tempList.add(img1);
            tempList.add(img2);
            allData.addAll(tempList);
-           binding.videoPlayer.setVisibility(View.VISIBLE);
-           binding.videoPlayer.setOnClickListener(new PageClickListener(4));
+           binding.bottomShapeLayout.setVisibility(View.VISIBLE);
+           binding.bottomShapeLayout.setOnClickListener(new PageClickListener(4));
        }
         adapter.setData(allData);
         // The listener gets the same allData list that was passed to the adapter.
@@ -226,11 +227,11 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
 
 
         FolderClickListener folderListener = new FolderClickListener(this);
-        // Media loading is handed to TaskRunner, and FolderClickListener receives the result.
-        TaskRunner.execute(new PresenterTask(presenter, folderListener));
+        // Media loading is handed to a background task, and FolderClickListener receives the result.
+        PictureThreadUtils.executeByIo(new PresenterTask(presenter, folderListener));
         binding.shapeLayout.setOnClickListener(new ClickRouter(this,2));
 
-        binding.videoPlayer.setOnClickListener(new ClickHandler(this,4));
+        binding.bottomShapeLayout.setOnClickListener(new ClickHandler(this,4));
     }
 
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.PreferenceStore;
-import app.base.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 import app.config.AppConfig;
 import app.velnotor.callbacks.MediaPlayerPreparedListener;
 import app.dialog2.ViewClickHandler;

@@ -13,7 +13,7 @@ import app.eldeto.MultiClickListener;
 import app.widget.adapter.SingleTypeAdapter;
 import click.ItemClickListener;
 import app.dalmero.page.ClickRouter;
-import viewholder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 /**
  * Picture grid for VelraVanPersonPopup. The entry whose path is "add" shows the add tile; every

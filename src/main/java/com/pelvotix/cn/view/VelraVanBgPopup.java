@@ -28,7 +28,7 @@ import app.auth.PreferenceStore;
 import app.dialog2.ClickDispatcher;
 import listener.LoadMoreListener;
 import app.material.MaterialRepository;
-import viewholder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 /**
  * Bottom popup with two 3-column grids: hot-word materials loaded page by page from

@@ -25,7 +25,7 @@ import app.auth.PreferenceStore;
 import app.click.HistoryClickListener;
 import listener.LoadMoreListener;
 import app.material.MaterialRepository;
-import viewholder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 /**
  * Same structure as VelraVanBgPopup, but hot-word items use HistoryClickListener and pages hold

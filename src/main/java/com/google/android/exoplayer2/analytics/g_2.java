@@ -33,7 +33,7 @@ import com.pelvotix.cn.view.ConfirmDialog;
 import com.pelvotix.cn.view.VelraVanBgPopup;
 import com.pelvotix.cn.widget.viewpagerindicator.indicator.RectIndicator;
 
-import adapter.BaseRecyclerAdapter;
+import recycler.BaseRecyclerAdapter;
 
 import aipaint.HotWordApplyCallback;
 

@@ -16,7 +16,7 @@ import app.click.ClickHandler;
 
 import java.util.ArrayList;
 
-import pd.AeViewModel;
+import viewmodel.AeViewModel;
 
 /**
  * Effects page. It observes the product list and the GO_MAKING_PAGE event, then asks the view
@@ -30,8 +30,8 @@ public class AEActivity extends YsBaseActivity {
 
     public AEActivity self;
 
-    public ArrayList itemList = new ArrayList<>();
-    public ArrayList otherList = new ArrayList<>();
+    public ArrayList tabTitles = new ArrayList<>();
+    public ArrayList categoryIds = new ArrayList<>();
 
     public AEActivity() {
         new ArrayList<>();

@@ -2,7 +2,7 @@ package com.pelvotix.cn.page.clone;
 
 import app.auth.FileConstants;
 import app.auth.PreferenceStore;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.ViewClickDispatcher;
 import app.clone.CloneAudioClickListener;
 import app.clone.CloneRecordClickListener;

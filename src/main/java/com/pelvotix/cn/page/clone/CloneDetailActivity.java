@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.ClickHandler;
-import clicks.ItemClickDispatcher;
 import app.clone.CloneDetailPlayerListener;
 import app.databinding.ActionButtonBinding;
 import app.dialog2.LoadingDialog2;
@@ -78,7 +77,7 @@ public class CloneDetailActivity extends YsBaseActivity {
         } else {
             binding.textView1.setText("");
         }
-        binding.textView2.setOnClickListener(new ItemClickDispatcher(this, 6));
+        binding.textView2.setOnClickListener(new app.clicks.ClickDispatcher(this, 6));
 
         seekBar = findViewById(R.id.seekbar);
         playButton = findViewById(R.id.iv_play);

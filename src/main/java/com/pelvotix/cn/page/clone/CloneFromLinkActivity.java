@@ -10,14 +10,13 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u0_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
 
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.ViewClickDispatcher;
 import app.dialog2.LoadingDialog2;
@@ -151,7 +150,7 @@ public class CloneFromLinkActivity extends YsBaseActivity {
             totalTimeView.setText(formatTime(duration));
         }
 
-        playbackHandler.postDelayed(new u0_2(this, 12), 200);
+        playbackHandler.postDelayed(new app.dispatch.UiTaskRunnable(this, 12), 200);
     }
 
     @Override

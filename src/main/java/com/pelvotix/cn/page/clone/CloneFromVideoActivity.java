@@ -19,8 +19,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
 
-import clicks.ClickDispatcher;
-import click.ClickForwarder;
+import app.clicks.ClickDispatcher;
 import app.click.ClickHandler;
 import app.databinding.VideoPlayerBinding;
 import app.dialog2.LoadingDialog2;
@@ -75,7 +74,7 @@ public class CloneFromVideoActivity extends YsBaseActivity {
         binding.positionText.setOnClickListener(new VideoControlClickListener(this, 0));
         binding.bottomBar.setOnClickListener(new ClickHandler(this, 9));
         binding.controlsLayout.setOnClickListener(new ClickDispatcher(this, 8));
-        binding.topBar.setOnClickListener(new ClickForwarder(this, 6));
+        binding.topBar.setOnClickListener(new app.click.ClickDispatcher(this, 6));
         binding.seekBar.setEnabled(false);
     }
 

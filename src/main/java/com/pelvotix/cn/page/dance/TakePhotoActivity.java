@@ -19,10 +19,9 @@ import java.io.File;
 import app.databinding.BaseCameraBinding;
 
 import app.click.ClickHandler;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.ViewClickDispatcher;
 
-import router.ClickRouter;
 
 import camera.listeners.OnClickDispatcher;
 
@@ -46,7 +45,7 @@ public class TakePhotoActivity extends YsBaseActivity {
         binding.thirdImage.setOnClickListener(new ViewClickDispatcher(this, 14));
         binding.cameraView.t.add(new PhotoCaptureCallback(this));
         binding.thirdLayout.setOnClickListener(new ClickHandler(this, 15));
-        binding.firstLayout.setOnClickListener(new ClickRouter(this, 16));
+        binding.firstLayout.setOnClickListener(new app.clicks.ClickDispatcher(this, 16));
         binding.fourthLayout.setOnClickListener(new ClickDispatcher(this, 13));
 
         // Ties the camera to this activity's lifecycle. onResume and onPause also open and close

@@ -65,10 +65,9 @@ import app.dialog2.AiTipDialog;
 import picker.PictureSelectBuilder;
 
 import app.click.ClickHandler;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.ViewClickDispatcher;
 
-import router.ClickRouter;
 
 import app.util.CommonUtils;
 
@@ -165,7 +164,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
         }
         binding.relativeLayout2.setOnClickListener(new ViewClickDispatcher(this, 13));
         binding.subtitleText.setOnClickListener(new ClickHandler(this, 14));
-        binding.imageView2.setOnClickListener(new ClickRouter(this, 15));
+        binding.imageView2.setOnClickListener(new app.clicks.ClickDispatcher(this, 15));
         binding.imageView1.setOnClickListener(new ClickDispatcher(this, 12));
         binding.titleText.setOnClickListener(new OnClickDispatcher(this, 12));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(currentActivity, 3);

@@ -15,7 +15,7 @@ import com.pelvotix.cn.bean.AppTab;
 
 import events.PageEventObserver;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class DigitalActivity extends YsBaseActivity {
         // Linked only after the adapter is set and every header view is added, so both sides hold
         // all tabs when joined.
         new mediator.TabPagerMediator(binding.viewPager, binding.tabLayout, Boolean.FALSE);
-        binding.tabLayout.setTabConfig(new SingleArgFunction() {
+        binding.tabLayout.setTabConfig(new Function1() {
             @Override
             public final Object invoke(Object o) {
                 Tab tabItem = (TextTab) o;

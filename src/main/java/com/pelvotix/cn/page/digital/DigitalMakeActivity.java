@@ -32,7 +32,7 @@ import listener.ViewClickListener;
 
 import making.DigitalMakeRepository;
 
-import widget.ClickAction;
+import app.clicks.ClickDispatcher;
 
 /**
  * Screen for making a digital video from the row passed as the "data" extra. It picks a default
@@ -98,7 +98,7 @@ public class DigitalMakeActivity extends YsBaseActivity {
         binding.layoutFirst.setOnClickListener(new MakeClickListener(this, 0));
         binding.layoutThird.setOnClickListener(new ViewClickListener(this, 15));
         binding.textViewFirst.setOnClickListener(new PageClickListener(this, 17));
-        binding.textViewThird.setOnClickListener(new ClickAction(this, 17));
+        binding.textViewThird.setOnClickListener(new ClickDispatcher(this, 17));
         binding.imageView.setOnClickListener(new ImageClickListener(this, 14));
         binding.textViewSecond.setOnClickListener(new MakeClickListener(this, 1));
         // The default voice is the first entry of the shared audio list. With a null or empty

@@ -11,7 +11,7 @@ import com.pelvotix.cn.base.YsBaseActivity;
 
 import layouts.ActivityPictureBinding;
 
-import widget.ClickAction;
+import app.clicks.ClickDispatcher;
 
 /**
  * Shows the image from the "imgUrl" extra. Nothing is loaded when the extra is missing or empty.
@@ -28,7 +28,7 @@ public class PhotoActivity extends YsBaseActivity {
             Glide.with(currentActivity).asBitmap()
                     .load(url).into(binding.photoView);
         }
-        binding.imageView.setOnClickListener(new ClickAction(this,
+        binding.imageView.setOnClickListener(new ClickDispatcher(this,
                 18));
     }
 }

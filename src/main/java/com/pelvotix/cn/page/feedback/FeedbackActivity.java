@@ -51,12 +51,12 @@ public class FeedbackActivity extends YsBaseActivity {
 
         feedbackViewModel.holder.result.observe(this, new ActivityLiveDataObserver(this, 5));
 
-        replyViewModel.repository.result.observe(this, new ActivityResponseObserver(this, 5));
+        replyViewModel.repository.loginResult.observe(this, new ActivityResponseObserver(this, 5));
 
         // Two observers share the same error LiveData. Each change reaches both, in the order they
         // were registered.
-        replyViewModel.repository.error.observe(this, new DispatchObserver(this, 3));
+        replyViewModel.repository.userInfoResult.observe(this, new DispatchObserver(this, 3));
 
-        replyViewModel.repository.error.observe(this, new ResultObserver(this, 4));
+        replyViewModel.repository.userInfoResult.observe(this, new ResultObserver(this, 4));
     }
 }

@@ -9,7 +9,7 @@ import android.os.Handler;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 import app.databinding.AbsVideoPlayerBinding;
 import app.dialog2.MakingProgressDialog;
 import app.effect.VideoViewModel;
@@ -77,15 +77,15 @@ public class MakeVideoActivity extends YsBaseActivity {
         // 从Intent中获取视频ID，默认为0。
         videoId = intent.getIntExtra("videoId", NO_ID);
 
-        makeViewModel.liveData.exMakeService.observe(this, new MakeVideoObserver(this, 0));
+        makeViewModel.repository.detail.observe(this, new MakeVideoObserver(this, 0));
 
-        makeViewModel.liveData.toastLiveData.observe(this, new ActivityLiveDataObserver(this, 7));
+        makeViewModel.repository.submit.observe(this, new ActivityLiveDataObserver(this, 7));
 
-        makeViewModel.liveData.response.observe(this, new ActivityResponseObserver(this, 6));
+        makeViewModel.repository.result.observe(this, new ActivityResponseObserver(this, 6));
 
-        videoViewModel.liveData.exMakeService.observe(this, new DispatchObserver(this, 4));
+        videoViewModel.repository.loginResult.observe(this, new DispatchObserver(this, 4));
 
-        videoViewModel.liveData.loginInfo.observe(this, new ResultObserver(this, 5));
+        videoViewModel.repository.phoneCodeResult.observe(this, new ResultObserver(this, 5));
 
         // Bound to this activity's lifecycle, so the event observer is removed when the activity
         // is destroyed.

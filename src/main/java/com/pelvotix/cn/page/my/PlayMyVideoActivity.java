@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.u0_2;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -178,7 +177,7 @@ public class PlayMyVideoActivity extends YsBaseActivity {
         FileConstants.scanFile(this, file.getAbsolutePath());
 
         // runOnUiThread lets this method be called from a non-UI thread.
-        runOnUiThread(new u0_2(this, 17));
+        runOnUiThread(new app.dispatch.UiTaskRunnable(this, 17));
     }
 
     public final void shareVideo(String path) {

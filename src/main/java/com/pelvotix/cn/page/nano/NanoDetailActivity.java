@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.widget.adapter.SingleTypeAdapter;
 import app.click.ClickHandler;
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 import app.config.AppConfig;
 import app.databinding.ResultSaveBaseBinding;
 import app.dispatch.CallbackDispatcher;
 import app.util2.AppUtils;
-import holder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 import app.ui.ResultObserver;
 import util.AppLocalStorage;
 import app.auth.FileConstants;

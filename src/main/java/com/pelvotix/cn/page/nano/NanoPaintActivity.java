@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.mivovia.MivoViaApi;
 import app.click.ClickHandler;
 import app.click.ViewClickDispatcher;
-import click.ViewClickHandler;
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 import app.config.AppConfig;
 import app.databinding.BaseInputBinding;
 import app.dialog2.LoadingDialog2;
@@ -113,7 +112,7 @@ public class NanoPaintActivity extends YsBaseActivity {
         binding.editText.addTextChangedListener(new NoopTextWatcher());
 
         // 导入图片
-        binding.inputLayout.setOnClickListener(new ViewClickHandler(this, 19));
+        binding.inputLayout.setOnClickListener(new app.click.ClickDispatcher(this, 19));
 
         binding.thirdText.setOnClickListener(new OnClickDispatcher(this, 18));
 

@@ -42,11 +42,10 @@ import app.home.MineFragment;
 import observer.CallbackObserver;
 import ixvoto.IxvoToFragment;
 import request.RequestBuilder;
-import task.TaskViewModel;
-import user.UserApi;
-import user.UserCallback;
-import user.UserRepository;
-import user.UserViewModel;
+import app.effect.VideoViewModel;
+import app.login.UserApi;
+import app.login.UserCallback;
+import app.login.LoginNetRepository;
 import app.util2.AppUtils;
 import viewmodel.AeViewModel;
 
@@ -76,7 +75,7 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
     public MakeSameFragment eventHelper = new MakeSameFragment();
     public MineFragment makeSameHelper = new MineFragment();
     public LoginViewModel mainViewModel;
-    public UserViewModel userViewModel;
+    public LoginViewModel userViewModel;
     public ActivateViewModel promoteViewModel;
     public LoadingDialog2 loadingDialog;
     public String currentTabTag = "MineFragment";
@@ -141,8 +140,8 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
                 .get(AeViewModel.class);
         mainViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         promoteViewModel = new ViewModelProvider(this).get(ActivateViewModel.class);
-        userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        TaskViewModel videoViewModel = new ViewModelProvider(this).get(TaskViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        VideoViewModel videoViewModel = new ViewModelProvider(this).get(VideoViewModel.class);
 
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
         binding.bottomNavigation.setOnNavigationItemReselectedListener(this);
@@ -161,11 +160,11 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         binding.viewPager.setUserInputEnabled(false);
 
         // These repository LiveData observers stop with this activity's lifecycle.
-        mainViewModel.repository.loginTabLiveData.observe(this, new HomeLoginTabObserver(this, 0));
-        mainViewModel.repository.jumpLiveData.observe(this, new HomeJumpObserver(this, 0));
-        mainViewModel.repository.logoutLiveData.observe(this, new HomeLogoutObserver(this, 0));
-        mainViewModel.repository.changeLiveData.observe(this, new ChangeObserver(this, 8));
-        mainViewModel.repository.activityLiveData.observe(this, new ActivityLiveDataObserver(this, 10));
+        mainViewModel.repository.loginResult.observe(this, new HomeLoginTabObserver(this, 0));
+        mainViewModel.repository.phoneCodeResult.observe(this, new HomeJumpObserver(this, 0));
+        mainViewModel.repository.logoutResult.observe(this, new HomeLogoutObserver(this, 0));
+        mainViewModel.repository.cancelAccountResult.observe(this, new ChangeObserver(this, 8));
+        mainViewModel.repository.userInfoResult.observe(this, new ActivityLiveDataObserver(this, 10));
 
         // 应用模糊视图参数，有变化时重绘
         ShapeBlurView blurView = binding.blurView;
@@ -263,7 +262,7 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         PreferenceStore.put(false, "SHOW_GUIDE");
 
         //调用用户APP开关接口
-        UserRepository userRepository = userViewModel.repository;
+        LoginNetRepository userRepository = userViewModel.repository;
         HttpManager.logDebug("userAppSwitch");
         // The logged headers come from a separate buildHeaders call; the request uses the one
         // built below.

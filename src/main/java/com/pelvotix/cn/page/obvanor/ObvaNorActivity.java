@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.auth.ImageLoader;
 import app.click.ClickHandler;
-import app.clicks.IndexedClickListener;
+import app.clicks.ClickDispatcher;
 import app.compress.FileCompressor;
 import app.config.AppConfig;
 import app.databinding.BaseImageEditBinding;
@@ -109,7 +109,7 @@ public class ObvaNorActivity extends YsBaseActivity implements View.OnTouchListe
         LiveEventBus.get("COMPLETE").observe(this, new RepairTaskObserver(ObvaNorActivity.this));
         binding.secondImage.setImageResource(R.mipmap.del_pic_storage_after);
         binding.thirdImage.setImageResource(R.mipmap.del_pic_storage);
-        binding.imageView.setOnClickListener(new IndexedClickListener(this, 9));
+        binding.imageView.setOnClickListener(new ClickDispatcher(this, 9));
         binding.secondLayout.getViewTreeObserver().addOnGlobalLayoutListener(new RepairLayoutListener(ObvaNorActivity.this));
         binding.firstLayout.setOnTouchListener(this);
         binding.titleText.setOnClickListener(new ClickHandler(this,10));

@@ -16,7 +16,7 @@ import com.tencent.cos.xml.transfer.TransferManager;
 import com.pelvotix.cn.bean.UploadInfo;
 
 import app.mivovia.MivoViaApi;
-import mivovia.GenerateCallback;
+import app.mivovia.VideoResultCallback;
 import app.mivovia.VideoApiService;
 
 import app.auth.DisplayUtils;
@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 
 import device.DeviceIds;
 
-import processing.FileProcessCallback;
+import compress.FileProcessCallback;
 
 import callback.ResultProcessor;
 
@@ -57,12 +57,12 @@ public final class CosUploadHandler implements FileProcessCallback {
     }
 
     @Override
-    public final void onProcessed(File file) {
+    public final void onSuccess(File file) {
         try {
             file.getPath();
-            activity.photoHelper.fetchUploadTempKey(activity, new MivoViaApi.ResultCallback() {
+            activity.mivoViaApi.fetchUploadTempKey(activity, new MivoViaApi.MivoViaCallback() {
                 @Override
-                public final void onResult(com.alibaba.fastjson.JSONObject result) {
+                public final void onSuccess2(com.alibaba.fastjson.JSONObject result) {
                     // When the key fetch returns a null result, no upload starts.
                     if (result != null) {
                         // The response's "data" object supplies the object key, region, bucket and
@@ -75,9 +75,9 @@ public final class CosUploadHandler implements FileProcessCallback {
                             @Override
                             public final void onSuccess(String url) {
                                 Log.d("tagurl", url);
-                                String prompt = activity.userPrompt;
+                                String prompt = activity.prompt;
                                 ResultProcessor processor = new ResultProcessor(activity);
-                                int materialId = activity.materialId;
+                                int materialId = activity.id;
                                 int apiType = activity.apiType;
                                 com.alibaba.fastjson.JSONObject deviceInfo = new com.alibaba.fastjson.JSONObject();
                                 com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
@@ -107,7 +107,7 @@ public final class CosUploadHandler implements FileProcessCallback {
                                 HashMap headers = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate",
                                         params.toJSONString());
                                 builder.headers.put(headers);
-                                app.http.ObservableHelper.applySchedulers(builder.create(VideoApiService.class).generate(body)).subscribe(new CallbackObserver<>(new GenerateCallback(processor)));
+                                app.http.ObservableHelper.applySchedulers(builder.create(VideoApiService.class).generateVideo(body)).subscribe(new CallbackObserver<>(new VideoResultCallback(processor)));
                                 // The dialog is dismissed as soon as the request is dispatched,
                                 // not when its response arrives.
                                 if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
@@ -120,9 +120,9 @@ public final class CosUploadHandler implements FileProcessCallback {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public final void run() {
-                                        activity.binding.loadingLayout.setVisibility(View.GONE);
-                                        activity.binding.uploadLayout.setVisibility(View.VISIBLE);
-                                        activity.binding.resultLayout.setVisibility(View.GONE);
+                                        activity.binding.trimIndicator.setVisibility(View.GONE);
+                                        activity.binding.txtDuration.setVisibility(View.VISIBLE);
+                                        activity.binding.containerVideoView.setVisibility(View.GONE);
                                         AppUtils.showToastSafe(message);
                                         if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
                                     }
@@ -143,13 +143,13 @@ public final class CosUploadHandler implements FileProcessCallback {
                 }
 
                 @Override
-                public final void onError(String message) {
+                public final void onFailure(String message) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                            activity.binding.loadingLayout.setVisibility(View.GONE);
-                            activity.binding.uploadLayout.setVisibility(View.VISIBLE);
-                            activity.binding.resultLayout.setVisibility(View.GONE);
+                            activity.binding.trimIndicator.setVisibility(View.GONE);
+                            activity.binding.txtDuration.setVisibility(View.VISIBLE);
+                            activity.binding.containerVideoView.setVisibility(View.GONE);
                             AppUtils.showToastSafe(message);
                             if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
                         }
@@ -161,7 +161,7 @@ public final class CosUploadHandler implements FileProcessCallback {
     }
 
     @Override
-    public final void onProcessFailed() {
+    public final void onError() {
         AppUtils.showToastSafe("文件处理异常");
         if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
     }

@@ -20,7 +20,6 @@ import androidx.databinding.DataBindingUtil;
 import actions.PhotoPickerClickListener;
 import actions.PlayResultClickListener;
 import app.mivovia.MivoViaApi;
-import callback.SelectionCancelCallback;
 import app.auth.FileConstants;
 import app.auth.ImageLoader;
 import app.auth.PreferenceStore;
@@ -31,13 +30,13 @@ import app.dialog2.MakingProgressDialog;
 import app.dialog2.TeachDialog;
 import app.dispatch.ActionDispatcher;
 import app.listener.DellHost;
-import selector.PictureSelectRequest;
 import app.util.CommonUtils;
-import upload.FileUploader;
-import utils.PictureSelectorBuilder;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
@@ -45,6 +44,8 @@ import com.pelvotix.cn.bean.ExampleBean;
 import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 import com.pelvotix.cn.pictureselect.PictureSelectActivity;
+
+import compress.FileCompressor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +65,7 @@ public class DellActivity extends YsBaseActivity {
     public String imageUrl;
     public int id;
     public int apiType;
+    public static final int NO_TYPE = 0;
 
     public String[] storagePermissions6 = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -91,13 +93,12 @@ public class DellActivity extends YsBaseActivity {
      */
     public final void openPhotoPicker() {
         if (AppConfig.isVip() || (boolean) PreferenceStore.get(false, "OLD_PHOTO_GUIDE")) {
-            PictureSelectorBuilder selector = new PictureSelectorBuilder(this);
-            PictureSelectRequest builder = new PictureSelectRequest(selector, 1);
-            PictureSelectionConfig config = builder.config;
-            config.q = 1;
-            config.Q = false;
-            builder.setImageLoader(ImageLoader.getInstance());
-            builder.setCallback(new SelectionCancelCallback<LocalMedia>() {
+            PictureSelectionModel builder = PictureSelector.create(this).openGallery(1);
+            PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+            config.maxSelectNum = 1;
+            config.isCamera = false;
+            builder.imageEngine(ImageLoader.getInstance());
+            builder.forResult(new OnResultCallbackListener<LocalMedia>() {
 
                 @Override
                 public void onResult(List<LocalMedia> result) {
@@ -107,7 +108,7 @@ public class DellActivity extends YsBaseActivity {
                         try {
                             // If the bitmap cannot be read, the pick is dropped silently and the
                             // screen is left unchanged.
-                            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(result.get(0).c));
+                            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(result.get(0).getPath()));
                         } catch (IOException e) {
                             return;
                         }
@@ -138,12 +139,12 @@ public class DellActivity extends YsBaseActivity {
                         }
                         // The preview is shown before the login check, so it appears even when
                         // nothing is uploaded.
-                        binding.rotateButton.setVisibility(View.VISIBLE);
-                        binding.rotateButton.setImageBitmap(bitmap);
-                        binding.startText.setVisibility(View.GONE);
-                        binding.videoPlayer.onPause();
-                        binding.videoPlayer.setVisibility(View.GONE);
-                        String imgPath = result.get(0).g;
+                        binding.iconRotate.setVisibility(View.VISIBLE);
+                        binding.iconRotate.setImageBitmap(bitmap);
+                        binding.txtDuration.setVisibility(View.GONE);
+                        binding.playVideoView.onPause();
+                        binding.playVideoView.setVisibility(View.GONE);
+                        String imgPath = result.get(0).getCutPath();
                         // With no userInfo, neither the upload nor the order screen starts.
                         if (CommonUtils.userInfo != null) {
                             if (AppConfig.isVip()) {
@@ -151,12 +152,12 @@ public class DellActivity extends YsBaseActivity {
                                 String filePath = file.getPath();
                                 loadingDialog.setToastText("正在上传,请等待");
                                 loadingDialog.showSpinnerCancelable();
-                                FileUploader.Builder uploader = new FileUploader.Builder(DellActivity.this);
-                                uploader.setFile(new File(filePath));
-                                uploader.chunkSize = 2048;
-                                uploader.savePath = getFilesDir().getAbsolutePath();
-                                uploader.callback = new DellUploadCallback(DellActivity.this);
-                                uploader.build();
+                                FileCompressor.Builder uploader = new FileCompressor.Builder(DellActivity.this);
+                                uploader.load(new File(filePath));
+                                uploader.ignoreSize = 2048;
+                                uploader.targetDir = getFilesDir().getAbsolutePath();
+                                uploader.listener = new CosUploadHandler(DellActivity.this);
+                                uploader.launch();
                             } else {
                                 // The result of this request is routed in onActivityResult by
                                 // resultCode only; requestCode 1200 is not checked.
@@ -183,11 +184,11 @@ public class DellActivity extends YsBaseActivity {
      * reset before setUp makes playback always start from the beginning.
      */
     public final void playResultVideo() {
-        binding.rotateButton.setVisibility(View.GONE);
-        binding.videoPlayer.setVisibility(View.VISIBLE);
-        binding.videoPlayer.reset();
-        binding.videoPlayer.setUp(videoUrl, "");
-        binding.videoPlayer.startVideo();
+        binding.iconRotate.setVisibility(View.GONE);
+        binding.playVideoView.setVisibility(View.VISIBLE);
+        binding.playVideoView.reset();
+        binding.playVideoView.setUp(videoUrl, "");
+        binding.playVideoView.startVideo();
     }
 
     @Override
@@ -198,12 +199,12 @@ public class DellActivity extends YsBaseActivity {
         // ExampleBean under "example"; 2001 reopens the picker.
         if (resultCode == 1001) {
             selectedExample = (ExampleBean) data.getSerializableExtra("example");
-            binding.rotateButton.setImageResource(selectedExample.getImgId());
-            binding.rotateButton.setVisibility(View.VISIBLE);
-            binding.startText.setVisibility(View.GONE);
+            binding.iconRotate.setImageResource(selectedExample.getImgId());
+            binding.iconRotate.setVisibility(View.VISIBLE);
+            binding.txtDuration.setVisibility(View.GONE);
 
-            binding.videoPlayer.onPause();
-            binding.videoPlayer.setVisibility(View.GONE);
+            binding.playVideoView.onPause();
+            binding.playVideoView.setVisibility(View.GONE);
             if (selectedExample != null) {
                 // startTime and now are read back to back, so both restartTimer arguments equal
                 // 30000: a 30-second total with all 30 seconds remaining.
@@ -228,7 +229,7 @@ public class DellActivity extends YsBaseActivity {
                 PreferenceStore.put(true, "OLD_PHOTO_GUIDE");
 
                 // Runs when the countdown ends; onDestroy clears it.
-                countdownTimer.onFinishListener = new ActionDispatcher(this, 20);
+                countdownTimer.finishListener = new ActionDispatcher(this, 20);
             }
         } else if (resultCode == 2001) {
             openPhotoPicker();
@@ -247,43 +248,43 @@ public class DellActivity extends YsBaseActivity {
         apiType = getIntent().getIntExtra("apiType", 0);
         loadingDialog = new LoadingDialog2(DellActivity.this);
 
-        binding.cutButton.setOnClickListener(new PhotoPickerClickListener(this));
+        binding.iconCut.setOnClickListener(new PhotoPickerClickListener(this));
 
-        binding.startText.setVisibility(View.VISIBLE);
+        binding.txtDuration.setVisibility(View.VISIBLE);
         String readTxt = "视频由AI生成，等待时间较长\n可到 我的页面 查看结果";
         SpannableStringBuilder style = new SpannableStringBuilder(readTxt);
         // Indices 17 to 23 cover " 我的页面 ", from the space after 可到 up to 查. Changing readTxt means
         // recomputing both bounds.
         style.setSpan(new ForegroundColorSpan(Color.parseColor("#176AFD")), 17, 17 + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.durationText.setText(style);
+        binding.textDurationInfo.setText(style);
 
 // 设置TextView能响应点击事件
-        binding.durationText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textDurationInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.saveText.setOnClickListener(new PlayResultClickListener(DellActivity.this));
+        binding.txtSave.setOnClickListener(new PlayResultClickListener(DellActivity.this));
 
         // Read here with a default of true and never written in this class.
         firstLaunch = (boolean) PreferenceStore.get(true, "SHOW_OLD_PHOTO_TEACH");
         if (firstLaunch) {
             guideDialog = new TeachDialog(DellActivity.this);
             guideDialog.clickListener = new DellHost(this, 14);
-            binding.rotateButton.setVisibility(View.VISIBLE);
-            binding.videoPlayer.setVisibility(View.GONE);
+            binding.iconRotate.setVisibility(View.VISIBLE);
+            binding.playVideoView.setVisibility(View.GONE);
             // The cover is loaded only when an imageUrl extra was passed.
             if (!TextUtils.isEmpty(imageUrl))
-                Glide.with(currentActivity).asBitmap().load(imageUrl).into(binding.rotateButton);
+                Glide.with(currentActivity).asBitmap().load(imageUrl).into(binding.iconRotate);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        binding.videoPlayer.reset();
+        binding.playVideoView.reset();
 
         // The finish listener is dropped first, then the timer is cancelled and the reference
         // released.
         if (countdownTimer != null) {
-            countdownTimer.onFinishListener = null;
+            countdownTimer.finishListener = null;
             countdownTimer.cancelTimer();
             countdownTimer = null;
         }
@@ -292,7 +293,7 @@ public class DellActivity extends YsBaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        binding.videoPlayer.onPause();
+        binding.playVideoView.onPause();
     }
 
     @Override
@@ -300,7 +301,7 @@ public class DellActivity extends YsBaseActivity {
         super.onResume();
         // guideDialog is created only when firstLaunch is true, so this plays only when the teach
         // guide is not shown and the player is still visible.
-        if ((!firstLaunch || guideDialog == null) && binding.videoPlayer.getVisibility() == View.VISIBLE) {
+        if ((!firstLaunch || guideDialog == null) && binding.playVideoView.getVisibility() == View.VISIBLE) {
             // 确保主视频播放器可见时播放视频
             playResultVideo();
         }

@@ -11,25 +11,24 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.camera.view.k_2;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.youth.banner.util.LogUtils;
 
-import dispatch.ActivityRunnable;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.DelayedRunnable;
-import dispatch.ProgressRunnable;
 import app.dispatch.SwitchRunnable;
 
-import app.videosave.ToastRunnable;
+import app.velravan.ToastRunnable;
 
 import app.click.ClickDispatcher;
 
@@ -45,16 +44,12 @@ import app.util2.AppUtils;
 
 import app.permission.PermissionUtils;
 
-import callback.DownloadCallback;
-
 import app.config.AppConfig;
 
+import cn.jzvd.JZDataSource;
 import media.RawMediaInterface;
-import media.UriDataSource;
 
-import command.WatermarkTask;
-
-import target.ResourceTarget;
+import app.watermark.WatermarkTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +93,7 @@ public class DetailActivity extends YsBaseActivity {
         boolean isVip = (boolean) PreferenceStore.get(false, "isRemoveWaterMark");
 
         // 返回按钮点击事件
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
@@ -109,35 +104,35 @@ public class DetailActivity extends YsBaseActivity {
         String zb = getIntent().getStringExtra("zb");
         if (!TextUtils.isEmpty(zb)) {
             binding.videoPlayer.setVisibility(View.VISIBLE);
-            binding.previewImage.setVisibility(View.GONE);
-            binding.loadingLayout.setVisibility(View.GONE);
+            binding.exampleImage.setVisibility(View.GONE);
+            binding.topBar.setVisibility(View.GONE);
             playVideo(zb);
             return;
         }
         loadingDialog = new LoadingDialog2(DetailActivity.this);
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.progressLayout.setVisibility(View.VISIBLE);
-        binding.hintLayout.setVisibility(View.GONE);
-        binding.noticeLayout.setVisibility(View.GONE);
+        binding.topBar.setVisibility(View.VISIBLE);
+        binding.uploadLayout.setVisibility(View.VISIBLE);
+        binding.selectedImgLayout.setVisibility(View.GONE);
+        binding.changeText.setVisibility(View.GONE);
 
         // Video results show the player and the preview; image results show only the preview,
         // loaded twice into two views.
         if (videoBean.isIsvideo()) {
-            binding.previewImage.setVisibility(View.VISIBLE);
+            binding.exampleImage.setVisibility(View.VISIBLE);
             binding.videoPlayer.setVisibility(View.VISIBLE);
             // With a preview URL the video is downloaded from resultUrl. Without one, only a
             // cached file for the video id is played, and nothing plays if that file is absent.
             if (!TextUtils.isEmpty(videoBean.getResultPreviewUrl())) {
                 // 使用 Glide 加载预览图，按其宽高比设置播放器尺寸
                 RequestBuilder<Bitmap> bitmapRequest = Glide.with(this).asBitmap().load(videoBean.getResultPreviewUrl());
-                bitmapRequest.into(new ResourceTarget<Bitmap>() {
+                bitmapRequest.into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public final void onResourceReady(Bitmap resource) {
+                    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // 当图片加载完成时调用此方法
                         int imgHeight = resource.getHeight();
                         int imgWidth = resource.getWidth();
                         // 更新 ImageView 布局参数的宽高比例
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.previewImage.getLayoutParams();
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.exampleImage.getLayoutParams();
                         // Player width is screen width minus 44dp. For example, 1080px minus 132px
                         // at density 3 gives 948.
                         int width = DisplayUtils.getScreenWidth(DetailActivity.this) - DisplayUtils.dp2px(DetailActivity.this, 44.0F);
@@ -179,7 +174,7 @@ public class DetailActivity extends YsBaseActivity {
                 }
             }
             // 下载按钮点击事件
-            binding.downloadButton.setOnClickListener(new View.OnClickListener() {
+            binding.playLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Rapid repeated taps are ignored.
@@ -196,7 +191,7 @@ public class DetailActivity extends YsBaseActivity {
             });
 
             // 分享按钮
-            binding.shareButton.setOnClickListener(new View.OnClickListener() {
+            binding.alertText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (AppConfig.isFastClick()) return;
@@ -222,13 +217,13 @@ public class DetailActivity extends YsBaseActivity {
                 }
             });
         } else {
-            binding.previewImage.setVisibility(View.VISIBLE);
+            binding.exampleImage.setVisibility(View.VISIBLE);
             binding.videoPlayer.setVisibility(View.GONE);
-            Glide.with(this).load(videoBean.getResultUrl()).into(binding.previewImage);
-            Glide.with(this).load(videoBean.getResultUrl()).into(binding.thumbnailImage);
+            Glide.with(this).load(videoBean.getResultUrl()).into(binding.exampleImage);
+            Glide.with(this).load(videoBean.getResultUrl()).into(binding.pictureImage);
 
             // 下载按钮点击事件
-            binding.downloadButton.setOnClickListener(new View.OnClickListener() {
+            binding.playLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (AppConfig.isFastClick()) return;
@@ -242,7 +237,7 @@ public class DetailActivity extends YsBaseActivity {
             });
 
             // 分享按钮
-            binding.shareButton.setOnClickListener(new View.OnClickListener() {
+            binding.alertText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     if (AppConfig.isFastClick()) return;
@@ -252,13 +247,13 @@ public class DetailActivity extends YsBaseActivity {
                     File textImageFile = new File(getFilesDir(), photoName);
 
                     // 生成根布局的 Bitmap
-                    binding.captureView.destroyDrawingCache();
-                    binding.captureView.setDrawingCacheEnabled(true);
-                    binding.captureView.buildDrawingCache();
+                    binding.hotExampleLayout.destroyDrawingCache();
+                    binding.hotExampleLayout.setDrawingCacheEnabled(true);
+                    binding.hotExampleLayout.buildDrawingCache();
 
                     // If the view gives no drawing cache, nothing is shared and the tap has no
                     // visible effect.
-                    Bitmap combinedBitmap = binding.captureView.getDrawingCache();
+                    Bitmap combinedBitmap = binding.hotExampleLayout.getDrawingCache();
                     if (combinedBitmap != null) {
                         // 保存 Bitmap 到文件
                         try {
@@ -288,25 +283,25 @@ public class DetailActivity extends YsBaseActivity {
         // 水印的配置
         aiWatermarkEnabled = (boolean) PreferenceStore.get(true, "isShowAI");
         if (aiWatermarkEnabled) {
-            binding.watermarkToggle.setImageResource(R.mipmap.ic_water_on);
+            binding.uploadImage.setImageResource(R.mipmap.ic_water_on);
             if (videoBean.isIsvideo()) {
-                binding.videoWatermarkHint.setVisibility(View.VISIBLE);
+                binding.deleteImage.setVisibility(View.VISIBLE);
             } else {
-                binding.imageWatermarkHint.setVisibility(View.VISIBLE);
-                binding.watermarkLabel.setVisibility(View.VISIBLE);
+                binding.videoBackImage.setVisibility(View.VISIBLE);
+                binding.playImage.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.watermarkToggle.setImageResource(R.mipmap.ic_water_off);
+            binding.uploadImage.setImageResource(R.mipmap.ic_water_off);
             if (videoBean.isIsvideo()) {
                 // INVISIBLE keeps the hint's layout space, so the layout does not shift when the
                 // watermark is toggled.
-                binding.videoWatermarkHint.setVisibility(View.INVISIBLE);
+                binding.deleteImage.setVisibility(View.INVISIBLE);
             } else {
-                binding.imageWatermarkHint.setVisibility(View.INVISIBLE);
-                binding.watermarkLabel.setVisibility(View.INVISIBLE);
+                binding.videoBackImage.setVisibility(View.INVISIBLE);
+                binding.playImage.setVisibility(View.INVISIBLE);
             }
         }
-        binding.watermarkButton.setOnClickListener(new ClickDispatcher(this, 21));
+        binding.uploadImageLayout.setOnClickListener(new ClickDispatcher(this, 21));
     }
 
     @Override
@@ -327,8 +322,8 @@ public class DetailActivity extends YsBaseActivity {
     // 播放视频的方法
     public final void playVideo(String videoUrl) {
         binding.videoPlayer.setVisibility(View.VISIBLE);
-        binding.previewImage.setVisibility(View.GONE);
-        UriDataSource rawDataSource = new UriDataSource(Uri.parse(videoUrl));
+        binding.exampleImage.setVisibility(View.GONE);
+        JZDataSource rawDataSource = new JZDataSource(Uri.parse(videoUrl));
         binding.videoPlayer.setUp(rawDataSource, 0);
         binding.videoPlayer.setRawMediaInterface(new RawMediaInterface(binding.videoPlayer, this));
         binding.videoPlayer.startVideo();
@@ -347,7 +342,10 @@ public class DetailActivity extends YsBaseActivity {
             new Thread(new SwitchRunnable(23, this, source)).start();
         } else {
             FileConstants.saveVideoToGallery(this, source.getAbsolutePath());
-            runOnUiThread(new ActivityRunnable(this, 16));
+            runOnUiThread(() -> {
+                AppUtils.showToast("保存成功，请到相册查看");
+                if (loadingDialog != null) loadingDialog.dismiss();
+            });
         }
         return source.getAbsolutePath();
     }
@@ -361,7 +359,23 @@ public class DetailActivity extends YsBaseActivity {
             if (loadingDialog != null) loadingDialog.show();
             File videoFile = new File(path);
             if (aiWatermarkEnabled) {
-                new Thread(new com.google.android.exoplayer2.video.b_2(this, 2, videoFile, path)).start();
+                // Shares the watermarked copy; a copy of 100 KB or less falls back to the source.
+                new Thread(() -> {
+                    String outputPath = addWatermark(path);
+                    if (outputPath != null) {
+                        File file = new File(outputPath);
+                        if (!file.exists()) {
+                            runOnUiThread(() -> {
+                                AppUtils.showToast("水印添加失败");
+                                if (loadingDialog != null) loadingDialog.dismiss();
+                            });
+                        } else if (FileConstants.getFileSize(file) > 102400L) {
+                            shareFile(file, outputPath);
+                        } else {
+                            shareFile(videoFile, path);
+                        }
+                    }
+                }).start();
             } else {
                 shareFile(videoFile, path);
             }
@@ -397,8 +411,8 @@ public class DetailActivity extends YsBaseActivity {
         // The overlay sets the watermark's bottom-right corner 10px in from the video's
         // bottom-right. Audio is copied without re-encoding.
         String command = String.format("-i %s -i %s -filter_complex \"overlay=main_w-overlay_w-10:main_h-overlay_h-10\" -codec:a copy %s", wmPath, watermarkPath, outputPath);
-        WatermarkTask task = k_2.r0(command);
-        runOnUiThread(new ProgressRunnable(11, task.result, task));
+        WatermarkTask task = WatermarkTask.execute(command);
+        runOnUiThread(new SwitchRunnable(18, task.result, task));
         File file = new File(outputPath);
         // A missing output only posts a UI notice; the path is still returned.
         if (!file.exists()) {
@@ -421,7 +435,7 @@ public class DetailActivity extends YsBaseActivity {
         }
         intent.putExtra(Intent.EXTRA_STREAM, fileUri);
         startActivity(Intent.createChooser(intent, "Share Image"));
-        runOnUiThread(new androidx.appcompat.widget.u0_2(DetailActivity.this, 18));
+        runOnUiThread(new app.dispatch.UiTaskRunnable(DetailActivity.this, 18));
     }
 
     /**
@@ -432,11 +446,11 @@ public class DetailActivity extends YsBaseActivity {
         String photoName = AppConfig.formatTime(new Date().getTime()) + ".jpg";
         File textImageFile = new File(activity.getFilesDir(), photoName);
         // 生成根布局的 Bitmap
-        activity.binding.captureView.destroyDrawingCache();
-        activity.binding.captureView.setDrawingCacheEnabled(true);
-        activity.binding.captureView.buildDrawingCache();
+        activity.binding.hotExampleLayout.destroyDrawingCache();
+        activity.binding.hotExampleLayout.setDrawingCacheEnabled(true);
+        activity.binding.hotExampleLayout.buildDrawingCache();
         // 获取 Bitmap
-        Bitmap combinedBitmap = activity.binding.captureView.getDrawingCache();
+        Bitmap combinedBitmap = activity.binding.hotExampleLayout.getDrawingCache();
         if (combinedBitmap != null) {
             // 保存 Bitmap 到文件
             try {
@@ -458,7 +472,7 @@ public class DetailActivity extends YsBaseActivity {
      */
     public static void downloadVideo(DetailActivity activity) {
         // The dialog is shown before either branch. The download branch continues in
-        // DownloadCallback.
+        // the load callback below.
         if (activity.loadingDialog != null) activity.loadingDialog.show();
         if (!TextUtils.isEmpty(activity.localPath)) {
             try {
@@ -469,7 +483,21 @@ public class DetailActivity extends YsBaseActivity {
         } else {
             //吧视频下载到手机本地
             String resultUrl = activity.videoBean.getResultUrl();
-            FileConstants.download(activity, new DownloadCallback(activity), resultUrl);
+            FileConstants.download(activity, new FileConstants.LoadCallback() {
+                @Override
+                public final void onSuccess(String path) {
+                    activity.localPath = path;
+                    try {
+                        activity.copyVideoToAlbum(path);
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+
+                @Override
+                public final void onError(String msg) {
+                }
+            }, resultUrl);
         }
     }
 }

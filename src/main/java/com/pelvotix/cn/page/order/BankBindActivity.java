@@ -36,8 +36,8 @@ public class BankBindActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_bind);
         viewModel4 = new ViewModelProvider(this).get(LauncherViewModel.class);
         payType = getIntent().getIntExtra("payType", 0);
-        binding.titleBar.backButton.setOnClickListener(new ClickHandler(this, 27));
-        binding.titleBar.titleText.setText("绑定银行卡");
+        binding.titleBar.imageView.setOnClickListener(new ClickHandler(this, 27));
+        binding.titleBar.textView.setText("绑定银行卡");
 
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -70,9 +70,9 @@ public class BankBindActivity extends YsBaseActivity {
                         if(loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        new ErrorToastDialog(currentActivity, "您当前所选银行并未开通,请选择其他银行").listener = new BankBindDismissCallback(BankBindActivity.this);
+                        new ErrorToastDialog(currentActivity, "您当前所选银行并未开通,请选择其他银行").callback = new BankBindDismissCallback(BankBindActivity.this);
                     } else {
-                        new Handler().postDelayed(new DelayedRunnable(this,20), 1500);
+                        new Handler().postDelayed(new DelayedRunnable(BankBindActivity.this, 20), 1500);
 
                     }
                     // Returning true stops the WebView from loading the callback address; every

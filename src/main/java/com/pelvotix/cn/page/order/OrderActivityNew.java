@@ -154,7 +154,7 @@ public class OrderActivityNew extends YsBaseActivity {
 
                 LauncherViewModel viewModel5 = orderActivity.viewModel5;
                 ProductAdapter adapter = orderActivity.productAdapter;
-                viewModel5.createPreOrder("" + ((Product) adapter.items.get(adapter.selectedIndex)).getProductId());
+                viewModel5.createPreOrder("" + ((Product) adapter.dataList.get(adapter.selectedIndex)).getProductId());
             }
         } catch (Exception e) {
         }
@@ -165,11 +165,11 @@ public class OrderActivityNew extends YsBaseActivity {
     public final void setupAgreement() {
         // An index past the end falls back to the first item. For example, 3 items with
         // selectedIndex 3 gives 3 < 4, so the index is reset to 0 and the list is redrawn.
-        if (productAdapter.items.size() < productAdapter.selectedIndex + 1) {
+        if (productAdapter.dataList.size() < productAdapter.selectedIndex + 1) {
             productAdapter.selectedIndex = 0;
             productAdapter.notifyDataSetChanged();
         }
-        Product item = (Product) productAdapter.items.get(productAdapter.selectedIndex);
+        Product item = (Product) productAdapter.dataList.get(productAdapter.selectedIndex);
         if (item != null) {
             // The span offsets below depend on this prefix. 已阅读并同意 is 6 characters, so 6 to 12
             // covers 《会员协议》. After 和 at index 12, 13 to 21 covers 《自动续费协议》. Changing the prefix
@@ -283,7 +283,7 @@ public class OrderActivityNew extends YsBaseActivity {
         params.put("function", function);
         params.put("failReason", faileResion);
         // The response is not used; the call only sends the failure report.
-        AppUtils.createApiService().reportFailure(params).observe(this, new NetworkAwareObserver(new ResponseCallback(){
+        AppUtils.createApiService().reportMonitoringException(params).observe(this, new NetworkAwareObserver(new ResponseCallback(){
             @Override
             public final void onSuccess(Object response) {
                 ApiResponse it = (ApiResponse) response;
@@ -317,9 +317,7 @@ public class OrderActivityNew extends YsBaseActivity {
         GridLayoutManager altLayoutManager = new GridLayoutManager(currentActivity, 3);
         binding.listView.setLayoutManager(altLayoutManager);
         binding.listView.setAdapter(productAdapter);
-        productAdapter.listener = new ProductAdapter.ProductAdapterListener(){
-
-        };
+        productAdapter.listener = new ProductSelectListener(this);
 
 
         reviewAdapter = new RepoAdapter(this);
@@ -338,12 +336,32 @@ public class OrderActivityNew extends YsBaseActivity {
         arrayList.add(new RepoData(R.mipmap.ic_user_5, "看尽落尘花", "6分钟前", "永久会员", "只需要几句文字，软件就会自动生成一段视频，使其将视频完整制作下来"));
         arrayList.add(new RepoData(R.mipmap.ic_user_6, "企可鹅", "4分钟前", "月度会员", "将脑海中的想象力通过文字输入后完美的呈现出来了，一键发布短视频"));
 
-        adapterD.setItems(arrayList);
+        adapterD.setData(arrayList);
         binding.footerText.setVisibility(View.VISIBLE);
         binding.actionsLayout.setVisibility(View.GONE);
     }
 
     public boolean needLogin = false;
+
+    /**
+     * The product list's listener; a product tap reaches this screen through it.
+     */
+    public static final class ProductSelectListener implements ProductAdapter.ProductAdapterListener {
+        public final OrderActivityNew orderActivity;
+
+        public ProductSelectListener(OrderActivityNew orderActivity) {
+            this.orderActivity = orderActivity;
+        }
+    }
+
+    /**
+     * The stay dialog's listener: confirm buys the offered product; closing the dialog exits to home.
+     */
+    public abstract class ConfirmListener implements PayStayDialog.PayStayDialogListener {
+        public final OrderActivityNew orderActivity = OrderActivityNew.this;
+
+        public abstract void onConfirm();
+    }
 
     /**
      * Shows a spinner that cannot be cancelled. After 3000 ms it posts message 8000, which reloads
@@ -383,8 +401,8 @@ public class OrderActivityNew extends YsBaseActivity {
             if (this.selectedProduct != null) {
                 this.selectedProduct.getVipFreeDay();
                 final PayStayDialog dialog = new PayStayDialog(this.currentActivity, this.selectedProduct.getFirstPayPriceFormat(), this.selectedProduct.getPayPriceFormat(), this.selectedProduct.getCredit(), this.selectedProduct.freeCredit, this.selectedProduct.getMarketingPrice());
-                dialog.listener = new PayStayDialog.PayStayDialogListener(){
-                    public final void onAgreementConfirm() {
+                dialog.listener = new ConfirmListener(){
+                    public final void onConfirm() {
                         // While login is still needed the dialog stays open and no pre-order is
                         // created.
                         if (!OrderActivityNew.this.ensureLoggedIn()) {
@@ -411,26 +429,26 @@ public class OrderActivityNew extends YsBaseActivity {
         this.binding = (HomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_new);
         this.viewModel5 = (LauncherViewModel) new ViewModelProvider(this).get(LauncherViewModel.class);
         this.payViewModel = (LoginViewModel) new ViewModelProvider(this).get(LoginViewModel.class);
-        LiveEventBus.get("PAY_COMPLETE").observe(this, new OrderPayResultObserver((Activity) this, 0));
-        this.viewModel5.repository.preOrderLiveData.observe(this, new ActivityLiveDataObserver((Activity) this, 11));
-        this.viewModel5.repository.productsLiveData.observe(this, new ActivityResponseObserver((Activity) this, 13));
+        LiveEventBus.get("PAY_COMPLETE").observe(this, new OrderPayResultObserver(this, 0));
+        this.viewModel5.repository.preOrderResult.observe(this, new ActivityLiveDataObserver(this, 11));
+        this.viewModel5.repository.productList.observe(this, new ActivityResponseObserver(this, 13));
 
-        this.viewModel5.repository.payLiveData.observe(this, new DispatchObserver((Activity) this, 8));
-        this.viewModel5.repository.orderPayLiveData.observe(this, new OrderPayObserver((Activity) this, 1));
-        this.payViewModel.repository.loginLiveData.observe(this, new OrderPayResultObserver((Activity) this, 1));
-        this.viewModel5.repository.routeLiveData.observe(this, new OrderRouteObserver(this));
+        this.viewModel5.repository.wechatPayResult.observe(this, new DispatchObserver(this, 8));
+        this.viewModel5.repository.alipayPayResult.observe(this, new OrderPayObserver(this, 1));
+        this.payViewModel.repository.userInfoResult.observe(this, new OrderPayResultObserver(this, 1));
+        this.viewModel5.repository.userExtendsResult.observe(this, new OrderRouteObserver(this));
 
 
         setupLists();
 
-        binding.textView.setOnClickListener(new PayTypeClickListener((Activity) this));
-        binding.imageView.setOnClickListener(new PayClickListener((Activity) this));
-        binding.leftImageView.setOnClickListener(new BackClickListener((Activity) this));
-        binding.footerText.setOnClickListener(new AgreementClickListener((Activity) this));
-        binding.tableLayout.setOnClickListener(new ViewClickDispatcher((Activity) this, 26));
+        binding.leftImageView.setOnClickListener(new PayTypeClickListener(this));
+        binding.textView.setOnClickListener(new PayClickListener(this));
+        binding.imageView.setOnClickListener(new BackClickListener(this));
+        binding.footerText.setOnClickListener(new AgreementClickListener(this));
+        binding.tableLayout.setOnClickListener(new ViewClickDispatcher(this, 26));
         binding.captionText.setOnClickListener(new ClickHandler(this, 28));
 
-        LiveEventBus.get("payResult", WXPayEvent.class).observe(this, new OrderPayObserver((Activity) this, 0));
+        LiveEventBus.get("payResult", WXPayEvent.class).observe(this, new OrderPayObserver(this, 0));
         // Both pay switches read false when the preference is unset, so a missing value disables
         // that pay method.
         if (!((Boolean) PreferenceStore.get(false, "aliPaySwitch")).booleanValue()) {

@@ -95,7 +95,7 @@ public class OrderDetailsActivity extends YsBaseActivity {
         viewModel6.repository.unionPayPayResult.observe(this,new OrderDetailsObserver(this));
         viewModel6.repository.unionPayQueryResult.observe(this,new SuningPayObserver(this));
         viewModel6.repository.orderResult.observe(this,new PayResultObserver(this));
-        payViewModel.repository.resultData.observe(this, new ActivityLiveDataObserver(
+        payViewModel.repository.userInfoResult.observe(this, new ActivityLiveDataObserver(
                 this,12));
     }
 

@@ -40,7 +40,6 @@ import app.ui.ActivityResponseObserver;
 
 import app.http.livedata.NetworkAwareObserver;
 
-import bankdata.BankViewModel;
 
 /**
  * Lists banks for the given payType so the user can pick one for the order in "orderNo".
@@ -75,7 +74,7 @@ public class SelectBankActivity extends YsBaseActivity {
         setContentView(R.layout.activity_select_bank);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_bank);
         viewModel7 = new ViewModelProvider(this).get(LauncherViewModel.class);
-        BankViewModel bankViewModel = new ViewModelProvider(this).get(BankViewModel.class);
+        LauncherViewModel bankViewModel = new ViewModelProvider(this).get(LauncherViewModel.class);
         payType = getIntent().getIntExtra("payType", DEFAULT_VALUE);
         orderNo = getIntent().getStringExtra("orderNo");
         loadType = getIntent().getIntExtra("loadType", -1);
@@ -86,12 +85,12 @@ public class SelectBankActivity extends YsBaseActivity {
             cardHolderName = bean.cardHolderName;
             certNo = bean.certNo;
         }
-        binding.itemHolder.titleView.setText("选择银行");
+        binding.itemHolder.textView.setText("选择银行");
         bankAdapter = new BankInfoAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(currentActivity));
         binding.recyclerView.setAdapter(bankAdapter);
-        bankAdapter.onItemClickListener = new BankPickCallback(this);
-        binding.itemHolder.backView.setOnClickListener(new BackClickListener2(this));
+        bankAdapter.listener = new BankPickCallback(this);
+        binding.itemHolder.imageView.setOnClickListener(new BackClickListener2(this));
         initLoader();
         HashMap<String, String> stringMap = new HashMap<>();
         // The query map holds only strings, so payType is sent as decimal text; for example, 3
@@ -99,7 +98,7 @@ public class SelectBankActivity extends YsBaseActivity {
         stringMap.put("payType", payType + "");
         // The request result is observed with this activity as owner, so callbacks stop once it is
         // destroyed.
-        AppUtils.createApiService().queryBankList(stringMap).observe(this,new NetworkAwareObserver<>(new BankListCallback(this)));
+        AppUtils.createApiService().getBankList(stringMap).observe(this,new NetworkAwareObserver<>(new BankListCallback(this)));
         viewModel7.repository.signCancelResult.observe(this, new BankCardCheckObserver(this));
         viewModel7.repository.bindCardResult.observe(this,new BankSignObserver(this));
         // "BIND_BACK" events posted on the bus reach this screen only while its lifecycle is

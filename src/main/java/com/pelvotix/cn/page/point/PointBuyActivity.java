@@ -33,7 +33,7 @@ import launcher.net.LauncherViewModel;
 
 import app.login.LoginViewModel;
 
-import adapter.PointBuyAdapter;
+import app.pointbuy.PointBuyAdapter;
 
 import app.ui.ChangeObserver;
 import app.ui.ActivityResponseObserver;
@@ -45,9 +45,8 @@ import app.ui.handlers.PayResultObserver;
 import app.ui.handlers.PointModeClickListener;
 import app.ui.handlers.BuyClickListener;
 
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 
-import click.ClickDispatcherHolder;
 
 import app.http.livedata.NetworkAwareObserver;
 
@@ -162,12 +161,12 @@ public class PointBuyActivity extends YsBaseActivity {
         binding.textPointText.setOnClickListener(new ClickDispatcher(this, 24));
         binding.payLayout.setOnClickListener(new PointModeClickListener(this));
         binding.buyVipText.setOnClickListener(new BuyClickListener(this));
-        binding.backButton.setOnClickListener(new ClickDispatcherHolder(this, 25));
-        viewModel8.repository.productData.observe(this, new ChangeObserver(this, 9));
-        viewModel8.repository.payData.observe(this, new PayResultObserver(this, 1));
-        viewModel8.repository.orderData.observe(this, new ActivityResponseObserver(this, 15));
-        viewModel8.repository.userExtendsData.observe(this, new DispatchObserver(this, 9));
-        orderViewModel.repository.loginData.observe(this, new ResultObserver(this, 12));
+        binding.backButton.setOnClickListener(new app.click.ClickDispatcher(this, 25));
+        viewModel8.repository.productList.observe(this, new ChangeObserver(this, 9));
+        viewModel8.repository.preOrderResult.observe(this, new PayResultObserver(this, 1));
+        viewModel8.repository.wechatPayResult.observe(this, new ActivityResponseObserver(this, 15));
+        viewModel8.repository.alipayPayResult.observe(this, new DispatchObserver(this, 9));
+        orderViewModel.repository.userInfoResult.observe(this, new ResultObserver(this, 12));
         setupRecycler();
         // 监听支付结果
         LiveEventBus.get("payResult", WXPayEvent.class).observe(this, new PayResultObserver(this, 0));
@@ -184,7 +183,7 @@ public class PointBuyActivity extends YsBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("function", function);
         params.put("failReason", failReason);
-        AppUtils.createApiService().reportFailure(params).observe(this, new NetworkAwareObserver<>(new ApiResponseCallback()));
+        AppUtils.createApiService().reportMonitoringException(params).observe(this, new NetworkAwareObserver<>(new ApiResponseCallback()));
     }
 
 }

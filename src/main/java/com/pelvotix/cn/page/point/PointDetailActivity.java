@@ -39,7 +39,8 @@ import request.RequestBuilder;
 
 import app.click.ViewClickDispatcher;
 
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class PointDetailActivity extends YsBaseActivity {
     public SpinnerListBinding binding;
@@ -50,12 +51,23 @@ public class PointDetailActivity extends YsBaseActivity {
     public int transactionType = 0;
     public int pageNum;
     public boolean hasMore = false;
+
+    /**
+     * The page's answer receiver; PointListCallback reaches the activity through it.
+     */
+    public abstract static class PointDetailCallback implements PointDetailContract.PointDetailView {
+        public final PointDetailActivity activity;
+
+        public PointDetailCallback(PointDetailActivity activity) {
+            this.activity = activity;
+        }
+    }
     /**
      * Loads the page in pageNum for the given type, 20 records per page. Page 1 replaces the list
      * and later pages append to it.
      */
     public final void loadRecords(int type) {
-        PointDetailContract.PointDetailView view = new PointDetailContract.PointDetailView() {
+        PointDetailCallback view = new PointDetailCallback(this) {
             @Override
             public void onHasMore(boolean hasMore) {
                 PointDetailActivity.this.hasMore = hasMore;
@@ -101,7 +113,7 @@ public class PointDetailActivity extends YsBaseActivity {
                 "pointRecords");
         HashMap signHeaders = RequestSigner.sign("/user/credit/consume/record/list", params.toJSONString());
         builder.headers.put(signHeaders);
-        app.http.ObservableHelper.applySchedulers(builder.create(PointRecordApi.class).pointRecords(body))
+        app.http.ObservableHelper.applySchedulers(builder.create(PointRecordApi.class).fetchRecords(body))
                 .subscribe(new CallbackObserver<>(new PointListCallback(view)));
     }
 
@@ -109,7 +121,7 @@ public class PointDetailActivity extends YsBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_point_detail);
-        Spinner spinner = binding.sortSpinner;
+        Spinner spinner = binding.typeSpinner;
         String[] data = {"全部", "消耗", "获得"};
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, data);
         spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
@@ -143,9 +155,9 @@ public class PointDetailActivity extends YsBaseActivity {
 
             }
         });
-        binding.refreshLayout.setLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // hasMore comes from the last response and starts false. A load-more before any
                 // response only marks the list as having no more data, with no request.
                 if (hasMore) {
@@ -156,7 +168,7 @@ public class PointDetailActivity extends YsBaseActivity {
                 }
             }
             @Override
-            public void onRefresh() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadRecords(transactionType);
             }
@@ -164,9 +176,9 @@ public class PointDetailActivity extends YsBaseActivity {
         pageNum = 1;
         loadRecords(transactionType);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.itemList.setLayoutManager(mLayoutManager);
+        binding.listView.setLayoutManager(mLayoutManager);
         adapter = new PointDetailAdapter(this);
-        binding.itemList.setAdapter(adapter);
-        binding.backIcon.setOnClickListener(new ViewClickDispatcher(this, 28));
+        binding.listView.setAdapter(adapter);
+        binding.backButton.setOnClickListener(new ViewClickDispatcher(this, 28));
     }
 }

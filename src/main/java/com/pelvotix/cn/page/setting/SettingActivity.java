@@ -66,10 +66,10 @@ public class SettingActivity extends BaseActivity {
         updateLoginVisibility();
 
         // page title
-        binding.menuItemView.titleText.setText("设置");
+        binding.menuItemView.tvLabel.setText("设置");
 
         binding.relativeLayout3.setOnClickListener(new ClickDispatcher(this, 26));
-        binding.menuItemView.backButton.setOnClickListener(new BackPressClickListener(this));
+        binding.menuItemView.ivIcon.setOnClickListener(new BackPressClickListener(this));
         binding.relativeLayout4.setOnClickListener(new UserAgreementClickListener(this));
         binding.relativeLayout2.setOnClickListener(new FeedbackClickListener(this));
         binding.relativeLayout5.setOnClickListener(new PrivacyPolicyClickListener(this));
@@ -84,7 +84,7 @@ public class SettingActivity extends BaseActivity {
 
         // Both observers are bound to this activity's lifecycle. They get updates only while it is
         // started and are removed on destroy.
-        loginViewModel.repository.userInfo.observe(this, new ActivityResponseObserver(this, 16));
-        loginViewModel.repository.logout.observe(this, new DispatchObserver(this, 10));
+        loginViewModel.repository.cancelAccountResult.observe(this, new ActivityResponseObserver(this, 16));
+        loginViewModel.repository.logoutResult.observe(this, new DispatchObserver(this, 10));
     }
 }

@@ -58,7 +58,7 @@ public class VipCenterActivity extends BaseActivity {
         app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).signDetail(body))
                 .subscribe(new CallbackObserver<>(new SignVipCallback(repository)));
 
-        binding.closeButton.setOnClickListener(new ViewClickDispatcher(this, 29));
+        binding.closeIcon.setOnClickListener(new ViewClickDispatcher(this, 29));
 
         // LiveData hands the latest value to an observer when it becomes active, so registering
         // after the request still delivers the reply.

@@ -201,7 +201,7 @@ public class AISingActivity extends YsBaseActivity {
         PictureSelectorBuilder builder = new PictureSelectorBuilder(host, 1);
         builder.config.q = 1;
         builder.config.Q = false;
-        builder.setImageEngine(ImageLoader.create());
+        builder.setImageEngine(ImageLoader.getInstance());
         builder.config.Z = true;
         builder.config.C = 3;
         builder.config.D = 4;

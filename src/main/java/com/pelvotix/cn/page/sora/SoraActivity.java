@@ -16,12 +16,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mivovia.MivoViaApi;
-import app.click.ViewClickDispatcher;
 import app.clicks.ClickDispatcher;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
 import app.databinding.EditListBinding;
-import app.listener.ImageSelector;
 import app.material.MaterialRepository;
 import app.material.MaterialService;
 import app.material.TabMaterialResponseHandler;
@@ -37,10 +35,11 @@ import app.sora.page.NoOpTextWatcherTwo;
 import app.sora.page.VideoTaskObserver;
 import app.ui.handlers.ClickHandler;
 import app.util2.AppUtils;
-import app.util2.SelectorHelper;
 
 import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
@@ -63,7 +62,7 @@ import app.config.AppConfig;
  */
 public class SoraActivity extends YsBaseActivity {
     public EditListBinding binding;
-    private final int DEFAULT_INT = 0;
+    public static final int DEFAULT_VALUE = 0;
     public MivoViaApi mivoViaApi;
     public int page = 1;
     public MaterialRepository materialRepository;
@@ -75,18 +74,19 @@ public class SoraActivity extends YsBaseActivity {
     public LoadingDialog2 loadingDialog;
     public int id;
     public boolean extendSwitch;
+    public int selectedHotWordId;
 
     /**
      * Builds an image selector bound to the given activity, with the shared ImageLoader, and
      * routes its result to ImageSelectCallback.
      */
     public static void openImageSelector(SoraActivity activity){
-        ImageSelector selector = new ImageSelector(new SelectorHelper(activity), 1);
-        PictureSelectionConfig config = selector.config;
-        config.q = 1;
-        config.Q = false;
-        selector.setImageLoader(ImageLoader.getInstance());
-        selector.setCallback(new ImageSelectCallback(activity));
+        PictureSelectionModel selector = PictureSelector.create(activity).openGallery(1);
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = 1;
+        config.isCamera = false;
+        selector.imageEngine(ImageLoader.getInstance());
+        selector.forResult(new ImageSelectCallback(activity));
     }
 
 
@@ -101,7 +101,7 @@ public class SoraActivity extends YsBaseActivity {
         prompt = getIntent().getStringExtra("prompt");
         if (!TextUtils.isEmpty(prompt)) binding.editText.setText(prompt);
         // Without an "id" extra this is 0.
-        id = getIntent().getIntExtra("id", DEFAULT_INT);
+        id = getIntent().getIntExtra("id", DEFAULT_VALUE);
         // extendSwitch defaults to true, so the image area is shown unless the caller passes
         // false.
         extendSwitch = getIntent().getBooleanExtra("extendSwitch", true);
@@ -142,7 +142,7 @@ public class SoraActivity extends YsBaseActivity {
         binding.editText.addTextChangedListener(new NoOpTextWatcherTwo());
         binding.relativeSecond.setOnClickListener(new ClickHandler(this,3));
         binding.imageThird.setOnClickListener(new ClickDispatcher(this,26));
-        binding.titleText.setOnClickListener(new ViewClickDispatcher(this,28));
+        binding.titleText.setOnClickListener(new app.click.ClickDispatcher(this, 28));
         binding.imageFirst.setOnClickListener(new OnClickDispatcher(this,27));
         hotWordAdapter = new HotWordAdapter(currentActivity);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -215,7 +215,7 @@ public class SoraActivity extends YsBaseActivity {
             // headers.
             HashMap map = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
             builder.headers.put(map);
-            app.http.ObservableHelper.applySchedulers(builder.create(MaterialService.class).getMaterialList(body))
+            app.http.ObservableHelper.applySchedulers(builder.create(MaterialService.class).fetchMaterials(body))
                     .subscribe(new CallbackObserver<>(new TabMaterialResponseHandler(callback)));
         }
 

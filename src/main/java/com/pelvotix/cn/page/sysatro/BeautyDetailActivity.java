@@ -12,11 +12,12 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.camera.view.k_2;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ray.common.base.BaseActivity;
 import com.pelvotix.cn.R;
@@ -35,14 +36,16 @@ import app.config.AppConfig;
 import app.databinding.VideoDetailBinding;
 import app.dialog2.LoadingDialog2;
 import app.dispatch.DelayedRunnable;
-import app.dispatch.IndexedRunnable;
 import app.dispatch.SwitchRunnable;
 import app.dispatch.TaskRunnable2;
 import app.permission.PermissionUtils;
-import app.player.RawMediaInterface;
-import app.player.UriMediaSource;
 import app.ui.ResultObserver;
 import app.util2.AppUtils;
+
+import app.watermark.WatermarkResult;
+import app.watermark.WatermarkTask;
+import cn.jzvd.JZDataSource;
+import media.RawMediaInterface;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -130,10 +133,9 @@ public class BeautyDetailActivity extends BaseActivity {
             // downloaded before playing. Without one, a cache file is played directly.
             if (!TextUtils.isEmpty(videoBean.getResultPreviewUrl())) {
                 RequestBuilder<Bitmap> requestOptions = com.bumptech.glide.Glide.with(BeautyDetailActivity.this).asBitmap().load(videoBean.getResultPreviewUrl());
-                requestOptions.into(new r4.g_2<Bitmap>() {
+                requestOptions.into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void c(Object o) {
-                                Bitmap resource = (Bitmap) o;
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 int videoHeight = resource.getHeight();
                                 int videoWidth = resource.getWidth();
                                 // The cast requires shareImage's parent to be a RelativeLayout.
@@ -337,7 +339,7 @@ public class BeautyDetailActivity extends BaseActivity {
     public final void playVideo(String path) {
         binding.videoPlayer.setVisibility(android.view.View.VISIBLE);
         binding.shareImage.setVisibility(android.view.View.GONE);
-        UriMediaSource mediaSource = new UriMediaSource(Uri.parse(path));
+        JZDataSource mediaSource = new JZDataSource(Uri.parse(path));
         binding.videoPlayer.setUp(mediaSource, 0);
         binding.videoPlayer.setRawMediaInterface(new RawMediaInterface(binding.videoPlayer, this));
         binding.videoPlayer.startVideo();
@@ -403,7 +405,9 @@ public class BeautyDetailActivity extends BaseActivity {
         shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, apkURI);
         startActivity(Intent.createChooser(shareIntent, "Share Image"));
-        runOnUiThread(new IndexedRunnable(this, 7));
+        runOnUiThread(() -> {
+            if (loadingDialog != null) loadingDialog.dismiss();
+        });
     }
 
     public final void shareVideoFile(String path) {
@@ -434,7 +438,7 @@ public class BeautyDetailActivity extends BaseActivity {
      */
     public final String addWatermark(String videoPath) {
         if (!new java.io.File(videoPath).exists()) {
-            runOnUiThread(new IndexedRunnable(videoPath, 8));
+            runOnUiThread(new LogMessageTask(videoPath, 1));
             return null;
         }
 
@@ -462,8 +466,8 @@ public class BeautyDetailActivity extends BaseActivity {
                 videoPath, wmPath, watermarkedPath
         );
 
-        t3.b_2 task = k_2.r0(command);
-        t3.h_2 result = task.i;
+        WatermarkTask task = WatermarkTask.execute(command);
+        WatermarkResult result = task.result;
         runOnUiThread(new SwitchRunnable(18, result, task));
         // 确保水印视频文件已成功生成
         if (!new File(watermarkedPath).exists()) {

@@ -21,13 +21,17 @@ import com.tencent.cos.xml.model.object.PutObjectRequest;
 import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 import com.tencent.cos.xml.transfer.TransferConfig;
 import com.tencent.cos.xml.transfer.TransferManager;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.bean.UploadInfo;
 import com.pelvotix.cn.page.oldphoto.DellActivity;
 
-import il.f_2;
+import compress.FileCompressor;
+import compress.FileProcessCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,12 +58,10 @@ import app.databinding.BaseBinding;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
 import app.http.livedata.NetworkAwareObserver;
-import app.listener.PhotoPicker;
 import app.material.MaterialRepository;
 import app.material.MaterialService;
 import app.material.TypeMaterialResponseHandler;
 import app.util2.AppUtils;
-import app.util2.PickerHost;
 
 import camera.listeners.OnClickDispatcher;
 
@@ -175,8 +177,8 @@ public class SysaTroActivity extends YsBaseActivity {
         // Clearing the listener before release keeps late callbacks from reaching this destroyed
         // activity.
         if (pendingRequest != null) {
-            pendingRequest.listener = null;
-            pendingRequest.release();
+            pendingRequest.finishListener = null;
+            pendingRequest.cancelTimer();
             pendingRequest = null;
         }
     }
@@ -185,11 +187,10 @@ public class SysaTroActivity extends YsBaseActivity {
      * Opens the picker for a single image, with the result delivered to PhotoPickCallback.
      */
     public static void openAlbumPicker(SysaTroActivity sysaTroActivity) {
-        PickerHost host = new PickerHost(sysaTroActivity);
-        PhotoPicker photoPicker = new PhotoPicker(host);
-        photoPicker.config.maxSelectNum = 1;
-        photoPicker.setImageLoader(ImageLoader.getInstance());
-        photoPicker.setCallback(new PhotoPickCallback(sysaTroActivity));
+        PictureSelectionModel photoPicker = PictureSelector.create(sysaTroActivity).openCamera(1);
+        PictureSelectionConfig.getInstance().maxSelectNum = 1;
+        photoPicker.imageEngine(ImageLoader.getInstance());
+        photoPicker.forResult(new PhotoPickCallback(sysaTroActivity));
 
     }
 
@@ -199,13 +200,13 @@ public class SysaTroActivity extends YsBaseActivity {
      */
     public final void uploadFile(String files) {
         File file = new File(files);
-        f_2.a_2 builder = new f_2.a_2(this);
-        builder.b(file);
-        builder.c = 2048;
-        builder.b = getFilesDir().getAbsolutePath();
-        builder.d = new il.g_2() {
+        FileCompressor.Builder builder = new FileCompressor.Builder(this);
+        builder.load(file);
+        builder.ignoreSize = 2048;
+        builder.targetDir = getFilesDir().getAbsolutePath();
+        builder.listener = new FileProcessCallback() {
             @Override
-            public void b(File file) {
+            public void onSuccess(File file) {
                 try {
                     MivoViaApi.MivoViaCallback callback1 = new MivoViaApi.MivoViaCallback() {
                         @Override
@@ -285,7 +286,7 @@ public class SysaTroActivity extends YsBaseActivity {
             }
 
             @Override
-            public void a() {
+            public void onError() {
                 AppUtils.showToastSafe("文件处理异常");
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -293,7 +294,7 @@ public class SysaTroActivity extends YsBaseActivity {
                 isUploading = false;
             }
         };
-        builder.a();
+        builder.launch();
     }
 
     /**
@@ -324,7 +325,7 @@ public class SysaTroActivity extends YsBaseActivity {
      * sent with isRandom false.
      */
     public final void generateWithPrompts(ArrayList<String> prompts) {
-        loadingDialog.showLoading();
+        loadingDialog.showSpinnerUncancelable();
         loadingDialog.setToastText("生成中");
         HashMap<String, Object> params = new HashMap<>();
         if (prompts != null) {
@@ -334,7 +335,7 @@ public class SysaTroActivity extends YsBaseActivity {
             params.put("isRandom", true);
         }
 
-        AppUtils.createApiService().generate(params).observe(this, new NetworkAwareObserver<>(new SysaTroApiHandler(this)));
+        AppUtils.createApiService().generateSysaTroPrompt(params).observe(this, new NetworkAwareObserver<>(new SysaTroApiHandler(this)));
     }
 
 
@@ -362,7 +363,7 @@ public class SysaTroActivity extends YsBaseActivity {
             // not change between the two.
             HashMap headers = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
             request.headers.put(headers);
-            app.http.ObservableHelper.applySchedulers(request.create(MaterialService.class).getGenericMaterialsList(body))
+            app.http.ObservableHelper.applySchedulers(request.create(MaterialService.class).fetchMaterials(body))
                     .subscribe(new CallbackObserver<>(new TypeMaterialResponseHandler(callback)));
         }
     }

@@ -11,7 +11,6 @@ import app.auth.PreferenceStore;
 import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.ViewClickDispatcher;
-import app.clicks.IndexedClickListener;
 import app.config.AppConfig;
 import app.velnotor.callbacks.AiAudioPreparedCallback;
 import app.velnotor.callbacks.AiAudioSaveTask;
@@ -66,7 +65,7 @@ public class AiAudioActivity extends YsBaseActivity {
         binding.searchInput.addTextChangedListener(new AiTextLengthWatcher(this));
         binding.searchIcon.setOnClickListener(new ViewClickDispatcher(this,9));
         binding.hotKeyText2.setOnClickListener(new ClickHandler(this,11));
-        binding.clearButton.setOnClickListener(new IndexedClickListener(this,10));
+        binding.clearButton.setOnClickListener(new app.clicks.ClickDispatcher(this,10));
 
 
         LinearLayoutManager manager = new LinearLayoutManager(currentActivity);

@@ -14,7 +14,6 @@ import app.auth.FileConstants;
 import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.ViewClickDispatcher;
-import app.clicks.IndexedClickListener;
 import app.databinding.AudioVisualizerBinding;
 
 import camera.listeners.OnClickDispatcher;
@@ -67,7 +66,7 @@ public class AudioRecordActivity extends YsBaseActivity {
         binding.closeView.setOnClickListener(new OnClickDispatcher(this,10));
         binding.rightLayout.setOnClickListener(new ViewClickDispatcher(this,10));
         binding.centerLayout.setOnClickListener(new ClickHandler(this,12));
-        binding.leftLayout.setOnClickListener(new IndexedClickListener(this,11));
+        binding.leftLayout.setOnClickListener(new app.clicks.ClickDispatcher(this,11));
         binding.iconView.setOnClickListener(new ClickDispatcher(this,8));
     }
 

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.ViewClickDispatcher;
-import app.clicks.IndexedClickListener;
 import app.velnotor.callbacks.CameraCallback;
 import app.velnotor.callbacks.PreviewSizeSelector;
 import app.databinding.AbsCameraBinding;
@@ -53,7 +52,7 @@ public class CameraActivity extends YsBaseActivity {
         binding.backButton.setOnClickListener(new ViewClickDispatcher(this, 11));
         binding.recordButton.setOnClickListener(new ClickHandler(this, 13));
         binding.cameraView.t.add(new CameraCallback(this));
-        binding.reverseLayout.setOnClickListener(new IndexedClickListener(this, 12));
+        binding.reverseLayout.setOnClickListener(new app.clicks.ClickDispatcher(this, 12));
         binding.recordLayout.setOnClickListener(new ClickDispatcher(this, 9));
         binding.finishLayout.setVisibility(View.VISIBLE);
 

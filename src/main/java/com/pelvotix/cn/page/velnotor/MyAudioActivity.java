@@ -30,10 +30,9 @@ import app.util2.AppUtils;
 
 import app.auth.FileConstants;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.ViewClickDispatcher;
 
-import router.ClickRouter;
 
 import app.config.AppConfig;
 
@@ -89,7 +88,7 @@ public class MyAudioActivity extends YsBaseActivity {
         // Must run after both adapters are built, because loadAudioFiles fills both lists.
         loadAudioFiles();
 
-        binding.iconView.setOnClickListener(new ClickRouter(this, 14));
+        binding.iconView.setOnClickListener(new app.clicks.ClickDispatcher(this, 14));
         binding.titleText.setOnClickListener(new ClickDispatcher(this, 11));
 
         binding.refreshLayout.j0 = new CallbackDispatcher(this, 14);

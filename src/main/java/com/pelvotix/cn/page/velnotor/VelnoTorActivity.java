@@ -36,7 +36,7 @@ import app.velnotor.callbacks.TaskPollCallback;
 import app.velnotor.callbacks.TemporaryCredentialProvider;
 import app.velnotor.callbacks.VideoListListener;
 import app.velnotor.callbacks.VideoPickObserver;
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.config.PictureSelectionConfig;

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.u0_2;
 import androidx.camera.view.k_2;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
@@ -54,7 +53,7 @@ import app.ui.ActivityLiveDataObserver;
 
 import app.widget.adapter.SingleTypeAdapter;
 
-import holder.SimpleViewHolder;
+import app.widget.holder.SimpleViewHolder;
 
 import camera.listeners.OnClickDispatcher;
 
@@ -487,7 +486,7 @@ public class VelraVanDetailActivity extends BaseActivity {
         shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         startActivity(Intent.createChooser(shareIntent, "Share Image"));
-        runOnUiThread(new u0_2(this, 15));
+        runOnUiThread(new app.dispatch.UiTaskRunnable(this, 15));
 
     }
 

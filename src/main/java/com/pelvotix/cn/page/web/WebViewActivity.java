@@ -31,19 +31,19 @@ public class WebViewActivity extends BaseActivity {
         intent = getIntent();
         // File access, DOM storage and automatic JavaScript windows are set before loadUrl, so the
         // first page load already uses them.
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.webContent.getSettings();
         webSettings.setAllowFileAccess(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDomStorageEnabled(true);
 
         if (intent.getStringExtra("title") != null) {
-            binding.titleText.setText(intent.getStringExtra("title"));
+            binding.txtTitle.setText(intent.getStringExtra("title"));
         }
         if (intent.getStringExtra("url") != null) {
-            binding.webView.loadUrl(intent.getStringExtra("url"));
+            binding.webContent.loadUrl(intent.getStringExtra("url"));
         }
-        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.imgBack.setOnClickListener(new BackClickListener(this));
 
     }
 }

@@ -55,6 +55,6 @@ public class SaveImageActivity extends YsBaseActivity {
         // one-second resolution, so two saves within the same second get the same file name.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA);
         String fileName = sdf.format(Long.valueOf(System.currentTimeMillis()));
-        DownloadLauncher.start(url, new SaveImageFileTask(ref, FileConstants.saveDir, fileName + ".jpg"));
+        DownloadLauncher.start(url, new SaveImageFileTask(ref, ref.getCacheDir().getPath(), fileName + ".jpg"));
     }
 }

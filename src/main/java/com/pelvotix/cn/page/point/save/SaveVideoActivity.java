@@ -57,7 +57,7 @@ public class SaveVideoActivity extends YsBaseActivity {
     public static void saveVideo(SaveVideoActivity ref, String url) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA);
         String fileName = sdf.format(Long.valueOf(System.currentTimeMillis()));
-        DownloadLauncher.start(url, new SaveVideoFileTask(ref, FileConstants.saveDir, fileName + ".mp4"));
+        DownloadLauncher.start(url, new SaveVideoFileTask(ref, ref.getCacheDir().getPath(), fileName + ".mp4"));
     }
 
     @Override

@@ -1,0 +1,9 @@
+package adtask;
+
+import taskmodel.DownloadModel;
+
+/**
+ * The download of an ad's app.
+ */
+public interface AdDownloadModel extends DownloadModel {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The options the reporting SDK is started with.
+ */
+public final class InitConfig {
+}

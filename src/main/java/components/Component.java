@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Marks a part of the app that takes part in start-up.
+ */
+public interface Component {
+}

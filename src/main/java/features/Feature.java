@@ -1,0 +1,7 @@
+package features;
+
+/**
+ * Marks an optional feature of the app.
+ */
+public interface Feature {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * The app-wide data of the start-up configuration.
+ */
+public final class AppData {
+}

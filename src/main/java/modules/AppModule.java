@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * Marks a module of the app.
+ */
+public interface AppModule {
+}

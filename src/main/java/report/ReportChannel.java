@@ -1,0 +1,7 @@
+package report;
+
+/**
+ * Marks a channel that reports are sent through.
+ */
+public interface ReportChannel {
+}
