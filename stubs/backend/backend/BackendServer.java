@@ -437,6 +437,14 @@ public final class BackendServer {
             }
             return material;
         });
+        // AE templates: the categories and a page of one category's templates.
+        route("/apps/specialEffect/public/dictionary", c -> {
+            JSONObject types = new JSONObject();
+            types.put("types", catalog.array("aeTypes"));
+            return types;
+        });
+        route("/apps/specialEffect/public/videoMaterial/list", c -> new JSONArray(Catalog.page(
+                catalog.where("videoMaterials", c.q, "categoryId"), c.q.getIntValue("pageNum"), c.q.getIntValue("pageSize"))));
         route("/public/getAppProductListV4", c -> catalog.products(c.q));
         route("/public/getBankList", c -> {
             JSONArray banks = new JSONArray();

@@ -26,7 +26,7 @@ public final class AlbumPermissionCallback implements PermissionCallback {
             return;
         }
         AppUtils.showToastSafe("获取相册读取权限成功");
-        activity.openAlbum();
+        activity.checkTipAndPickImage();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AlbumPermissionCallback implements PermissionCallback {
         // permissions.
         if (doNotAskAgain) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.startPermissionActivity(activity.currentActivity, permissionsDenied);
+            PermissionUtils.openSettings(activity.currentActivity, permissionsDenied);
         } else {
             AppUtils.showToastSafe("获取相册读取权限失败");
         }

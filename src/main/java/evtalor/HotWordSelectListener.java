@@ -7,9 +7,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.page.sing.AISingActivity;
 
-import adapter.HotWordAdapter;
+import ui.hotword.HotWordAdapter;
 import app.dialog2.DanceExampleDialog;
-import transform.BackgroundTransformation;
+import transform.CoverTransformation;
 
 /**
  * Applies a chosen hot word to the preview: cover, background, title, video URL and list
@@ -33,23 +33,23 @@ public final class HotWordSelectListener implements DanceExampleDialog.Callback 
         if (!TextUtils.isEmpty(hotWord.getVideoCoverUrl())) {
             com.bumptech.glide.Glide.with(activity.currentActivity).asBitmap()
                     .load(hotWord1.getVideoCoverUrl())
-                    .into(activity.binding.ivCover);
+                    .into(activity.binding.prevImage);
 
             RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(activity.currentActivity)
                     .asBitmap()
-                    .v(new BackgroundTransformation(), true);
-            requestBuilder.load(hotWord1.getVideoCoverUrl()).into(activity.binding.ivBackground);
+                    .transform(new CoverTransformation());
+            requestBuilder.load(hotWord1.getVideoCoverUrl()).into(activity.binding.fullscreenImage);
             // The blurred background sits at 70% opacity behind the cover.
-            activity.binding.ivBackground.setAlpha(0.7f);
+            activity.binding.fullscreenImage.setAlpha(0.7f);
         }
         activity.videoUrl = hotWord.getVideoUrl();
         // An empty title leaves the previous title text in place.
         if (!TextUtils.isEmpty(hotWord.getTitle())) {
-            activity.binding.tvTitle.setText(hotWord.getTitle());
+            activity.binding.subtitleText.setText(hotWord.getTitle());
         }
-        activity.binding.ivCover.setVisibility(View.VISIBLE);
-        activity.binding.layoutPreview.setVisibility(View.VISIBLE);
-        activity.binding.layoutUpload.setVisibility(View.GONE);
+        activity.binding.prevImage.setVisibility(View.VISIBLE);
+        activity.binding.controlBar.setVisibility(View.VISIBLE);
+        activity.binding.playerView.setVisibility(View.GONE);
         // Marks the chosen hot word in the list
         HotWordAdapter adapter = activity.hotWordAdapter;
         int selectedId = activity.itemId;

@@ -30,7 +30,7 @@ public final class SingClickListener implements View.OnClickListener {
                     // with a null player nothing happens.
                     Player player = activity.player;
                     if (player != null && player.isPlaying()) {
-                        activity.pauseVideo();
+                        activity.resetPlayback();
                     } else {
                         Player player1 = activity.player;
                         if (player1 != null && !player1.isPlaying()) {

@@ -27,7 +27,7 @@ public final class SingModeClickListener implements View.OnClickListener {
                 if (!AppConfig.isFastClick()) {
                     Player player = activity.player;
                     if (player != null && player.isPlaying()) {
-                        activity.pauseVideo();
+                        activity.resetPlayback();
                     }
                 }
                 return;
@@ -36,16 +36,16 @@ public final class SingModeClickListener implements View.OnClickListener {
                 // nothing.
                 if (AppConfig.isVip() || AppUtils.isEldeToGuideEnabled()) {
                     // Cycles the mode between 1 and 2 while switching is enabled, else falls back to 1
-                    if (activity.modeSwitchEnabled) {
+                    if (activity.isFullHotWordList) {
                         // A mode of 2 becomes 3 here and wraps to 1; updateMode runs on every
                         // step.
-                        if (++activity.mode > 2) {
-                            activity.mode = 1;
+                        if (++activity.tabType > 2) {
+                            activity.tabType = 1;
                         }
-                        activity.updateMode();
-                    } else if (activity.mode > 1) {
-                        activity.mode = 1;
-                        activity.updateMode();
+                        activity.loadHotWords();
+                    } else if (activity.tabType > 1) {
+                        activity.tabType = 1;
+                        activity.loadHotWords();
                     }
                 }
                 return;

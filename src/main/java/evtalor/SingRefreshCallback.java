@@ -16,6 +16,6 @@ public final class SingRefreshCallback implements AiTipDialog.AiTipCallback, Sin
 
     @Override
     public void onAgree() {
-        activity.onTipConfirmed();
+        activity.pickImage();
     }
 }

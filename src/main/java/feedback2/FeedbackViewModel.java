@@ -1,8 +1,6 @@
 package feedback2;
 
 
-import app.http.ObservableHelper;
-import app.http.RequestFactory;
 import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.ViewModel;
 
@@ -30,8 +28,8 @@ public final class FeedbackViewModel extends ViewModel {
         // The body and the signed header both use params.toJSONString(). Changing params between
         // these steps would make the signature differ from the body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = RequestFactory.build(params, "/public/addUserFeedback", "FeedbackNetRepository", "addUserFeedback");
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/public/addUserFeedback", "FeedbackNetRepository", "addUserFeedback");
         builder.headers.put(RequestSigner.buildEncryptedHeaders("/public/addUserFeedback", params.toJSONString()));
-        ObservableHelper.applySchedulers(builder.create(FeedbackApi.class).submitFeedback(body)).subscribe(new CallbackObserver<>(new FeedbackObserver(this.holder)));
+        android.support.v4.media.b_2.q(builder.create(FeedbackApi.class).submitFeedback(body)).subscribe(new CallbackObserver<>(new FeedbackObserver(this.holder)));
     }
 }

@@ -19,7 +19,7 @@ public final class TabListenerBinder implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object config) {
-        // The config must be a DslTabLayoutConfig. Its onSelectViewChange gets the kind 0 updater bound to this activity.
+        // The config must be an s_2. Its d_3 gets the kind 0 updater bound to this activity.
         DslSelectorConfig tabConfig = (DslTabLayoutConfig) config;
         tabConfig.onSelectViewChange = new TabStyleUpdater(this, 0);
         return null;

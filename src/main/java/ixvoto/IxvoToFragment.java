@@ -264,7 +264,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         HashMap hashMap = RequestSigner.buildHeaders("/apps/inspirationAuthor/public/config");
         builder.headers.put(hashMap);
 
-        app.http.ObservableHelper.applySchedulers(((ConfigApi) builder
+        android.support.v4.media.b_2.q(((ConfigApi) builder
                 .create(ConfigApi.class))
                 .getConfig())
                 .subscribe(new CallbackObserver(new ApiCallback() {
@@ -341,7 +341,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
             HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/v2/text/correction", jsonParams.toJSONString());
             builder.headers.put(hashMap);
 
-            app.http.ObservableHelper.applySchedulers(((VideoApi) builder
+            android.support.v4.media.b_2.q(((VideoApi) builder
                     .create(VideoApi.class))
                     .correctText(body))
                     .subscribe(new CallbackObserver(new ApiCallback() {
@@ -383,7 +383,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
             HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/oneKeyVideo/v2/generateStory", jsonParams.toJSONString());
             builder.headers.put(hashMap);
 
-            app.http.ObservableHelper.applySchedulers(((VideoApi) builder
+            android.support.v4.media.b_2.q(((VideoApi) builder
                     .create(VideoApi.class))
                     .generateStory(body))
                     .subscribe(new CallbackObserver(new ApiCallback() {
@@ -431,7 +431,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/oneKeyVideo/v2/generate/consume", jsonParams.toJSONString());
         builder.headers.put(hashMap);
 
-        app.http.ObservableHelper.applySchedulers(((VideoApi) builder
+        android.support.v4.media.b_2.q(((VideoApi) builder
                 .create(VideoApi.class))
                 .generateConsume(body))
                 .subscribe(new CallbackObserver(new ApiCallback() {
@@ -452,7 +452,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                             // with the wall clock.
                             long l = httpResult.getData().estimateCompleteTime * 1000L;
                             long currentTime = System.currentTimeMillis();
-                            long startTime = AppConfig.parseTime(httpResult.getData().createTime);
+                            long startTime = AppConfig.toMillis(httpResult.getData().createTime);
                             // Announces the new job on the GENERATED channel before the progress
                             // dialog starts.
                             LiveEventBus.get("GENERATED").post(8);

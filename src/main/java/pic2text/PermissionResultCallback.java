@@ -25,7 +25,7 @@ public final class PermissionResultCallback implements PermissionCallback {
         // for the denied permissions.
         if (permanently) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.startPermissionActivity(picture2TextActivity.currentActivity, arrayList);
+            PermissionUtils.openSettings(picture2TextActivity.currentActivity, arrayList);
             return;
         }
         AppUtils.showToastSafe("获取相册读取权限失败");

@@ -20,7 +20,7 @@ public final class StoragePermissionPrompt implements ImageDeleteDialog.ViewDial
     public final void onConfirm() {
         Picture2TextActivity picture2TextActivity = this.activity;
         PermissionUtils permissionUtils = new PermissionUtils(picture2TextActivity.currentActivity);
-        permissionUtils.permission(picture2TextActivity.permissions);
-        permissionUtils.request(new PermissionResultCallback(picture2TextActivity));
+        permissionUtils.setPermissions(picture2TextActivity.permissions);
+        permissionUtils.requestPermissions(new PermissionResultCallback(picture2TextActivity));
     }
 }

@@ -24,10 +24,10 @@ public final class AeViewModel extends ViewModel {
         final AeRepository aeRepository = this.repository;
         JSONObject jsonParams = new JSONObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder requestBuilder = app.http.RequestFactory.build(jsonParams, "/apps/specialEffect/public/dictionary", "AeRepository", "categoryList");
+        RequestBuilder requestBuilder = android.support.v4.media.a_2.j(jsonParams, "/apps/specialEffect/public/dictionary", "AeRepository", "categoryList");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/public/dictionary", jsonParams.toJSONString());
         requestBuilder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(requestBuilder.create(VideoMaterialApi.class).fetchCategories(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
+        android.support.v4.media.b_2.q(requestBuilder.create(VideoMaterialApi.class).fetchCategories(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object o) {
                 aeRepository.productList.postValue((JSONObject) o);
@@ -47,10 +47,10 @@ public final class AeViewModel extends ViewModel {
         jsonParams.put("pageSize", 10);
         jsonParams.put("categoryId", categoryId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder requestBuilder = app.http.RequestFactory.build(jsonParams, "/apps/specialEffect/public/videoMaterial/list", "AeRepository", "videoList");
+        RequestBuilder requestBuilder = android.support.v4.media.a_2.j(jsonParams, "/apps/specialEffect/public/videoMaterial/list", "AeRepository", "videoList");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/public/videoMaterial/list", jsonParams.toJSONString());
         requestBuilder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(requestBuilder.create(VideoMaterialApi.class).fetchVideoList(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
+        android.support.v4.media.b_2.q(requestBuilder.create(VideoMaterialApi.class).fetchVideoList(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public final void onSuccess(Object o) {
                 aeRepository.listData.postValue((JSONObject) o);

@@ -28,9 +28,9 @@ public final class BankInfoAdapter extends BaseRecyclerAdapter {
     public void bindItem(ViewHolder holder, Object t, int position) {
         BankInfoBean item = (BankInfoBean) t;
         final ViewDataBinding binding = holder.binding;
-        ImageView iv_logo = (ImageView) binding.d.findViewById(R.id.item_iv_logo);
-        TextView item_tv_name = (TextView) binding.d.findViewById(R.id.item_tv_name);
-        TextView item_tv_go = (TextView) binding.d.findViewById(R.id.item_tv_go);
+        ImageView iv_logo = (ImageView) binding.getRoot().findViewById(R.id.item_iv_logo);
+        TextView item_tv_name = (TextView) binding.getRoot().findViewById(R.id.item_tv_name);
+        TextView item_tv_go = (TextView) binding.getRoot().findViewById(R.id.item_tv_go);
         ((RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap()
                 .load(item.getBankIcon()).placeholder(R.mipmap.ic_logo_round))
                 .into(iv_logo);

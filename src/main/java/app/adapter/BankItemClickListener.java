@@ -36,11 +36,11 @@ public final class BankItemClickListener implements View.OnClickListener {
             if (bankCallback.activity.selectedIndex == -1) {
                 if (!bankCallback.activity.isLoading) {
                     bankCallback.activity.hasSelection = true;
-                    if (bankCallback.activity.bankViewModel != null) {
-                        bankCallback.activity.bankViewModel.show();
+                    if (bankCallback.activity.agreementDialog != null) {
+                        bankCallback.activity.agreementDialog.show();
                     } else {
                         MembershipAgreementDialog dialog = new MembershipAgreementDialog(bankCallback.activity.currentActivity);
-                        bankCallback.activity.bankViewModel = dialog;
+                        bankCallback.activity.agreementDialog = dialog;
                         dialog.callback = new BankSelectCallback(bankCallback.activity);
                     }
                 } else {

@@ -35,15 +35,15 @@ public final class ProductAdapter extends BaseRecyclerAdapter {
 
         Product product = (Product) t;
         final ViewDataBinding binding = holder.binding;
-        ConstraintLayout layout = (ConstraintLayout) binding.d.findViewById(R.id.layout);
-        TextView txtTitle = (TextView) binding.d.findViewById(R.id.txtTitle);
-        TextView tvOrigin = (TextView) binding.d.findViewById(R.id.tv_origin);
-        TextView txtPrice = (TextView) binding.d.findViewById(R.id.txtPrice);
-        TextView tvOriginUnit = (TextView) binding.d.findViewById(R.id.tv_origin_unit);
-        TextView txtDetail = (TextView) binding.d.findViewById(R.id.txtDetail);
-        TextView tvFlag = (TextView) binding.d.findViewById(R.id.tv_flag);
-        LinearLayout llCheap = (LinearLayout) binding.d.findViewById(R.id.ll_cheap);
-        ShapeTextView tvYellowFlag = (ShapeTextView) binding.d.findViewById(R.id.tv_yellow_flag);
+        ConstraintLayout layout = (ConstraintLayout) binding.getRoot().findViewById(R.id.layout);
+        TextView txtTitle = (TextView) binding.getRoot().findViewById(R.id.txtTitle);
+        TextView tvOrigin = (TextView) binding.getRoot().findViewById(R.id.tv_origin);
+        TextView txtPrice = (TextView) binding.getRoot().findViewById(R.id.txtPrice);
+        TextView tvOriginUnit = (TextView) binding.getRoot().findViewById(R.id.tv_origin_unit);
+        TextView txtDetail = (TextView) binding.getRoot().findViewById(R.id.txtDetail);
+        TextView tvFlag = (TextView) binding.getRoot().findViewById(R.id.tv_flag);
+        LinearLayout llCheap = (LinearLayout) binding.getRoot().findViewById(R.id.ll_cheap);
+        ShapeTextView tvYellowFlag = (ShapeTextView) binding.getRoot().findViewById(R.id.tv_yellow_flag);
         int vipCycle = product.getVipCycle();
         String vipCycleStr = product.getVipCycleStr();
         // Both flags are hidden on every bind because rows are reused and nothing here shows them
@@ -70,7 +70,7 @@ public final class ProductAdapter extends BaseRecyclerAdapter {
         }
         // The per-day price is shown unless the product has free days, in which case the text is
         // replaced by "限时优惠".
-        txtDetail.setText(new StringBuilder("约￥").append(product.getPricePerDay()).append("/天").toString());
+        txtDetail.setText(android.support.v4.media.b_2.o("约￥").append(product.getPricePerDay()).append("/天").toString());
         if (product.getVipFreeDay() > 0) {
             llCheap.setVisibility(View.VISIBLE);
             txtDetail.setText("限时优惠");

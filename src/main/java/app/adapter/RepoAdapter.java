@@ -14,7 +14,7 @@ import com.pelvotix.cn.bean.RepoData;
 
 import app.auth.DisplayUtils;
 
-import image.CornerTransform;
+import app.image.RoundedCornersTransform;
 
 
 import recycler.BaseRecyclerAdapter;
@@ -34,15 +34,15 @@ public final class RepoAdapter extends BaseRecyclerAdapter {
     public void bindItem(ViewHolder holder, Object t, int position) {
         RepoData item = (RepoData) t;
         final ViewDataBinding binding = holder.binding;
-        ImageView iv_head = (ImageView) binding.d.findViewById(R.id.iv_head);
-        TextView tv_name = (TextView) binding.d.findViewById(R.id.tv_name);
-        TextView tv_member = (TextView) binding.d.findViewById(R.id.tv_member);
-        TextView tv_repo = (TextView) binding.d.findViewById(R.id.tv_repo);
+        ImageView iv_head = (ImageView) binding.getRoot().findViewById(R.id.iv_head);
+        TextView tv_name = (TextView) binding.getRoot().findViewById(R.id.tv_name);
+        TextView tv_member = (TextView) binding.getRoot().findViewById(R.id.tv_member);
+        TextView tv_repo = (TextView) binding.getRoot().findViewById(R.id.tv_repo);
         // A 35 dp radius rounds all four avatar corners, since every corner flag is switched on. A
         // new transform is built on each bind.
-        CornerTransform transform = new CornerTransform(context, DisplayUtils.dp2px(context, 35.0F));
-        transform.roundLeft = true;
-        transform.roundRight = true;
+        RoundedCornersTransform transform = new RoundedCornersTransform(context, DisplayUtils.dpToPx(context, 35.0F));
+        transform.roundTopLeft = true;
+        transform.roundTopRight = true;
         transform.roundBottomRight = true;
         transform.roundBottomLeft = true;
         RequestOptions options = new RequestOptions();

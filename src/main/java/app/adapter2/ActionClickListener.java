@@ -176,9 +176,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Trial products show the free credit and the monthly credit, others only the
                     // credit.
                     if (product.getVipFreeDay() > 0) {
-                        productSelectListener.orderActivity.binding.creditTipText.setText("试用赠送" + product.freeCredit + "特效币，续费后每月送" + product.getCredit() + "特效币");
+                        productSelectListener.orderActivity.binding.hintText.setText("试用赠送" + product.freeCredit + "特效币，续费后每月送" + product.getCredit() + "特效币");
                     } else {
-                        productSelectListener.orderActivity.binding.creditTipText.setText("赠送" + product.getCredit() + "特效币");
+                        productSelectListener.orderActivity.binding.hintText.setText("赠送" + product.getCredit() + "特效币");
                     }
                     // A single payment type is forced and the chooser hidden. Two types prefer 1
                     // when that is enabled, with the chooser visible only if the other is enabled
@@ -186,24 +186,24 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (product.payTypeSetStr.size() == 1 && product.payTypeSetStr.contains("支付宝")) {
                         productSelectListener.orderActivity.payType = 2;
                         productSelectListener.orderActivity.updatePayTypeView();
-                        productSelectListener.orderActivity.binding.payChoiceLayout.setVisibility(View.INVISIBLE);
+                        productSelectListener.orderActivity.binding.shapeLayout.setVisibility(View.INVISIBLE);
                     } else if (product.payTypeSetStr.size() == 1) {
                         productSelectListener.orderActivity.payType = product.payTypeSet.get(0);
                         productSelectListener.orderActivity.updatePayTypeView();
-                        productSelectListener.orderActivity.binding.payChoiceLayout.setVisibility(View.INVISIBLE);
+                        productSelectListener.orderActivity.binding.shapeLayout.setVisibility(View.INVISIBLE);
                     } else if (product.payTypeSetStr.contains("支付宝") && product.payTypeSetStr.contains("微信")) {
                         if (productSelectListener.orderActivity.wxPayEnabled) {
                             productSelectListener.orderActivity.payType = 1;
                             productSelectListener.orderActivity.updatePayTypeView();
                             if (productSelectListener.orderActivity.aliPayEnabled) {
-                                productSelectListener.orderActivity.binding.payChoiceLayout.setVisibility(View.VISIBLE);
+                                productSelectListener.orderActivity.binding.shapeLayout.setVisibility(View.VISIBLE);
                             } else {
-                                productSelectListener.orderActivity.binding.payChoiceLayout.setVisibility(View.INVISIBLE);
+                                productSelectListener.orderActivity.binding.shapeLayout.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             productSelectListener.orderActivity.payType = 2;
                             productSelectListener.orderActivity.updatePayTypeView();
-                            productSelectListener.orderActivity.binding.payChoiceLayout.setVisibility(View.INVISIBLE);
+                            productSelectListener.orderActivity.binding.shapeLayout.setVisibility(View.INVISIBLE);
                         }
                     }
                     OrderActivityNew orderActivityNew = productSelectListener.orderActivity;

@@ -1,5 +1,7 @@
 package app.adapter2;
 
+import com.lxj.xpopup.core.PopupInfo;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,8 @@ import com.pelvotix.cn.view.VelraVanBgPopup.PicChooseAdapter;
 import java.io.Serializable;
 
 import app.listener.DellHost;
+import app.dispatch.DispatchHandler;
+import com.pelvotix.cn.view.VelraVanPersonPopup;
 
 import app.velravan.LiveHotWordAdapter;
 import app.media.list.DeleteConfirmListener;
@@ -21,7 +25,6 @@ import app.media.list.MainAudioAdapter;
 
 import recycler.BaseRecyclerAdapter;
 
-import app.popup.PopupOptions;
 
 /**
  * One click handler shared by several adapters. The type picks the branch, and each branch casts
@@ -67,8 +70,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = this.position;
                 CommonDeletePopup commonDeletePopup = new CommonDeletePopup(mainAudioAdapter.context);
                 commonDeletePopup.setOnClickListener(new DeleteConfirmListener(mainAudioAdapter, success, i, commonDeletePopup));
-                commonDeletePopup.options = new PopupOptions();
-                commonDeletePopup.show();
+                commonDeletePopup.b = new PopupInfo();
+                commonDeletePopup.r();
                 return;
             // Type 2 does the same as type 0, but for a LiveHotWordAdapter.
             case 2:
@@ -85,13 +88,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 PicChooseAdapter adapter2 = (PicChooseAdapter) target;
                 int position2 = this.position;
                 PicInfo data2 = (PicInfo) this.data;
-                VelraVanBgPopup.PicSelectListener listener2 = adapter2.popup.clickListener;
+                VelraVanBgPopup.OnClickListener listener2 = adapter2.popup.clickListener;
                 // A set listener must be a DellHost, or the cast throws.
                 if (listener2 != null) {
                     ((DellHost) listener2).onPicSelected(position2, data2);
                 }
                 // Runs whether or not a listener is set, so a pick always closes the popup.
-                adapter2.popup.onDismiss();
+                adapter2.popup.d();
+                return;
+            // A picture of the person popup's grid: handed to the popup's DispatchHandler.
+            case 4:
+                com.pelvotix.cn.view.PicChooseAdapter personAdapter = (com.pelvotix.cn.view.PicChooseAdapter) target;
+                VelraVanPersonPopup.OnClickListener personListener = personAdapter.popup.clickListener;
+                if (personListener != null) {
+                    ((DispatchHandler) personListener).onPicSelected(this.position, (PicInfo) this.data);
+                }
+                personAdapter.popup.d();
                 return;
         }
     }

@@ -108,8 +108,8 @@ public final class PictureRatioAdapter extends SingleTypeAdapter {
                 break;
         }
 
-        int width = DisplayUtils.dp2px(context3, imageViewSize[0]);
-        int height = DisplayUtils.dp2px(context3, imageViewSize[1]);
+        int width = DisplayUtils.dpToPx(context3, imageViewSize[0]);
+        int height = DisplayUtils.dpToPx(context3, imageViewSize[1]);
         // Resized only inside a LinearLayout. The new params carry no margins or weight from the
         // old ones.
         if (roundedCornerView.getLayoutParams() instanceof LinearLayout.LayoutParams) {

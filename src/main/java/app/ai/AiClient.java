@@ -15,6 +15,8 @@ public final class AiClient {
         builder.connectTimeout(60L, TimeUnit.SECONDS);
         builder.readTimeout(60L, TimeUnit.SECONDS);
         builder.writeTimeout(60L, TimeUnit.SECONDS);
+        // The absolute chat address goes to the configured backend host, like the other clients.
+        builder.addInterceptor(new app.http.livedata.RequestInterceptor());
         this.client = builder.build();
     }
 

@@ -28,6 +28,11 @@ public final class AudioPlayer
         }
     }
 
+    public static void stop()
+    {
+        release();
+    }
+
     public final void play(String path, float volume)
     {
         try

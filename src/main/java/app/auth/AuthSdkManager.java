@@ -43,21 +43,32 @@ public final class AuthSdkManager {
 
     public void startOneKeyLogin(Context context, FallbackListener fallback) {
         this.fallbackListener = fallback;
-        this.authHelper = new OneKeyAuth(context, new OneKeyAuth.TokenListener() {
-            @Override
-            public void onTokenSuccess(String token) {
-                // the token logs in like the one-key code of the login dialog
-                if (callback != null) {
-                    callback.onSendCode(token);
-                }
-            }
+        this.authHelper = new OneKeyAuth(context, new AuthListener(this));
+    }
 
-            @Override
-            public void onTokenFailed(String reason) {
-                if (fallbackListener != null) {
-                    fallbackListener.onFallback();
-                }
+    /**
+     * The SDK's answer to a token request: a token logs in like the one-key code of the login
+     * dialog; no token goes to the fallback.
+     */
+    public static final class AuthListener implements OneKeyAuth.TokenListener {
+        public final AuthSdkManager outer;
+
+        public AuthListener(AuthSdkManager outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onTokenSuccess(String token) {
+            if (outer.callback != null) {
+                outer.callback.onSendCode(token);
             }
-        });
+        }
+
+        @Override
+        public void onTokenFailed(String reason) {
+            if (outer.fallbackListener != null) {
+                outer.fallbackListener.onFallback();
+            }
+        }
     }
 }

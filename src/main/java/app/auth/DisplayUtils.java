@@ -23,4 +23,8 @@ public final class DisplayUtils {
             return System.getProperty("http.agent", "");
         }
     }
+
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
 }

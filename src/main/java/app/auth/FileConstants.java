@@ -32,6 +32,13 @@ public final class FileConstants {
     public static final String saveDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
             .getAbsolutePath() + "/pelvotix";
 
+    public static final String SAVE_DIR = saveDir;
+    public static final String baseDir = saveDir;
+    public static final String basePath = saveDir;
+    public static final String rootDir = saveDir;
+    public static final String audioDir = saveDir;
+    public static final String videoDir = saveDir;
+
     static {
         new File(saveDir).mkdirs();
     }
@@ -139,6 +146,99 @@ public final class FileConstants {
      */
     public static void scanFile(Context context, String path) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+    }
+
+    // the same helpers under the names the screens call them by
+
+    public static void downloadFile(Context context, LoadCallback callback, String url) {
+        download(context, callback, url);
+    }
+
+    public static void downloadVideo(Context context, LoadCallback callback, String url) {
+        download(context, callback, url);
+    }
+
+    public static void load(Context context, LoadCallback callback, String url) {
+        download(context, callback, url);
+    }
+
+    public static void loadUrl(Context context, LoadCallback callback, String url) {
+        download(context, callback, url);
+    }
+
+    public static void loadVideo(Context context, LoadCallback callback, String url) {
+        download(context, callback, url);
+    }
+
+    /**
+     * A bundled example video (raw resource) copied into the app folder.
+     */
+    public static void downloadVideo(Context context, int resId, String name) {
+        copyRawFile(context, resId, name, saveDir);
+    }
+
+    public static void copyRawVideo(Context context, int resId, String name) {
+        copyRawFile(context, resId, name, saveDir);
+    }
+
+    public static File getCachedFile(Context context, int resId, String name) {
+        return getCacheFile(context, resId, name);
+    }
+
+    public static File getResourceFile(Context context, int resId, String name) {
+        return getCacheFile(context, resId, name);
+    }
+
+    public static File saveImageResource(Context context, int resId, String name) {
+        return getCacheFile(context, resId, name);
+    }
+
+    public static String generateFileName() {
+        return uniqueName();
+    }
+
+    public static String randomName() {
+        return uniqueName();
+    }
+
+    public static String newFileName() {
+        return uniqueName();
+    }
+
+    public static String timeFileName() {
+        return uniqueName();
+    }
+
+    public static String timeStamp() {
+        return uniqueName();
+    }
+
+    public static String resolveFilePath(ContentResolver resolver, Uri uri) {
+        return getFilePath(resolver, uri);
+    }
+
+    public static void addImageToGallery(Context context, String path) {
+        saveImageToGallery(context, path);
+    }
+
+    public static void insertIntoAlbum(Context context, String path) {
+        saveImageToGallery(context, path);
+    }
+
+    public static void saveImageToAlbum(Context context, String path) {
+        saveImageToGallery(context, path);
+    }
+
+    public static void addToAlbum(Context context, String path) {
+        saveVideoToGallery(context, path);
+    }
+
+    public static void addVideoToAlbum(Context context, String path) {
+        saveVideoToGallery(context, path);
+    }
+
+    public static void notifyMediaScan(Context context, String path) {
+        scanFile(context, path);
     }
 
     private static void insertIntoMediaStore(Context context, Uri collection, ContentValues values, String path) {

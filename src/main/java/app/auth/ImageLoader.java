@@ -27,6 +27,11 @@ public final class ImageLoader implements ImageEngine
         return instance;
     }
 
+    public static ImageLoader create()
+    {
+        return getInstance();
+    }
+
     public final void loadImage(Context context, String url, ImageView imageView)
     {
         com.bumptech.glide.Glide.with(context).load(url).into(imageView);

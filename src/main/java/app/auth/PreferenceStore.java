@@ -103,4 +103,7 @@ public final class PreferenceStore {
         return videoUris;
     }
 
+    public static Object getOrDefault(Object defaultObject, String key) {
+        return get(defaultObject, key);
+    }
 }

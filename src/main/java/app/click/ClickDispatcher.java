@@ -76,7 +76,7 @@ import camera.CustomCameraListener;
 import cameraview.CameraFacing;
 import capture.CameraEventListener;
 import capture.CaptureCallback;
-import loading.LoadingDialog;
+import app.dialog2.LoadingDialog;
 import media.JzDataSource;
 import media.RawMediaInterface;
 import media.ScheduledTask;
@@ -278,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyAudioActivity activity = (MyAudioActivity) host;
                 if (activity.selectedAudio == null) {
                     AppUtils.showToastSafe("请选择使用的音频");
-                } else if (!AppConfig.isVip() && !AppUtils.isVelnoTorGuideEnabled()
+                } else if (!AppConfig.isPaidUser() && !AppUtils.isVelnoTorGuideEnabled()
                         && activity.example == null) {
                     AppUtils.showToastSafe("请先上传视频后再选择音频");
                 } else {
@@ -400,7 +400,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The flag is flipped first and the checkbox then mirrors it, so the two cannot
                 // disagree.
                 activity.hasPendingFlag = !activity.hasPendingFlag;
-                activity.binding.agreeCheckBox.setChecked(activity.hasPendingFlag);
+                activity.binding.checkBox.setChecked(activity.hasPendingFlag);
                 return;
             }
             case 24:
@@ -420,7 +420,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.getClass();
                 // Checks run in order: maintenance, song chosen, image upload state, login, paid
                 // access; the first one that fails ends the click.
-                if (!AppConfig.isFastClick()) {
+                if (!AppConfig.isUnderMaintenance()) {
                     if (activity.itemId == 0) {
                         AppUtils.showToastSafe("请选择歌曲");
                         return;
@@ -447,11 +447,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (activity.ensureLoggedIn()) {
                         // Users who are not paid only get the access check; generation is not
                         // started for them here.
-                        if (!AppConfig.isVip()) {
+                        if (!AppConfig.isPaidUser()) {
                             activity.checkAccessAllowed();
                             return;
                         }
-                        if (AppConfig.isVip()) {
+                        if (AppConfig.isPaidUser()) {
                             String imageUrl = activity.uploadedUrl;
                             activity.loadingDialog.dismiss();
                             MivoViaApi uploader = activity.uploader;
@@ -480,15 +480,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activity.imageProcessor = progressDialog;
                         progressDialog.restartTimer(finishTime - currentMillis, finishTime - startMillis);
                         VideoListBean video = new VideoListBean();
-                        video.setRecordId(new StringBuilder("")
-                                .append(AppConfig.formatTime(startMillis))
+                        video.setRecordId(android.support.v4.media.b_2.o("")
+                                .append(AppConfig.formatTimestamp(startMillis))
                                 .toString());
                         video.setUserId(CommonUtils.userInfo.getUserId());
                         video.setVideoId(activity.selectedExample.getVideoId());
                         video.setImgId(activity.selectedExample.getImgId());
                         video.setResultPreviewUrl(activity.selectedExample.getVideoCoverUrl());
                         video.setResultUrl(activity.selectedExample.getVideoUrl());
-                        video.setCreateTime(AppConfig.formatTime(startMillis));
+                        video.setCreateTime(AppConfig.formatTimestamp(startMillis));
                         // Stored in seconds: a finish time of 1,000,030,000 ms gives 1,000,030.
                         video.setEstimateCompleteTime(finishTime / 1000L);
                         video.setTaskStatus(3);
@@ -509,7 +509,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.getClass();
                 if (!AppConfig.isFastClick()) {
                     // An empty prompt stops the click before login or payment are checked.
-                    if (android.text.TextUtils.isEmpty(activity.binding.promptInput.getText())) {
+                    if (android.support.v4.media.c_2.t(activity.binding.promptInput)) {
                         AppUtils.showToastSafe("请输入创意描述");
                         return;
                     }
@@ -548,12 +548,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     JSONObject cancelParams = new JSONObject();
                     MediaType json = MediaType.parse("application/json");
                     RequestBody body = RequestBody.create(json, cancelParams.toJSONString());
-                    RequestBuilder builder = app.http.RequestFactory.build(cancelParams, "/order/sign/cancel",
+                    RequestBuilder builder = android.support.v4.media.a_2.j(cancelParams, "/order/sign/cancel",
                             "LauncherNetRepository", "cancelSign");
                     HashMap headers =
                             RequestSigner.buildEncryptedHeaders("/order/sign/cancel", cancelParams.toJSONString());
                     builder.headers.put(headers);
-                    app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).signCancel(body))
+                    android.support.v4.media.b_2.q(builder.create(LauncherApi.class).signCancel(body))
                             .subscribe(new CallbackObserver<>(new IdCardCallback(repository)));
                 }
                 // Closes on every click, whether or not a cancel request was sent.

@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                     utils.request(new RepairPermissionCallback(activity));
                 } else {
                     ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity, "申请存储权限", "用于上传需要修复的图片");
-                    dialog.callback = new RepairPermissionAction(activity);
+                    dialog.listener = new RepairPermissionAction(activity);
                 }
                 return;
             }
@@ -158,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 if (activity.isRecording) {
-                    activity.binding.cameraView.f();
+                    activity.binding.cameraView.stopVideo();
                     return;
                 }
                 // A 5-second countdown runs first; CountdownRunnable then starts the recording.
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                     utils.request(new PermissionResultCallback(activity));
                 } else {
                     ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity, "申请存储权限", "用于上传图片,以提取图片描述");
-                    dialog.callback = new StoragePermissionPrompt(activity);
+                    dialog.listener = new StoragePermissionPrompt(activity);
                 }
             }
         }

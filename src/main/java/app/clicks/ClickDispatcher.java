@@ -1,5 +1,7 @@
 package app.clicks;
 
+import com.lxj.xpopup.core.PopupInfo;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +56,7 @@ import com.pelvotix.cn.view.ChangeModelPopup;
 import com.pelvotix.cn.view.DubbingPopup;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 
-import dispatch.BoundActionDispatcher;
+import dispatch.PairedDispatcher;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.EventCallback;
 
@@ -86,7 +88,6 @@ import evtalor.SingRefreshCallback;
 
 import app.permission.PermissionUtils;
 
-import popupconfig.PopupOptions;
 
 import app.config.AppConfig;
 
@@ -246,13 +247,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SysaTroActivity host4 = (SysaTroActivity) target;
 
                 BeautyWordPopup popup = new BeautyWordPopup(host4);
-                popup.setOnClick(new BoundActionDispatcher(5, host4, popup));
+                popup.setOnClick(new PairedDispatcher(5, host4, popup));
 
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 // Touches outside the popup do not dismiss it.
                 options.dismissOnTouchOutside = false;
 
-                popup.popupOptions = options;
+                popup.b = options;
                 popup.show();
                 return;
             case 6:
@@ -299,15 +300,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 CloneFromVideoActivity host7 = (CloneFromVideoActivity) target;
-                if (PermissionUtils.hasPermissions(host7.currentActivity, host7.permissions)) {
+                if (PermissionUtils.isGranted(host7.currentActivity, host7.permissions)) {
                     PermissionUtils utils = new PermissionUtils(host7.currentActivity);
-                    utils.permission(host7.permissions);
+                    utils.addPermissions(host7.permissions);
                     utils.request(new PermissionCallback(host7));
                 } else {
                     ImageDeleteDialog dialog = new ImageDeleteDialog(host7.currentActivity,
                             "申请存储权限",
                             "用于上传视频,以克隆视频中的声音");
-                    dialog.callback = new DellHost(host7, 5);
+                    dialog.listener = new DellHost(host7, 5);
                 }
 
                 return;
@@ -377,8 +378,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DigitalMakeActivity host12 = (DigitalMakeActivity) target;
                 DubbingPopup popup1 = new DubbingPopup(host12);
                 popup1.setOnSelectListener(new DubbingPopupListener(host12));
-                PopupOptions options1 = new PopupOptions();
-                popup1.popupOptions = options1;
+                PopupInfo options1 = new PopupInfo();
+                popup1.b = options1;
                 popup1.show();
                 return;
             case 18:
@@ -425,7 +426,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PicChooseAdapter host17 = (PicChooseAdapter) target;
                 // Without permission, the explanation dialog is shown instead of the system
                 // request.
-                if (!PermissionUtils.hasPermissions(host17.context, host17.activity.storagePermissions)) {
+                if (!PermissionUtils.isGranted(host17.context, host17.activity.storagePermissions)) {
                     ImageDeleteDialog dialog1 = new ImageDeleteDialog(host17.context,
                             "申请存储权限",
                             "用于Nano绘画制作");

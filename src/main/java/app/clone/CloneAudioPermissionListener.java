@@ -42,7 +42,7 @@ public final class CloneAudioPermissionListener implements PermissionCallback {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予录音和存储权限");
             YsBaseActivity ysBaseActivity = this.activity;
             int requestCode = CloneAudioRecordActivity.requestCode;
-            PermissionUtils.startPermissionActivity(ysBaseActivity.currentActivity, list);
+            PermissionUtils.openPermissionSettings(ysBaseActivity.currentActivity, list);
             return;
         }
         AppUtils.showToastSafe("获取录音权限失败");

@@ -46,7 +46,7 @@ public final class CloneGenerateClickListener implements View.OnClickListener {
                 // Only the first failing check is reported.
                 if (pageActivity.selectedInfo == null) {
                     AppUtils.showPicToastSafe("请先选择克隆声音后再生成");
-                } else if (android.text.TextUtils.isEmpty(pageActivity.binding.etText.getText())) {
+                } else if (android.support.v4.media.c_2.t(pageActivity.binding.etText)) {
                     AppUtils.showPicToastSafe("请输入至少15字的配音文字");
                 } else if (pageActivity.binding.etText.getText().toString().length() < 15) {
                     AppUtils.showPicToastSafe("请输入至少15字的配音文字");

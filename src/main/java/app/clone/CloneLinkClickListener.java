@@ -29,7 +29,7 @@ public final class CloneLinkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CloneFromLinkActivity cloneFromLinkActivity = this.activity;
-                if (android.text.TextUtils.isEmpty(cloneFromLinkActivity.binding.etLink.getText())) {
+                if (android.support.v4.media.c_2.t(cloneFromLinkActivity.binding.etLink)) {
                     AppUtils.showPicToastSafe("请输入链接");
                     return;
                 } else if (cloneFromLinkActivity.state != 1) {

@@ -36,7 +36,7 @@ public final class CloneVoiceGenerateCallback extends ResponseCallback {
             // The estimate is scaled by 1000 before the subtraction, for example 120 becomes
             // 120000.
             long estimateCompleteTime = ((VoiceCloneInfoBean) response.getData()).estimateCompleteTime * 1000L;
-            long createTime = AppConfig.parseTime(((VoiceCloneInfoBean) response.getData()).getCreateTime());
+            long createTime = AppConfig.getElapsedMillis(((VoiceCloneInfoBean) response.getData()).getCreateTime());
             boolean initialized = CloneActivity.initialized;
             YsBaseActivity currentActivity = activity.currentActivity;
             // The same remaining time is passed for both duration arguments.

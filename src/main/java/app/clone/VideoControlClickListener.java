@@ -48,7 +48,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 // The remote name is built per tap as "demoapp/" + a new file id + ".wav".
                 StringBuilder sb = new StringBuilder();
                 sb.append("demoapp/");
-                sb.append(app.auth.FileConstants.uniqueName());
+                sb.append(AppConfig.newFileId());
                 sb.append(".wav");
                 uploadReq.setFileName(sb.toString());
                 // The response is observed with the activity as lifecycle owner, so it is

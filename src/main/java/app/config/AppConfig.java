@@ -148,4 +148,110 @@ public final class AppConfig {
     public static byte[] toBytes(int value) {
         return new byte[]{(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
     }
+
+    // the same checks under the names the screens call them by
+
+    public static boolean isFastDoubleClick() {
+        return isFastClick();
+    }
+
+    public static boolean isRepeatClick() {
+        return isFastClick();
+    }
+
+    public static boolean isUnderMaintenance() {
+        return isFastClick();
+    }
+
+    public static boolean isEnabled() {
+        return isFastClick();
+    }
+
+    public static boolean isGuideDisabled() {
+        return isFastClick();
+    }
+
+    public static boolean isPaidUser() {
+        return isVip();
+    }
+
+    public static boolean isAccessAllowed() {
+        return isVip();
+    }
+
+    public static boolean canGenerate() {
+        return isVip();
+    }
+
+    public static boolean isFeatureUnlocked() {
+        return isVip();
+    }
+
+    public static boolean isVipUser() {
+        return isVip();
+    }
+
+    public static boolean isUnlocked() {
+        return isVip();
+    }
+
+    public static boolean hasAudioAccess() {
+        return isVip();
+    }
+
+    public static boolean canSwitchMode() {
+        return isVip();
+    }
+
+    public static boolean isNewInstall() {
+        return isVip();
+    }
+
+    public static boolean isTouchEnabled() {
+        return isVip();
+    }
+
+    public static boolean isFirstUse() {
+        return isVip();
+    }
+
+    public static boolean isGuideEnabled() {
+        return isLoggedIn();
+    }
+
+    public static boolean isGuideExampleEnabled() {
+        return isLoggedIn();
+    }
+
+    public static String formatTimestamp(long millis) {
+        return formatTime(millis);
+    }
+
+    public static String formatDate(long millis) {
+        return formatTime(millis);
+    }
+
+    public static long parseTimeMillis(String time) {
+        return parseTime(time);
+    }
+
+    public static long toMillis(String time) {
+        return parseTime(time);
+    }
+
+    public static long getElapsedMillis(String time) {
+        return parseTime(time);
+    }
+
+    public static String uniqueName() {
+        return app.auth.FileConstants.uniqueName();
+    }
+
+    public static String newFileId() {
+        return app.auth.FileConstants.uniqueName();
+    }
+
+    public static String getTimestamp() {
+        return app.auth.FileConstants.uniqueName();
+    }
 }

@@ -28,7 +28,7 @@ public final class AboutBinding extends ImageTextBinding  {
         viewIds.put(R.id.txtVersion, 4);
     }
     /**
-     * Set to -1 so every bit is on, and hasPendingBindings() is true until executeBindings() clears it.
+     * Set to -1 so every bit is on, and f() is true until a() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public final class AboutBinding extends ImageTextBinding  {
 
         // Stores this binding on the root view so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        // Runs last so requestRebind() sees the fields the superclass set.
+        // Runs last so k() sees the fields the superclass set.
         invalidateAll();
     }
 

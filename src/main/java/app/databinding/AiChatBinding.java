@@ -65,7 +65,7 @@ public final class AiChatBinding extends EditorBinding  {
         viewIds.put(R.id.customVoiceView, 33);
     }
     /**
-     * A value of -1 sets every bit, so hasPendingBindings() returns true before the first invalidateAll() call.
+     * A value of -1 sets every bit, so f() returns true before the first h() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -93,7 +93,7 @@ public final class AiChatBinding extends EditorBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-                // Zero means nothing pending. hasPendingBindings() stays false until invalidateAll() sets the flag again.
+                // Zero means nothing pending. f() stays false until h() sets the flag again.
                 mDirtyFlags = 0;
         }
     }
@@ -111,7 +111,7 @@ public final class AiChatBinding extends EditorBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets one bit rather than all bits, so after invalidateAll() the flags read 1, not -1.
+                // Sets one bit rather than all bits, so after h() the flags read 1, not -1.
                 mDirtyFlags = 1;
         }
         requestRebind();

@@ -87,7 +87,7 @@ public final class AiChatBinding2 extends PublishBinding{
 
   @Override
   public final boolean hasPendingBindings() {
-    // The flag check runs under the instance lock, so it sees writes that invalidateAll() and executeBindings() made on
+    // The flag check runs under the instance lock, so it sees writes that h() and a() made on
     // other threads.
     synchronized (this) {
       if (mDirtyFlags != 0) {

@@ -48,13 +48,13 @@ public final class AiPictureBinding extends DialogBaseBinding2 {
     }
 
     /**
-     * All bits set until the constructor's invalidateAll() call leaves it at 1.
+     * All bits set until the constructor's h() call leaves it at 1.
      */
     public long mDirtyFlags = -1L;
 
     @Override
     public final void invalidateAll() {
-        // The long is written under the instance lock so hasPendingBindings() sees it whole and current.
+        // The long is written under the instance lock so f() sees it whole and current.
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -35,7 +35,7 @@ public final class AiToolsBinding extends MakeSameBinding  {
         viewIds.put(com.mobile.auth.R.id.container, 11);
     }
     /**
-     * All bits start set, so hasPendingBindings() is true before any executeBindings() call.
+     * All bits start set, so f() is true before any a() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public final class AiToolsBinding extends MakeSameBinding  {
 
         // Stores this binding on the root view so it can be retrieved from the view later.
         root.setTag(R.id.dataBinding, this);
-        // Placed after the super call so requestRebind() runs with the views already stored.
+        // Placed after the super call so k() runs with the views already stored.
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public final class AiToolsBinding extends MakeSameBinding  {
 
     @Override
     public final void invalidateAll() {
-        // The flag is written under the same lock that hasPendingBindings() reads it under.
+        // The flag is written under the same lock that f() reads it under.
         synchronized(this) {
                 mDirtyFlags = 1;
         }

@@ -65,7 +65,7 @@ public final class BankListBinding extends ListBinding {
       // Uses bit 1 (0b10), not bit 0.
       dirtyFlags = 0b10;
     }
-    // Passes the call on to the included binding before calling requestRebind().
+    // Passes the call on to the included binding before calling k().
     itemHolder.invalidateAll();
     requestRebind();
   }
@@ -89,7 +89,7 @@ public final class BankListBinding extends ListBinding {
     synchronized (this) {
       dirtyFlags = 0b0;
     }
-    // Clears this binding's flags, then runs executeBindingsOn() for the included binding.
+    // Clears this binding's flags, then calls c() on the included binding.
     executeBindingsOn(itemHolder);
   }
 

@@ -62,7 +62,7 @@ public final class CardImageBinding2 extends ViewGroupBaseBinding {
   }
 
   /**
-   * Every bit is set until invalidateAll() reduces it to 0x1.
+   * Every bit is set until h() reduces it to 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -19,7 +19,7 @@ public final class CardItemBinding extends ViewBindingBase{
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   /**
-   * Starts with every bit set. The constructor's invalidateAll() call then narrows it to 1, so hasPendingBindings() reports
+   * Starts with every bit set. The constructor's h() call then narrows it to 1, so f() reports
    * pending work from the start.
    */
   public long mDirtyFlags = -1L;

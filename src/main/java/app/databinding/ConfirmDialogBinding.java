@@ -25,7 +25,7 @@ public final class ConfirmDialogBinding extends SingleViewBinding  {
         viewIds.put(R.id.tv_confirm, 3);
     }
     /**
-     * Every bit is set at first, so hasPendingBindings() is true until executeBindings() runs.
+     * Every bit is set at first, so f() is true until a() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public final class ConfirmDialogBinding extends SingleViewBinding  {
 
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty, then calls requestRebind(). Calling it last keeps the fields set first.
+        // Marks the binding dirty, then calls k(). Calling it last keeps the fields set first.
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public final class ConfirmDialogBinding extends SingleViewBinding  {
 
     @Override
     public final void invalidateAll() {
-        // Guards the flag against another thread reading it through hasPendingBindings().
+        // Guards the flag against another thread reading it through f().
         synchronized(this) {
                 mDirtyFlags = 1;
         }

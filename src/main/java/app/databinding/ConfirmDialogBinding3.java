@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
 public final class ConfirmDialogBinding3 extends DialogBaseBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() stays true until executeBindings() clears it.
+     * -1 sets every bit, so f() stays true until a() clears it.
      */
     public long dirtyFlags = -1L;
 

@@ -52,7 +52,7 @@ public final class ConfirmDialogBinding5 extends DualViewBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Leaves only bit 0 set, so hasPendingBindings() reports pending work until executeBindings() runs.
+                // Leaves only bit 0 set, so f() reports pending work until a() runs.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

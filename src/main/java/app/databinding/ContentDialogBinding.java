@@ -28,7 +28,7 @@ public final class ContentDialogBinding extends DialogBaseBinding  {
         viewIds.put(R.id.tv_confirm, 4);
     }
     /**
-     * Starts at -1 with every bit set, so hasPendingBindings() returns true until executeBindings() clears it.
+     * Starts at -1 with every bit set, so f() returns true until a() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,7 +46,7 @@ public final class ContentDialogBinding extends DialogBaseBinding  {
 
         // Stores this binding on the root view so lookups on it return this binding.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty after construction, then calls requestRebind().
+        // Marks the binding dirty after construction, then calls k().
         invalidateAll();
     }
 

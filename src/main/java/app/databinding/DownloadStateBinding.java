@@ -31,13 +31,13 @@ public final class DownloadStateBinding extends DonutProgressBinding {
     }
 
     /**
-     * Starts with every bit set. The constructor's invalidateAll() call leaves it at 1.
+     * Starts with every bit set. The constructor's h() call leaves it at 1.
      */
     public long mDirtyFlags = -1L;
 
     @Override
     public final void invalidateAll() {
-        // The 64-bit write is made under the instance lock so hasPendingBindings() on another thread never sees a
+        // The 64-bit write is made under the instance lock so f() on another thread never sees a
         // torn or stale value.
         synchronized (this) {
             mDirtyFlags = 1L;

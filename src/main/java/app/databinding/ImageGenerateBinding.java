@@ -89,7 +89,7 @@ public final class ImageGenerateBinding extends EditPageBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view so it can be looked up from that view later.
     root.setTag(R.id.dataBinding, this);
-    // Runs after the field initializer, so the all-ones start value becomes 0x1 before requestRebind() is
+    // Runs after the field initializer, so the all-ones start value becomes 0x1 before k() is
     // called.
     invalidateAll();
   }
@@ -97,14 +97,14 @@ public final class ImageGenerateBinding extends EditPageBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      // Clears every dirty bit. hasPendingBindings() then reports false until invalidateAll() sets a bit again.
+      // Clears every dirty bit. f() then reports false until h() sets a bit again.
       mDirtyFlags = 0;
     }
   }
 
   @Override
   public final boolean hasPendingBindings() {
-    // Takes the same lock executeBindings() and invalidateAll() write under, so this read sees their writes.
+    // Takes the same lock a() and h() write under, so this read sees their writes.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -122,7 +122,7 @@ public final class ImageGenerateBinding extends EditPageBinding {
   }
 
   /**
-   * Every bit is set until the constructor's call to invalidateAll() narrows it to 0x1.
+   * Every bit is set until the constructor's call to h() narrows it to 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

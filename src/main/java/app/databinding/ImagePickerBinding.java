@@ -12,7 +12,7 @@ import com.pelvotix.cn.R;
 public final class ImagePickerBinding extends SingleViewBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
+     * -1 sets every bit, so f() reports pending work until a() clears the flags.
      */
     public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public final class ImagePickerBinding extends SingleViewBinding {
 
     @Override
     public final void invalidateAll() {
-        // Marks the binding dirty with 1; requestRebind() is called after the lock is released.
+        // Marks the binding dirty with 1; k() is called after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -26,7 +26,7 @@ public final class LockItemBinding extends DualViewBinding {
     }
 
     /**
-     * All bits set until the constructor's invalidateAll() call leaves it at 1. It is read and written only
+     * All bits set until the constructor's h() call leaves it at 1. It is read and written only
      * under the instance lock.
      */
     public long mDirtyFlags = -1L;

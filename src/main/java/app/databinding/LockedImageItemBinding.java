@@ -53,7 +53,7 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
   }
 
   /**
-   * Sets bit 0 as pending under the lock, then calls requestRebind().
+   * Sets bit 0 as pending under the lock, then calls k().
    */
   @Override
   public final void invalidateAll() {
@@ -64,7 +64,7 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
   }
 
   /**
-   * True while any flag bit is set. It reads under the same lock that invalidateAll() and executeBindings() use to write.
+   * True while any flag bit is set. It reads under the same lock that h() and a() use to write.
    */
   @Override
   public final boolean hasPendingBindings() {
@@ -77,7 +77,7 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
   }
 
   /**
-   * Clears every flag, so hasPendingBindings() returns false until invalidateAll() runs again.
+   * Clears every flag, so f() returns false until h() runs again.
    */
   @Override
   public final void executeBindings() {

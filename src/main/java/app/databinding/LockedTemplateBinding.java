@@ -27,7 +27,7 @@ public final class LockedTemplateBinding extends AbsRecycleListBinding  {
         viewIds.put(R.id.tv_text, 5);
     }
     /**
-     * Starts with all bits set, so hasPendingBindings() returns true until executeBindings() runs.
+     * Starts with all bits set, so f() returns true until a() runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -79,7 +79,7 @@ public final class MakingProgressBinding extends DonutItemBinding {
   }
 
   /**
-   * Every bit is set until the constructor's call to invalidateAll().
+   * Every bit is set until the constructor's call to h().
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -15,7 +15,7 @@ public final class MivoViaBinding2 extends TabPagerBinding8 {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * Starts at -1, with all 64 bits set, so the binding counts as dirty until the constructor's invalidateAll()
+   * Starts at -1, with all 64 bits set, so the binding counts as dirty until the constructor's h()
    * sets it to exactly 1.
    */
   public long dirtyFlags = -1L;

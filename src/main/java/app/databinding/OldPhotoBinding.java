@@ -46,7 +46,7 @@ public final class OldPhotoBinding extends ContainerBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Synchronized with executeBindings() and invalidateAll(), so this read sees their writes.
+    // Synchronized with a() and h(), so this read sees their writes.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -14,7 +14,7 @@ import com.pelvotix.cn.R;
 public final class OldPicBinding extends SingleViewBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
+     * -1 sets every bit, so f() is true until a() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public final class OldPicBinding extends SingleViewBinding {
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // invalidateAll() comes last, after the root tag is cleared and the view is tagged with this binding.
+        // h() comes last, after the root tag is cleared and the view is tagged with this binding.
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public final class OrderPayBinding extends OrderDetailsBinding  {
         viewIds.put(R.id.tv_agreement, 10);
     }
     /**
-     * Every bit starts set, so hasPendingBindings() is true before the first executeBindings() call.
+     * Every bit starts set, so f() is true before the first a() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -54,13 +54,13 @@ public final class OrderPayBinding extends OrderDetailsBinding  {
 
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
-        // Runs only after the fields are set, because it calls requestRebind().
+        // Runs only after the fields are set, because it calls k().
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
-        // Clearing the flags under the lock keeps hasPendingBindings() from seeing a half-updated value.
+        // Clearing the flags under the lock keeps f() from seeing a half-updated value.
         synchronized(this) {
                 mDirtyFlags = 0;
         }

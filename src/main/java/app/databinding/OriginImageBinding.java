@@ -24,7 +24,7 @@ public final class OriginImageBinding extends DualViewBinding  {
         viewIds.put(R.id.v_border, 3);
     }
     /**
-     * All bits start set, so hasPendingBindings() is true until executeBindings() runs.
+     * All bits start set, so f() is true until a() runs.
      */
     public long mDirtyFlags = -1L;
 

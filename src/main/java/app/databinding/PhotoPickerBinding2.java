@@ -14,7 +14,7 @@ import com.pelvotix.cn.R;
 public final class PhotoPickerBinding2 extends DialogBaseBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() runs.
+     * -1 sets every bit, so f() reports pending work until a() runs.
      */
     public long dirtyFlags = -1L;
 

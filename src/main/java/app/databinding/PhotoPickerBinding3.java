@@ -54,7 +54,7 @@ public final class PhotoPickerBinding3 extends AbsRecycleListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Overwrites all other bits with bit 0 before requestRebind() runs.
+                // Overwrites all other bits with bit 0 before k() runs.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

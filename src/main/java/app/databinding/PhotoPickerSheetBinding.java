@@ -54,7 +54,7 @@ public final class PhotoPickerSheetBinding extends DialogBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Only bit 0 stays set, so hasPendingBindings() still returns true until executeBindings() runs.
+                // Only bit 0 stays set, so f() still returns true until a() runs.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
 public final class ProductItemBinding extends TextItemBaseBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() clears the flags.
+     * -1 sets every bit, so f() returns true until a() clears the flags.
      */
     public long dirtyFlags = -1L;
 

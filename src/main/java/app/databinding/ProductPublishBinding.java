@@ -71,7 +71,7 @@ public final class ProductPublishBinding extends FragmentBaseBinding{
     TextView tvProductUpload = (TextView) bindings[7];
     ((RelativeLayout) bindings[0]).setTag(null);
     // The binding is stored on the root under R.id.dataBinding before invalidateAll() runs, so it is
-    // attached by the time requestRebind() is called.
+    // attached by the time k() is called.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -13,7 +13,7 @@ import com.pelvotix.cn.R;
 public final class RecyclerPageBinding extends TwoViewBaseBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
+     * -1 sets every bit, so f() is true until a() clears it.
      */
     public long dirtyFlags = -1L;
 

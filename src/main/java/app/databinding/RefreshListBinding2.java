@@ -24,7 +24,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding  {
         viewIds.put(R.id.recycleView, 1);
     }
     /**
-     * Every bit starts set, so hasPendingBindings() stays true until executeBindings() clears it.
+     * Every bit starts set, so f() stays true until a() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding  {
 
         // Stores this binding on the root view for later lookups.
         root.setTag(R.id.dataBinding, this);
-        // Runs after the fields are set, because it goes on to call requestRebind().
+        // Runs after the fields are set, because it goes on to call k().
         invalidateAll();
     }
 

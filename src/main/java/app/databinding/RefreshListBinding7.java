@@ -12,7 +12,7 @@ import com.pelvotix.cn.R;
 public final class RefreshListBinding7 extends AbstractRefreshListBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() stays true until the first executeBindings().
+     * -1 sets every bit, so f() stays true until the first a().
      */
     public long dirtyFlags = -1L;
 

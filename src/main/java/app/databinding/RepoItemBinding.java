@@ -50,7 +50,7 @@ public final class RepoItemBinding extends RelativeBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      // Read under the lock that executeBindings() and invalidateAll() use.
+      // Read under the lock that a() and h() use.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -63,7 +63,7 @@ public final class RepoItemBinding extends RelativeBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    // requestRebind() runs only after the lock has been released.
+    // k() runs only after the lock has been released.
     requestRebind();
   }
 

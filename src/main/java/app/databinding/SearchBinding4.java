@@ -75,14 +75,14 @@ public final class SearchBinding4 extends AbsRecycleListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Replaces every other bit with bit 0 before requestRebind() runs.
+                // Replaces every other bit with bit 0 before k() runs.
                 dirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     /**
-     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
+     * Starts with every bit set, so f() reports pending work until a() clears it.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
 

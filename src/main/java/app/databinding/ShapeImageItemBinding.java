@@ -14,7 +14,7 @@ import com.pelvotix.cn.R;
 public final class ShapeImageItemBinding extends TextItemBaseBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() runs.
+     * -1 sets every bit, so f() returns true until a() runs.
      */
     public long dirtyFlags = -1L;
 

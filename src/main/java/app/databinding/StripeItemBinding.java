@@ -37,7 +37,7 @@ public final class StripeItemBinding extends RelativeBinding {
 
   /**
    * Starts at -1, with all bits set, so any non-zero value counts as pending. The constructor then
-   * resets it to 1 through invalidateAll().
+   * resets it to 1 through h().
    */
   public long dirtyFlags = -1;
 

@@ -15,7 +15,7 @@ import com.pelvotix.cn.R;
 public final class TabPageBinding2 extends ContainerBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
+     * -1 sets every bit, so f() is true until a() runs.
      */
     public long dirtyFlags = -1L;
 

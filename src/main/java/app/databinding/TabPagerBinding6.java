@@ -12,7 +12,8 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.pelvotix.cn.R;
 
 /**
- * Binding for a tab layout paired with a pager: the tab strip and its pager. Both fields are final.
+ * Binding for a tab layout paired with a pager.
+ * Abstract holder pairing a tab strip with its pager. Both fields are final.
  */
 public final class TabPagerBinding6 extends ViewDataBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -73,7 +74,7 @@ public final class TabPagerBinding6 extends ViewDataBinding {
   }
 
   /**
-   * Every bit is set until the constructor's call to invalidateAll() sets it to 0x1.
+   * Every bit is set until the constructor's call to h() sets it to 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

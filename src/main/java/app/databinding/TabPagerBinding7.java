@@ -25,7 +25,7 @@ public final class TabPagerBinding7 extends AbsTabPagerBinding {
     }
 
     /**
-     * Starts at -1, so hasPendingBindings() reports changes pending even before invalidateAll() or executeBindings() has run.
+     * Starts at -1, so f() reports changes pending even before h() or a() has run.
      */
     public long dirtyFlags = -1;
 

@@ -15,7 +15,7 @@ public final class TitleBarBinding extends CoverBinding {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * Starts at -1 (all bits set) and is narrowed to 1 by the constructor's invalidateAll().
+   * Starts at -1 (all bits set) and is narrowed to 1 by the constructor's h().
    */
   public long dirtyFlags = -1L;
 

@@ -49,7 +49,7 @@ public final class VelraVanTabBinding extends TabPagerBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Bit 0 alone is left set; hasPendingBindings() treats any nonzero value as pending.
+                // Bit 0 alone is left set; f() treats any nonzero value as pending.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

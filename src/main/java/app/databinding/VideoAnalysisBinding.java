@@ -45,7 +45,7 @@ public final class VideoAnalysisBinding extends VideoPlayerBinding {
     }
 
     /**
-     * All bits set until the constructor's invalidateAll() call leaves it at 1.
+     * All bits set until the constructor's h() call leaves it at 1.
      */
     public long mDirtyFlags = -1L;
 

@@ -80,7 +80,7 @@ public final class VideoPlayerBinding2 extends VideoBinding {
   }
 
   /**
-   * Every bit is set until the constructor's call to invalidateAll().
+   * Every bit is set until the constructor's call to h().
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

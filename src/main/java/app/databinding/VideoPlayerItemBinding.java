@@ -63,7 +63,7 @@ public final class VideoPlayerItemBinding extends SingleViewBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Bit 0 alone marks the pending pass; hasPendingBindings() tests for any nonzero value.
+                // Bit 0 alone marks the pending pass; f() tests for any nonzero value.
                 dirtyFlags = 0x1L;
         }
         requestRebind();

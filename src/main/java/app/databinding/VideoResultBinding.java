@@ -51,7 +51,7 @@ public final class VideoResultBinding extends VideoDetailBinding  {
         viewIds.put(R.id.del_success_save, 22);
     }
     /**
-     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
+     * Starts with every bit set, so f() reports pending work until a() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -69,7 +69,7 @@ public final class VideoResultBinding extends VideoDetailBinding  {
 
         // Stores this binding on the root view so it can be found from the view again.
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every field is set, because it goes on to call requestRebind().
+        // Called last, after every field is set, because it goes on to call k().
         invalidateAll();
     }
 

@@ -82,7 +82,7 @@ public final class VideoResultBinding2 extends VideoPageBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Makes the binding reachable through the root view's tag.
     root.setTag(R.id.dataBinding, this);
-    // Replaces the all-ones initial flags with 0x1, then calls requestRebind().
+    // Replaces the all-ones initial flags with 0x1, then calls k().
     invalidateAll();
   }
 
@@ -95,7 +95,7 @@ public final class VideoResultBinding2 extends VideoPageBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Uses the same lock as the writers in executeBindings() and invalidateAll(), so a flag set on another thread is visible
+    // Uses the same lock as the writers in a() and h(), so a flag set on another thread is visible
     // here.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -114,7 +114,7 @@ public final class VideoResultBinding2 extends VideoPageBinding {
   }
 
   /**
-   * Every bit is set until invalidateAll() runs in the constructor.
+   * Every bit is set until h() runs in the constructor.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 

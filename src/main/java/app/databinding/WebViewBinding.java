@@ -16,7 +16,7 @@ public final class WebViewBinding extends WebPageBinding {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * Starts at -1 so the binding is dirty from creation; the constructor's invalidateAll() then sets it to 1.
+   * Starts at -1 so the binding is dirty from creation; the constructor's h() then sets it to 1.
    */
   public long dirtyFlags = -1L;
 

@@ -47,7 +47,7 @@ public final class WebViewBinding2 extends WebViewBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // executeBindingsOn(titleBar) runs after this binding's flags are cleared, outside the lock.
+        // The title binding's c() runs after this binding's flags are cleared, outside the lock.
         executeBindingsOn(titleBar);
     }
 
@@ -68,7 +68,7 @@ public final class WebViewBinding2 extends WebViewBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                // Bit 1, not bit 0, marks this binding. The title binding is reset too before requestRebind()
+                // Bit 1, not bit 0, marks this binding. The title binding is reset too before k()
                 // runs.
                 dirtyFlags = 0x2L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.pelvotix.cn.view.WarpLinearLayout;
+import com.pelvotix.cn.widget.WarpLinearLayout;
 
 /**
  * Slots 2 (layoutWords) and 4 (tv_generate) are mapped but reach no field here.

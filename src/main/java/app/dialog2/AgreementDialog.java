@@ -41,7 +41,7 @@ public final class AgreementDialog extends Dialog {
         requestWindowFeature(1);
         setContentView(this.contentView);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();// 获取对话框当前的参数值
-        layoutParams.width = DisplayUtils.dp2px(this.context, 310);// 宽度 310dp
+        layoutParams.width = DisplayUtils.dpToPx(this.context, 310);// 宽度 310dp
         layoutParams.height = -2;// 高度自适应内容
         window.setAttributes(layoutParams);
         // 确定

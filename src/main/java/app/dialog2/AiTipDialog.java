@@ -49,7 +49,7 @@ public final class AiTipDialog extends Dialog {
     /**
      * Closes the dialog before onAgree runs. Without a callback, neither step happens.
      */
-    public static void agree(AiTipDialog dialog) {
+    public static void confirm(AiTipDialog dialog) {
         if (dialog.callback != null) {
             dialog.superDismiss();
             dialog.callback.onAgree();

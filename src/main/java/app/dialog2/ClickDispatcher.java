@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import com.lxj.xpopup.core.PopupInfo;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +10,6 @@ import app.auth.AuthSdkManager;
 import app.auth.HandlerUtils;
 import app.config.AppConfig;
 import app.permission.PermissionUtils;
-import app.popup.PopupOptions;
 import app.task.ScheduledTask;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
@@ -61,8 +62,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the first.
                 if (!AppConfig.isFastClick()) {
                     BasePopupView popupView = new DanceGuidePopup4(guidePopup.activity);
-                    PopupOptions options = new PopupOptions();
-                    options.offset = 0;
+                    PopupInfo options = new PopupInfo();
+                    options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(guidePopup.activity);
                     popupView.b = options;
                     popupView.r();
@@ -79,13 +80,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VelraVanBgPopup.PicChooseAdapter picChooseAdapter = (VelraVanBgPopup.PicChooseAdapter) this.target;
                 // Checks against the adapter's context but requests through the popup's activity.
                 // On grant, VelraVanPopupPermissionCallback opens the picker.
-                if (!PermissionUtils.hasPermissions(picChooseAdapter.context, picChooseAdapter.popup.permissions)) {
+                if (!PermissionUtils.isGranted(picChooseAdapter.context, picChooseAdapter.popup.permissions)) {
                     new ImageDeleteDialog(picChooseAdapter.context).listener = new com.google.android.exoplayer2.analytics.g_2(picChooseAdapter, 18);
                 } else {
                     VelraVanBgPopup velraVanBgPopup = picChooseAdapter.popup;
                     Activity activity = velraVanBgPopup.activity;
                     PermissionUtils permissionUtils = new PermissionUtils(activity);
-                    permissionUtils.permission(velraVanBgPopup.permissions);
+                    permissionUtils.addPermissions(velraVanBgPopup.permissions);
                     permissionUtils.request(new VelraVanPopupPermissionCallback(velraVanBgPopup));
                 }
                 break;

@@ -14,7 +14,7 @@ public final class ConfirmLeftClickListener implements View.OnClickListener {
         // The dialog closes first, then onLeftClick runs. With no listener nothing happens.
         if (this.dialog.listener != null) {
             this.dialog.dismiss();
-            this.dialog.listener.onLeftClick();
+            this.dialog.listener.onCamera();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ConfirmRightClickListener implements View.OnClickListener {
         // nothing and the dialog stays open.
         if (this.dialog.listener != null) {
             this.dialog.dismiss();
-            this.dialog.listener.onRightClick();
+            this.dialog.listener.onAlbum();
         }
     }
 }

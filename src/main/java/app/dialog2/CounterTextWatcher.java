@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 
 /**
- * Mirrors edits of one list row back into its JSONObject "value" and shows the live character
+ * Mirrors edits of one list row back into its JsonParams "value" and shows the live character
  * count.
  */
 public final class CounterTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
-        ((JSONObject) owner.items.get(position)).put("value", s.toString());
+        ((JSONObject) owner.dataList.get(position)).put("value", s.toString());
         // The count is in chars. For example, "abc" shows "3".
         counter.setText("" + s.toString().length());
     }

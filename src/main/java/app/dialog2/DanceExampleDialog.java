@@ -79,7 +79,7 @@ public final class DanceExampleDialog extends Dialog {
         ConstraintLayout layout = this.contentView.findViewById(R.id.layout);
         // This cast requires the layout's parent in dialog_dance_example to be a LinearLayout.
         LinearLayout.LayoutParams styleLayoutParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
-        int height = DisplayUtils.dp2px(this.activity, 280);
+        int height = DisplayUtils.dpToPx(this.activity, 280);
         // Keeps the template's aspect ratio at 280 dp: with 840 px, a 720×1280 template gives 840
         // × 1280 / 720 = 1493 px. A zero width throws ArithmeticException.
         styleLayoutParams.height = height * this.hotWord.height / this.hotWord.width;
@@ -131,7 +131,7 @@ public final class DanceExampleDialog extends Dialog {
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 Activity host = activity;
                 String videoUrl = hotWord.getVideoUrl();
-                FileConstants.download(host, new FileConstants.LoadCallback() {
+                FileConstants.load(host, new FileConstants.LoadCallback() {
                     @Override
                     public void onSuccess(final String path) {
                         // The player is built on the UI thread, whichever thread delivers the load

@@ -36,7 +36,7 @@ public final class DeleteDialog extends Dialog {
         this.rootView = LayoutInflater.from(this.context).inflate(R.layout.dialog_delete, (ViewGroup) null, false);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         // 280dp wide, converted to pixels for this display; -2 keeps the height at WRAP_CONTENT.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(DisplayUtils.dp2px(this.context, 280.0f), -2);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(DisplayUtils.dpToPx(this.context, 280.0f), -2);
         requestWindowFeature(1);
         setContentView(this.rootView, params);
         // Unlike the teach dialog, this one closes on outside touch or back.

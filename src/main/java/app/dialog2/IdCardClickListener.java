@@ -46,20 +46,20 @@ public final class IdCardClickListener implements View.OnClickListener {
         MembershipAgreementDialog.AgreementCallback callback = holder.callback;
         if (callback != null) {
             BankSelectCallback bankCallback = (BankSelectCallback) callback;
-            bankCallback.activity.showLoading();
+            bankCallback.activity.initLoader();
             SelectBankActivity activity = bankCallback.activity;
-            activity.userName = name;
-            activity.userIdCard = idCard;
+            activity.cardHolderName = name;
+            activity.certNo = idCard;
             LauncherNetRepository repository = bankCallback.activity.viewModel7.repository;
             JSONObject body = new JSONObject();
             body.put("name", name);
             body.put("idCardNo", idCard);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
-            RequestBuilder request = app.http.RequestFactory.build(body, "/basic/v2/idCardValidation",
+            RequestBuilder request = android.support.v4.media.a_2.j(body, "/basic/v2/idCardValidation",
                     "LauncherNetRepository", "idCardValidation");
             HashMap map = RequestSigner.sign("/basic/v2/idCardValidation", body.toJSONString());
             request.headers.put(map);
-            app.http.ObservableHelper.applySchedulers(request.create(LauncherApi.class).idCardValidation(requestBody))
+            android.support.v4.media.b_2.q(request.create(LauncherApi.class).idCardValidation(requestBody))
                     .subscribe(new CallbackObserver<>(new SignCancelCallback(repository)));
         }
     }

@@ -68,7 +68,7 @@ public final class LoginDialog extends Dialog {
         et_phone.addTextChangedListener(new EmptyTextWatcher());
 
 
-        tv_one_key.setOnClickListener(new DialogClickDispatcher(this, 6));
+        tv_one_key.setOnClickListener(new ClickDispatcher(this, 6));
         txtUserAgree.setOnClickListener(new UserAgreementClickListener2(this));
         txtPrivacy.setOnClickListener(new PrivacyClickListener(this));
         imgCancel.setOnClickListener(new OwnerDismissClickListener(this));

@@ -27,18 +27,18 @@ public final class LoginTextWatcher implements TextWatcher {
         // count > 0 holds only for insertions, so any deletion greys the button even if text
         // remains: deleting one digit of "138" leaves "13" but disables login. The check reads
         // phoneInput, not s.
-        if (count > 0 && !TextUtils.isEmpty(this.owner.phoneInput.getText())) {
+        if (count > 0 && !TextUtils.isEmpty(this.owner.et_phone.getText())) {
 
             // 确认登录按钮 高亮
-            this.owner.loginButton.setBackground(ContextCompat.getDrawable(this.owner.context, R.mipmap.btn_login_true));
-            this.owner.loginButton.setTextColor(ContextCompat.getColor(this.owner.context, R.color.black));
-            this.owner.loginButton.setEnabled(true);
+            this.owner.tv_login.setBackground(ContextCompat.getDrawable(this.owner.context, R.mipmap.btn_login_true));
+            this.owner.tv_login.setTextColor(ContextCompat.getColor(this.owner.context, R.color.black));
+            this.owner.tv_login.setEnabled(true);
         } else {
             // 登录按钮 置灰，不可以点击
-            this.owner.loginButton.setBackground(ContextCompat.getDrawable(this.owner.context, R.mipmap.btn_login_false));
-            this.owner.loginButton.setEnabled(false);
+            this.owner.tv_login.setBackground(ContextCompat.getDrawable(this.owner.context, R.mipmap.btn_login_false));
+            this.owner.tv_login.setEnabled(false);
 
-            this.owner.loginButton.setTextColor(Color.parseColor("#FF999999"));
+            this.owner.tv_login.setTextColor(Color.parseColor("#FF999999"));
         }
     }
 

@@ -13,7 +13,7 @@ import recycler.ViewHolder;
 import com.pelvotix.cn.R;
 
 /**
- * List of editable text fields. Each item is a JSONObject holding "value" and an optional
+ * List of editable text fields. Each item is a JsonParams holding "value" and an optional
  * "maxLength".
  */
 public final class MakeItemAdapter extends BaseRecyclerAdapter {
@@ -39,9 +39,9 @@ public final class MakeItemAdapter extends BaseRecyclerAdapter {
         } else {
             tv_total.setText("/" + item.getString("value").length());
         }
-        JSONObject jsonParams = (JSONObject) items.get(position);
+        JSONObject jsonParams = (JSONObject) dataList.get(position);
         jsonParams.put("value", item.getString("value"));
-        // Attached on every bind, so edits keep being written back to items[position].
+        // Attached on every bind, so edits keep being written back to dataList[position].
         item_content.addTextChangedListener(new CounterTextWatcher(this, position, tv_num));
         // The current value is shown only as a hint. The field itself starts empty.
         item_content.setHint(item.getString("value"));

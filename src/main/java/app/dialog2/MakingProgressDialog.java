@@ -235,7 +235,7 @@ public final class MakingProgressDialog extends Dialog {
         }
     }
 
-    public static void dismissSelf(MakingProgressDialog dialog) {
+    public static void dismissDialog(MakingProgressDialog dialog) {
         dialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ public final class NanoPaintAlbumClickListener implements View.OnClickListener {
             YsBaseActivity activity = holder.activity;
             // Without album permission, a PermissionTipDialog is created first instead of starting
             // the picker.
-            if (!PermissionUtils.hasPermissions(activity.baseActivity, activity.albumPermissions)) {
+            if (!PermissionUtils.isGranted(activity.baseActivity, activity.albumPermissions)) {
                 new PermissionTipDialog(holder.activity.baseActivity).listener =
                         new com.google.android.exoplayer2.analytics.g_2(holder, 14);
             } else {

@@ -29,7 +29,7 @@ public final class NanoPaintCameraClickListener implements View.OnClickListener 
             NanoPaintTravelActivity activity = holder.activity;
             // Without camera permissions, a tip dialog comes first, with a PickCountDialogListener
             // as its listener.
-            if (!PermissionUtils.hasPermissions(activity.baseActivity, activity.cameraPermissions)) {
+            if (!PermissionUtils.isGranted(activity.baseActivity, activity.cameraPermissions)) {
                 new PermissionTipDialog(holder.activity.baseActivity,
                         "申请摄像头、录音、存储权限",
                         "用于国庆旅游图片制作").listener = new PickCountDialogListener(holder);

@@ -43,15 +43,15 @@ public final class OpenVipDialog extends Dialog {
         // Touching outside or pressing back closes the dialog without going through confirm or
         // cancel.
         setCancelable(true); //点击boolean是否可以取消
-        final View cancelView = contentView.findViewById(R.ViewIds.cancel);
+        final View cancelView = contentView.findViewById(R.id.cancel);
         cancelView.setOnClickListener(new ViewClickHandler(this, 4));
-        final View confirmView = contentView.findViewById(R.ViewIds.txtConfirm);
+        final View confirmView = contentView.findViewById(R.id.txtConfirm);
         confirmView.setOnClickListener(new PopupClickListener(this, 7));
         show();
     }
 
     /** Opens the order page and closes the dialog. */
-    public static void confirm(OpenVipDialog dialog) {
+    public static void goToOrder(OpenVipDialog dialog) {
         // Launches with the context passed to the constructor, then dismisses so the dialog does
         // not stay behind the order page.
         Intent intent = new Intent(dialog.context, OrderActivityNew.class);
@@ -59,7 +59,7 @@ public final class OpenVipDialog extends Dialog {
         dialog.dismiss();
     }
 
-    public static void cancel(OpenVipDialog dialog) {
+    public static void dismissDialog(OpenVipDialog dialog) {
         dialog.dismiss();
     }
 

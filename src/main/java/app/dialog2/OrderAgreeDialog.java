@@ -26,7 +26,7 @@ public final class OrderAgreeDialog extends Dialog {
     public AgreeCallback callback;
 
     // Closes the dialog through the base Dialog implementation.
-    public static void superDismiss(OrderAgreeDialog orderAgreeDialog) {
+    public static void callSuperDismiss(OrderAgreeDialog orderAgreeDialog) {
         orderAgreeDialog.superDismiss();
     }
 
@@ -45,7 +45,7 @@ public final class OrderAgreeDialog extends Dialog {
         requestWindowFeature(1);
         setContentView(this.contentView);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = DisplayUtils.dp2px(this.context, 300.0f);
+        attributes.width = DisplayUtils.dpToPx(this.context, 300.0f);
         // -2 is WRAP_CONTENT. The width is a fixed 300 dp and the height follows the content.
         attributes.height = -2;
         window.setAttributes(attributes);

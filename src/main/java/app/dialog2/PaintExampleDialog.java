@@ -68,7 +68,7 @@ public final class PaintExampleDialog extends Dialog {
         ConstraintLayout layout = contentView.findViewById(R.id.layout);
         // This cast requires the layout's parent in dialog_paint_example to be a LinearLayout.
         LinearLayout.LayoutParams styleLayoutParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
-        int scale = DisplayUtils.dp2px(this.context, 280);
+        int scale = DisplayUtils.dpToPx(this.context, 280);
         // Keeps the template's aspect ratio at a width of 280 dp. Multiplying first keeps integer
         // precision: 840 × 1280 / 720 = 1493 px. A zero width throws ArithmeticException.
         styleLayoutParams.height = scale * this.hotWord.height / this.hotWord.width;

@@ -18,7 +18,6 @@ import app.dalmero.page.ClickRouter;
 
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.order.OrderActivityNew;
-import com.pelvotix.cn.page.order.OrderActivityNew$PayStayListener;
 
 /**
  * Offer dialog that shows the trial price, the struck-through original price and the gift counts,
@@ -95,12 +94,12 @@ public final class PayStayDialog extends Dialog {
     }
 
     /**
-     * The listener must be an OrderActivityNew$PayStayListener; its outer activity exits to home.
+     * The listener must be an OrderActivityNew.ConfirmListener; its activity exits to home.
      * The dialog is dismissed either way.
      */
     public static void onCloseConfirm(PayStayDialog dialog) {
         if (dialog.listener != null) {
-            OrderActivityNew listenerObj = ((OrderActivityNew$PayStayListener) dialog.listener).this$0;
+            OrderActivityNew listenerObj = ((OrderActivityNew.ConfirmListener) dialog.listener).orderActivity;
             int i = OrderActivityNew.DEFAULT_CODE;
             listenerObj.exitToHome();
         }

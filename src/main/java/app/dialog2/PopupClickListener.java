@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import com.lxj.xpopup.core.PopupInfo;
+
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import com.pelvotix.cn.view.DanceGuidePopup7;
 
 import app.config.AppConfig;
 import app.dispatch.DispatchRunnable;
-import app.popup.PopupOptions;
 
 // Handles clicks for several popups and dialogs, chosen by kind.
 public final class PopupClickListener implements View.OnClickListener {
@@ -49,7 +50,7 @@ public final class PopupClickListener implements View.OnClickListener {
             case 1: {
                 CloneGuidePopup1 popup = (CloneGuidePopup1) this.target;
                 BasePopupView nextPopup = new CloneGuidePopup2(popup.activity);
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
                 nextPopup.b = options;
                 nextPopup.r();
@@ -60,7 +61,7 @@ public final class PopupClickListener implements View.OnClickListener {
             case 2: {
                 CloneGuidePopup4 popup = (CloneGuidePopup4) this.target;
                 BasePopupView nextPopup = new CloneGuidePopup5(popup.activity);
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
                 nextPopup.b = options;
                 nextPopup.r();
@@ -75,7 +76,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 // Fast repeated taps are ignored so that a second DanceGuidePopup2 is not created.
                 if (!AppConfig.isFastClick()) {
                     BasePopupView nextPopup = new DanceGuidePopup2(popup.activity);
-                    PopupOptions options = new PopupOptions();
+                    PopupInfo options = new PopupInfo();
                     // offsetY is forced to 0 here. The clone guides in kinds 1 and 2 keep the
                     // default.
                     options.offsetY = 0;
@@ -92,7 +93,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 DanceGuidePopup6 popup = (DanceGuidePopup6) this.target;
                 if (!AppConfig.isFastClick()) {
                     BasePopupView nextPopup = new DanceGuidePopup7(popup.activity);
-                    PopupOptions options = new PopupOptions();
+                    PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
                     nextPopup.b = options;

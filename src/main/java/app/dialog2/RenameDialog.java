@@ -51,7 +51,7 @@ public final class RenameDialog extends Dialog {
     /**
      * Static entry point for click listeners that only hold the dialog.
      */
-    public static void dismissDialog(RenameDialog dialog) {
+    public static void handleClick(RenameDialog dialog) {
         dialog.superDismiss();
     }
 

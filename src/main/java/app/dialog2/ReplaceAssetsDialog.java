@@ -98,16 +98,16 @@ public final class ReplaceAssetsDialog extends Dialog {
             }
             return;
         }
-        for (int idx = 0; idx < adapter.data.size(); idx++) {
-            JSONObject item = adapter.data.get(idx);
+        for (int idx = 0; idx < adapter.dataList.size(); idx++) {
+            JSONObject item = (JSONObject) adapter.dataList.get(idx);
             if (TextUtils.isEmpty(item.getString("value"))) {
                 AppUtils.showToastSafe("请先输入文案");
                 return;
             }
         }
         ArrayList<SubmitBean> sendSet = new ArrayList<>();
-        for (int idx = 0; idx < adapter.data.size(); idx++) {
-            JSONObject item = adapter.data.get(idx);
+        for (int idx = 0; idx < adapter.dataList.size(); idx++) {
+            JSONObject item = (JSONObject) adapter.dataList.get(idx);
             String value = item.getString("value");
             sendSet.add(new SubmitBean(value));
         }
@@ -119,11 +119,11 @@ public final class ReplaceAssetsDialog extends Dialog {
             body.put("materialId", materialId);
             body.put("replaceItems", sendSet);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
-            RequestBuilder request = app.http.RequestFactory.build(body, "/apps/specialEffect/task/submit",
+            RequestBuilder request = android.support.v4.media.a_2.j(body, "/apps/specialEffect/task/submit",
                     "MakeVideoNetRepository", "submit");
             HashMap map = RequestSigner.sign("/apps/specialEffect/task/submit", body.toJSONString());
             request.headers.put(map);
-            app.http.ObservableHelper.applySchedulers(request.create(VideoMaterialApi.class).submit(requestBody))
+            android.support.v4.media.b_2.q(request.create(VideoMaterialApi.class).submit(requestBody))
                     .subscribe(new CallbackObserver<>(new SubmitObserver(repository)));
         }
         dialogInstance.dismiss();

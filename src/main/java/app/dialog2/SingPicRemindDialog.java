@@ -38,9 +38,9 @@ public final class SingPicRemindDialog extends Dialog {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
-        final View auth1View = contentView.findViewById(R.ViewIds.tv_album);
+        final View auth1View = contentView.findViewById(R.id.tv_album);
         auth1View.setOnClickListener(new ViewClickHandler(this, 5));
-        final View cancelView = contentView.findViewById(R.ViewIds.cancel);
+        final View cancelView = contentView.findViewById(R.id.cancel);
         cancelView.setOnClickListener(new PopupClickListener(this, 9));
         setCanceledOnTouchOutside(false); // 设置点击Dialog外部任意区域关闭Dialog
         setCancelable(false); //点击boolean是否可以取消
@@ -50,7 +50,7 @@ public final class SingPicRemindDialog extends Dialog {
     }
 
     /** Closes the dialog and opens the album, asking for permissions first when they are missing. */
-    public static void openAlbum(SingPicRemindDialog dialog) {
+    public static void confirmAlbumAccess(SingPicRemindDialog dialog) {
         // With no callback the album button does nothing and the dialog stays open.
         if (dialog.callback != null) {
             dialog.dismiss();
@@ -59,15 +59,15 @@ public final class SingPicRemindDialog extends Dialog {
             AISingActivity activity = ((SingRefreshCallback) dialog.callback).activity;
             // If permissions are missing, an explanation dialog comes first and
             // AlbumAccessRequester continues from there. Otherwise the album opens directly.
-            if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.permissions)) {
+            if (!PermissionUtils.isGranted(activity.currentActivity, activity.permissions)) {
                 new ImageDeleteDialog(activity.currentActivity).listener = new AlbumAccessRequester(activity);
             } else {
-                activity.openAlbum();
+                activity.checkTipAndPickImage();
             }
         }
     }
 
-    public static void cancel(SingPicRemindDialog dialog) {
+    public static void closeDialog(SingPicRemindDialog dialog) {
         dialog.dismiss();
     }
 

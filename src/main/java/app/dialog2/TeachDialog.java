@@ -117,7 +117,7 @@ public final class TeachDialog extends Dialog {
     public static void finishTeach(TeachDialog teach) {
         if (teach.listener != null) {
             DellHost host = (DellHost) teach.listener;
-            DellActivity activity = (DellActivity) host.owner;
+            DellActivity activity = (DellActivity) host.target;
             // Clears the activity's reference before the result video starts.
             activity.guideDialog = null;
             activity.playResultVideo();

@@ -1,5 +1,9 @@
 package app.dialog2;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+
 import android.app.Activity;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -7,11 +11,9 @@ import com.pelvotix.cn.view.AlbumPickResultListener;
 import com.pelvotix.cn.view.VelraVanPersonPopup;
 
 import app.auth.ImageLoader;
-import app.listener.MediaPickRequest;
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 import app.util2.AppUtils;
-import app.util2.MediaPicker;
 
 import java.util.ArrayList;
 
@@ -28,7 +30,7 @@ public final class VelraVanAlbumPermissionCallback implements PermissionCallback
         // page is opened for the denied list.
         if (z) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.startPermissionActivity(this.popup.activity, list);
+            PermissionUtils.openSettings(this.popup.activity, list);
             return;
         }
         AppUtils.showToastSafe("获取相册权限失败");
@@ -44,13 +46,13 @@ public final class VelraVanAlbumPermissionCallback implements PermissionCallback
         }
         VelraVanPersonPopup velraVanPersonPopup = this.popup;
         Activity activity = velraVanPersonPopup.activity;
-        MediaPicker picker = new MediaPicker(activity);
+        PictureSelector picker = PictureSelector.create(activity);
         // Unlike the camera callback, this request is built with a second argument of 1.
-        MediaPickRequest request = new MediaPickRequest(picker, 1);
-        PictureSelectionConfig config = request.config;
-        config.q = 1;
-        config.Q = false;
-        request.setImageLoader(ImageLoader.getInstance());
-        request.start(new AlbumPickResultListener(velraVanPersonPopup));
+        PictureSelectionModel request = picker.openGallery(PictureMimeType.ofImage());
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = 1;
+        config.isCamera = false;
+        request.imageEngine(ImageLoader.getInstance());
+        request.forResult(new AlbumPickResultListener(velraVanPersonPopup));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.velravan.ActivityHolder;
 import app.velravan.ClearDialogListener;
-import app.velravan.VelraVanCameraCallback;
+import app.velravan.PermissionCallback2;
 import app.permission.PermissionUtils;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
@@ -32,13 +32,13 @@ public final class VelraVanCameraListener implements View.OnClickListener {
             // If permissions are missing, a dialog explaining camera, audio and storage access
             // comes first, and ClearDialogListener continues after it. If they are granted, the
             // request still runs, so VelraVanCameraCallback proceeds.
-            if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.cameraPermissions)) {
+            if (!PermissionUtils.isGranted(activity.currentActivity, activity.cameraPermissions)) {
                 new ImageDeleteDialog(activityHolder.activity.currentActivity, "申请摄像头、录音、存储权限",
                                       "用于AI口播视频制作").listener = new ClearDialogListener(activityHolder);
             } else {
                 PermissionUtils permissionUtils = new PermissionUtils(activityHolder.activity.currentActivity);
-                permissionUtils.permission(activityHolder.activity.cameraPermissions);
-                permissionUtils.request(new VelraVanCameraCallback(activityHolder.activity));
+                permissionUtils.addPermissions(activityHolder.activity.cameraPermissions);
+                permissionUtils.request(new PermissionCallback2(activityHolder.activity));
             }
         }
     }

@@ -1,16 +1,19 @@
 package app.dialog2;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+
 import android.app.Activity;
 
 import com.pelvotix.cn.view.CameraPickResultListener;
 import com.pelvotix.cn.view.VelraVanPersonPopup;
 
 import app.auth.ImageLoader;
-import app.listener.MediaPickRequest;
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 import app.util2.AppUtils;
-import app.util2.MediaPicker;
 
 import java.util.ArrayList;
 
@@ -27,7 +30,7 @@ public final class VelraVanCameraPermissionCallback implements PermissionCallbac
         // instead of asking again.
         if (z) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相机和存储权限");
-            PermissionUtils.startPermissionActivity(this.popup.activity, list);
+            PermissionUtils.openSettings(this.popup.activity, list);
             return;
         }
         AppUtils.showToastSafe("获取相机权限失败");
@@ -42,12 +45,12 @@ public final class VelraVanCameraPermissionCallback implements PermissionCallbac
         }
         VelraVanPersonPopup velraVanPersonPopup = this.popup;
         Activity activity = velraVanPersonPopup.activity;
-        MediaPicker picker = new MediaPicker(activity);
+        PictureSelector picker = PictureSelector.create(activity);
         // Built without the count argument the album callback passes. The result goes to
         // CameraPickResultListener.
-        MediaPickRequest request = new MediaPickRequest(picker);
-        request.config.q = 1;
-        request.setImageLoader(ImageLoader.getInstance());
-        request.start(new CameraPickResultListener(velraVanPersonPopup));
+        PictureSelectionModel request = picker.openCamera(PictureMimeType.ofImage());
+        PictureSelectionConfig.getInstance().maxSelectNum = 1;
+        request.imageEngine(ImageLoader.getInstance());
+        request.forResult(new CameraPickResultListener(velraVanPersonPopup));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.velravan.ActivityHolder;
 import app.velravan.ConfirmDialogListener;
-import app.velravan.VelraVanPermissionCallback;
+import app.velravan.PermissionCallback;
 import app.permission.PermissionUtils;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
@@ -31,14 +31,14 @@ public final class VelraVanPermissionListener implements View.OnClickListener {
             // If permissions are missing, the explanation dialog comes first and
             // ConfirmDialogListener continues after it. If they are granted, the request still
             // goes through PermissionUtils, so VelraVanPermissionCallback runs the next step.
-            if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.permissions)) {
+            if (!PermissionUtils.isGranted(activity.currentActivity, activity.permissions)) {
                 new ImageDeleteDialog(holder.activity.currentActivity).listener = new ConfirmDialogListener(holder);
             } else {
                 VelraVanActivity velraVanActivity = holder.activity;
                 YsBaseActivity currentActivity = velraVanActivity.currentActivity;
                 PermissionUtils permissionUtils = new PermissionUtils(currentActivity);
-                permissionUtils.permission(velraVanActivity.permissions);
-                permissionUtils.request(new VelraVanPermissionCallback(velraVanActivity));
+                permissionUtils.addPermissions(velraVanActivity.permissions);
+                permissionUtils.request(new PermissionCallback(velraVanActivity));
             }
         }
     }

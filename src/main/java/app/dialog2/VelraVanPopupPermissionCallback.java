@@ -1,13 +1,15 @@
 package app.dialog2;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+
 import android.app.Activity;
 
 import app.auth.ImageLoader;
-import app.listener.PickerRequest;
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 import app.util2.AppUtils;
-import app.util2.PicturePicker;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.pelvotix.cn.view.VelraVanBgPicResultListener;
 import com.pelvotix.cn.view.VelraVanBgPopup;
@@ -33,12 +35,12 @@ public final class VelraVanPopupPermissionCallback implements PermissionCallback
         }
         VelraVanBgPopup velraVanBgPopup = this.popup;
         Activity activity = velraVanBgPopup.activity;
-        PicturePicker picker = new PicturePicker(activity);
-        PickerRequest pictureSelector = new PickerRequest(picker, 1);
-        PictureSelectionConfig selectionConfig = pictureSelector.config;
-        selectionConfig.q = 1;
-        selectionConfig.Q = false;
-        pictureSelector.setImageEngine(ImageLoader.getInstance());
+        PictureSelector picker = PictureSelector.create(activity);
+        PictureSelectionModel pictureSelector = picker.openGallery(PictureMimeType.ofImage());
+        PictureSelectionConfig selectionConfig = PictureSelectionConfig.getInstance();
+        selectionConfig.maxSelectNum = 1;
+        selectionConfig.isCamera = false;
+        pictureSelector.imageEngine(ImageLoader.getInstance());
         // The chosen picture is delivered to VelraVanBgPicResultListener, bound to this popup.
         pictureSelector.forResult(new VelraVanBgPicResultListener(velraVanBgPopup));
     }
@@ -49,7 +51,7 @@ public final class VelraVanPopupPermissionCallback implements PermissionCallback
         // denied permissions. A normal denial only shows a toast.
         if (isNever) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.startPermissionActivity(popup.activity, denied);
+            PermissionUtils.openSettings(popup.activity, denied);
         } else {
             AppUtils.showToastSafe("获取相册权限失败");
         }

@@ -20,8 +20,8 @@ public final class VerifyCodeRequestClickListener implements View.OnClickListene
         // Skipped for rapid repeat taps and whenever the button shows anything but its initial
         // label.
         if (!AppConfig.isFastClick()) {
-            if (this.owner.sendCodeText.getText().toString().equals("获取验证码")) {
-                String phone = this.owner.phoneInput.getText().toString();
+            if (this.owner.tv_code.getText().toString().equals("获取验证码")) {
+                String phone = this.owner.et_phone.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
                     AppUtils.showPicToastSafe("请输入手机号码");
                 } else if (!Pattern.compile("^1[3-9]\\d{9}$").matcher(phone).matches()) {

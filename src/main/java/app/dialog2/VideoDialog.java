@@ -144,7 +144,7 @@ public final class VideoDialog extends Dialog {
                                 LogUtils.d(message);
                             }
                         };
-                FileConstants.download(activity1, callback, hotWord.getVideoUrl());
+                FileConstants.downloadFile(activity1, callback, hotWord.getVideoUrl());
 
             }
 

@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import com.lxj.xpopup.core.PopupInfo;
+
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -19,7 +21,6 @@ import app.dispatch.TaskDispatcher;
 import app.util2.AppUtils;
 import app.config.AppConfig;
 import digital.ui.DubbingPopupListener;
-import popup.PopupOptions;
 
 /**
  * Shared click listener for several popups and dialogs.
@@ -66,11 +67,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Handle DanceGuidePopup4 click events.
                 DanceGuidePopup4 dancePopup = (DanceGuidePopup4) this.owner;
                 // When the guide is disabled nothing happens and this popup stays open.
-                if (!AppConfig.isFastClick()) {
+                if (!AppConfig.isGuideDisabled()) {
                     BasePopupView popupView = new DanceGuidePopup5(dancePopup.activity);
-                    PopupOptions options = new PopupOptions();
-                    options.mode = 0;
-                    options.hostFlag = app.auth.DisplayUtils.getScreenWidth(dancePopup.activity);
+                    PopupInfo options = new PopupInfo();
+                    options.offsetY = 0;
+                    options.width = app.auth.DisplayUtils.getScreenWidth(dancePopup.activity);
                     popupView.b = options;
                     popupView.r();
                     // The follow-up task runs on dancePopup 500 ms after the next guide popup is
@@ -98,7 +99,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         digitalMakeActivity.selectedVoice = audioBean;
                         digitalMakeActivity.speed = speed;
                         digitalMakeActivity.voiceId = audioBean.getId();
-                        digitalMakeActivity.binding.tvVoice.setText(new StringBuilder("当前音色:").append(audioBean.getName()).toString());
+                        digitalMakeActivity.binding.tvVoice.setText(android.support.v4.media.b_2.o("当前音色:").append(audioBean.getName()).toString());
                     }
                     // Closes only after a voice was chosen, whether or not a listener is set.
                     dubbingPopup.d();

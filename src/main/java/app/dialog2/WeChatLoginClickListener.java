@@ -20,13 +20,13 @@ public final class WeChatLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.agreeCheckBox.isChecked()) {
-            new AgreementCheckDialog(this.owner.context, new AgreementCheckDialog.Callback() {
+        if (!this.owner.checkbox.isChecked()) {
+            new AgreementDialog(this.owner.context, new AgreementDialog.Callback() {
                 @Override
                 public final void onConfirm() {
-                    WeChatLoginClickListener.this.owner.agreeCheckBox.setChecked(true);
+                    WeChatLoginClickListener.this.owner.checkbox.setChecked(true);
                     // Re-clicks the WeChat icon so the flow reruns with the box now checked.
-                    WeChatLoginClickListener.this.owner.wechatIcon.performClick();
+                    WeChatLoginClickListener.this.owner.iv_wechat.performClick();
                 }
             });
             return;

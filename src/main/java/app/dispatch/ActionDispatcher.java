@@ -243,23 +243,23 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                 SysaTroActivity sysaTroActivity = cameraPermissionFlow.activity;
                 int beautyInit = SysaTroActivity.UNSET_INDEX;
                 PermissionUtils permissionUtils = new PermissionUtils(sysaTroActivity.currentActivity);
-                permissionUtils.permission(sysaTroActivity.requiredPermissions);
-                permissionUtils.request(new CameraPermissionCallback(sysaTroActivity));
+                permissionUtils.setPermissions(sysaTroActivity.requiredPermissions);
+                permissionUtils.setCallback(new CameraPermissionCallback(sysaTroActivity));
                 return;
             case 11:
                 VelnoTorActivity velnoTorActivity = (VelnoTorActivity) this.target;
                 int digitalInit = VelnoTorActivity.FIRST_INDEX;
                 PermissionUtils permissionUtils2 = new PermissionUtils(velnoTorActivity.currentActivity);
-                permissionUtils2.permission(velnoTorActivity.recordPermissions);
-                permissionUtils2.request(new AudioPermissionCallback(velnoTorActivity));
+                permissionUtils2.setPermissions(velnoTorActivity.recordPermissions);
+                permissionUtils2.setCallback(new AudioPermissionCallback(velnoTorActivity));
                 return;
             case 14:
                 PhotoSourceCallback photoSourceCallback = (PhotoSourceCallback) this.target;
                 AIEditPictureActivity editActivity = photoSourceCallback.activity;
                 int editInit = AIEditPictureActivity.UNUSED_INT;
                 PermissionUtils permissionUtils3 = new PermissionUtils(editActivity.currentActivity);
-                permissionUtils3.permission(editActivity.mediaPermissions);
-                permissionUtils3.request(new CameraPermissionListener(editActivity));
+                permissionUtils3.setPermissions(editActivity.mediaPermissions);
+                permissionUtils3.setCallback(new CameraPermissionListener(editActivity));
                 return;
             case 18:
                 ActivityHolder activityHolder = (ActivityHolder) this.target;
@@ -267,8 +267,8 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                 PermissionUtils permissionUtils4 = new PermissionUtils(velraVanDetailActivity);
                 // This branch asks for both storage permissions by name instead of reading a list
                 // from the activity.
-                permissionUtils4.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                permissionUtils4.request(new StoragePermissionListener(activityHolder));
+                permissionUtils4.setPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                permissionUtils4.setCallback(new StoragePermissionListener(activityHolder));
                 return;
             case 19:
                 NanoPaintTravelActivity nanoPaintTravelActivity = (NanoPaintTravelActivity) this.target;
@@ -303,8 +303,8 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                 VelraVanActivity velraVanActivity = (VelraVanActivity) this.target;
                 int sellingInit = VelraVanActivity.CLASS_INIT;
                 velraVanActivity.getClass();
-                // When AppConfig.isFastClick() returns true, the tap is ignored and no dialog opens.
-                if (AppConfig.isFastClick()) {
+                // When AppConfig.isEnabled() returns true, the tap is ignored and no dialog opens.
+                if (AppConfig.isEnabled()) {
                     return;
                 }
                 // position indexes hotWords directly; a value out of range throws

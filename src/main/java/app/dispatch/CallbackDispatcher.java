@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 CloneAudioRecordActivity cloneAudioRecordActivity = (CloneAudioRecordActivity) target;
                 PermissionUtils permissionUtils = new PermissionUtils(cloneAudioRecordActivity.currentActivity);
                 permissionUtils.request(cloneAudioRecordActivity.permissions);
-                permissionUtils.request(new CloneAudioPermissionListener(cloneAudioRecordActivity));
+                permissionUtils.setCallback(new CloneAudioPermissionListener(cloneAudioRecordActivity));
                 return;
             }
             case 15: {
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 // Write and read storage permissions are requested together. The listener receives
                 // the outcome for the save flow.
                 permissionUtils2.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                permissionUtils2.request(new NanoPermissionListener(saveClickListener));
+                permissionUtils2.setCallback(new NanoPermissionListener(saveClickListener));
                 return;
             }
             case 20: {
@@ -139,14 +139,14 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 DetailActivity$SaveClickListener detailActivity$SaveClickListener = (DetailActivity$SaveClickListener) target;
                 PermissionUtils permissionUtils3 = new PermissionUtils(detailActivity$SaveClickListener.owner);
                 permissionUtils3.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                permissionUtils3.request(new SavePermissionCallback(detailActivity$SaveClickListener));
+                permissionUtils3.setCallback(new SavePermissionCallback(detailActivity$SaveClickListener));
                 return;
             }
             default: {
                 SiYuActivity siYuActivity = (SiYuActivity) target;
                 PermissionUtils permissionUtils4 = new PermissionUtils(siYuActivity);
                 permissionUtils4.request(siYuActivity.permissions);
-                permissionUtils4.request(new StoragePermissionCallback(siYuActivity));
+                permissionUtils4.setCallback(new StoragePermissionCallback(siYuActivity));
                 return;
             }
         }

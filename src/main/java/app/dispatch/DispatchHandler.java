@@ -47,7 +47,7 @@ import app.editpic.listener.AudioPermissionListener;
 import app.editpic.listener.LongPressTouchListener;
 import app.futures.FutureAdapter;
 import app.futureutil.FutureUtils;
-import app.indicatorstyle.IndicatorColors;
+import indicator.IndicatorColors;
 import app.indicatorstyle.IndicatorStyle;
 import app.velravan.ObvaNorCallback;
 import app.mediaquery.QueryResultListener;

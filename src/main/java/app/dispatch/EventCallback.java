@@ -184,9 +184,9 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
                 RenameDialog dialog = (RenameDialog) this.payload;
                 int unusedValue = AudioRecordActivity.DEFAULT_STATE;
                 activity.getClass();
-                String dir = FileConstants.saveDir;
+                String dir = FileConstants.rootDir;
                 File recorded = new File(dir, activity.recordFileName);
-                File renamed = new File(dir, "/" + name + ".mp3");
+                File renamed = new File(dir, android.support.v4.media.session.d.h("/", name, ".mp3"));
                 // If the rename fails, the dialog stays open so another name can be tried.
                 if (!FileConstants.renameFile(recorded.getAbsolutePath(), renamed.getAbsolutePath())) {
                     AppUtils.showToastSafe("\u4fdd\u5b58\u5931\u8d25,\u8bf7\u786e\u8ba4\u662f\u5426\u5b58\u5728\u540c\u540d\u6587\u4ef6");

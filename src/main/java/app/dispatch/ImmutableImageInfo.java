@@ -38,8 +38,9 @@ public final class ImmutableImageInfo extends CapturedImageInfo {
 
     @Override
     public final String toString() {
-        return new StringBuilder("ImmutableImageInfo{tagBundle=")
-                .append(this.tagBundle).append(", timestamp=").append(this.timestamp).append(", rotationDegrees=").append(this.rotationDegrees).append("}").toString();
+        return android.support.v4.media.session.d.i(android.support.v4.media.b_2.o("ImmutableImageInfo{tagBundle=")
+                .append(this.tagBundle).append(", timestamp=").append(this.timestamp).append(", rotationDegrees="),
+                this.rotationDegrees, "}");
     }
 
     /**

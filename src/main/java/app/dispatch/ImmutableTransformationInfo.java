@@ -34,9 +34,9 @@ public final class ImmutableTransformationInfo extends PreviewSurfaceRequest.Tra
 
     @Override
     public final String toString() {
-        return new StringBuilder("TransformationInfo{cropRect=")
+        return android.support.v4.media.session.d.i(android.support.v4.media.b_2.o("TransformationInfo{cropRect=")
                 .append(this.cropRect).append(", rotationDegrees=").append(this.rotationDegrees)
-                .append(", targetRotation=").append(this.targetRotation).append("}").toString();
+                .append(", targetRotation="), this.targetRotation, "}");
     }
 
     /**

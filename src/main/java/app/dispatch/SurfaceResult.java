@@ -31,7 +31,7 @@ public final class SurfaceResult extends PreviewSurfaceRequest.Result {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Result{resultCode=").append(this.resultCode).append(", surface=")
+        return android.support.v4.media.b_2.o("Result{resultCode=").append(this.resultCode).append(", surface=")
                 .append(this.surface).append("}").toString();
     }
 

@@ -171,7 +171,7 @@ public final class SwitchRunnable implements Runnable {
                 } else if (result != null && result.code == 255) {
                     AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u53d6\u6d88");
                 } else if (result.code != 1) {
-                    AppUtils.showToast(new StringBuilder("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
+                    AppUtils.showToast(android.support.v4.media.b_2.o("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
                             .toString());
                 }
                 return;
@@ -239,7 +239,7 @@ public final class SwitchRunnable implements Runnable {
                 RepairTaskHandler handler = (RepairTaskHandler) target;
                 String message = (String) argument;
                 handler.owner.activity.loadingDialog.dismiss();
-                AppUtils.showToastSafe(message);
+                AppUtils.showMessage(message);
                 return;
             }
             case 22: {

@@ -28,7 +28,7 @@ import app.ui.home.HomeMainFragment;
 import app.editpic.listener.SpeechRecognizeListener;
 import app.databinding.PublishBinding;
 import app.velrobex.MessageHandler;
-import app.auth.LoginAuthHelper;
+import app.auth.AuthSdkManager;
 import app.auth.PreferenceStore;
 import app.apk.ApkSigningBlockException;
 import app.apk.ApkSigningBlockUtil;
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 15:
-                ((LoginAuthHelper.AuthListener) this.target).outer.authHelper.quitLoginPage();
+                ((AuthSdkManager.AuthListener) this.target).outer.authHelper.quitLoginPage();
                 return;
             default:
                 ((DanceGuidePopup4) this.target).d();

@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                 // activity as lifecycle owner.
                 HashMap<String, String> map = new HashMap<>();
                 map.put("imgUrl", imageUrl);
-                AppUtils.createApiService().repairCode(map).observe(activity, new NetworkAwareObserver<>(new RepairResultCallback(activity)));
+                AppUtils.getApi().repairCode(map).observe(activity, new NetworkAwareObserver<>(new RepairResultCallback(activity)));
                 return;
             }
             case 9: {
@@ -119,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                 } else if (result != null && result.code == 255) {
                     AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u53d6\u6d88");
                 } else if (result.code != 1) {
-                    AppUtils.showToast(new StringBuilder("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
+                    AppUtils.showToast(android.support.v4.media.b_2.o("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
                             .toString());
                 }
                 return;
@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("function", "\u7167\u7247\u5531\u6b4c");
                     map.put("failReason", message);
-                    AppUtils.createApiService().reportFailure(map).observe(activity, new NetworkAwareObserver<>(new ReportCallback()));
+                    AppUtils.getApi().reportFailure(map).observe(activity, new NetworkAwareObserver<>(new ReportCallback()));
                     AppUtils.showToast(message);
                 }
                 return;

@@ -27,11 +27,11 @@ public final class EditPictureApi {
         params.put("pageSize", 10);
         params.put("type", type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/painting/list", "EditPictureApi", "paintingList");
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/list", "EditPictureApi", "paintingList");
         // The headers are signed over the same path and JSON text that is sent.
         HashMap headers = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/list", params.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(editpicture.EditPictureApi.class).getPaintingList(body))
+        android.support.v4.media.b_2.q(builder.create(editpicture.EditPictureApi.class).getPaintingList(body))
                 .subscribe(new CallbackObserver<>(new ResponseHandler(callback)));
     }
 
@@ -42,10 +42,10 @@ public final class EditPictureApi {
         JSONObject params = new JSONObject();
         params.put("id", recordId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/painting/record/remove", "EditPictureApi", "paintingRemove");
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/record/remove", "EditPictureApi", "paintingRemove");
         HashMap headers = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/record/remove", params.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(editpicture.EditPictureApi.class).removeRecord(body))
+        android.support.v4.media.b_2.q(builder.create(editpicture.EditPictureApi.class).removeRecord(body))
                 .subscribe(new CallbackObserver<>(new ResponseHandler(callback)));
     }
 

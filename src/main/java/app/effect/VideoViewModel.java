@@ -32,12 +32,12 @@ public final class VideoViewModel extends ViewModel {
         jsonParamVideoInfo.put("materialId", materialId);
         String jsonVideoInfo = jsonParamVideoInfo.toJSONString();
         RequestBody requestBodyVideoInfo = RequestBody.create(MediaType.parse("application/json"), jsonVideoInfo);
-        RequestBuilder btVideoInfo = app.http.RequestFactory.build(jsonParamVideoInfo, "/apps/specialEffect/public/videoMaterial/detail", "MakeVideoNetRepository", "videoInfo");
+        RequestBuilder btVideoInfo = android.support.v4.media.a_2.j(jsonParamVideoInfo, "/apps/specialEffect/public/videoMaterial/detail", "MakeVideoNetRepository", "videoInfo");
         // The headers are signed over this path and the serialised params. Path and JSON must stay
         // identical to the endpoint and body actually sent, or the signature no longer matches.
         HashMap<String, String> reqHeadersVideoInfo = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/public/videoMaterial/detail", jsonParamVideoInfo.toJSONString());
         btVideoInfo.headers.put(reqHeadersVideoInfo);
-        app.http.ObservableHelper.applySchedulers(btVideoInfo.create(VideoMaterialApi.class).fetchVideoDetail(requestBodyVideoInfo)).subscribe(new CallbackObserver<>(new DetailObserver(liveDataHolder)));
+        android.support.v4.media.b_2.q(btVideoInfo.create(VideoMaterialApi.class).fetchVideoDetail(requestBodyVideoInfo)).subscribe(new CallbackObserver<>(new DetailObserver(liveDataHolder)));
     }
 
     public final void loadTaskResult(String taskAddressResult) {
@@ -48,12 +48,12 @@ public final class VideoViewModel extends ViewModel {
         String jsonTaskResult = jsonParamsTaskResult.toJSONString();
         RequestBody requestBodyTaskResult = RequestBody.create(MediaType.parse("application/json"), jsonTaskResult);
         // The same signing rule applies to the task result path and body.
-        RequestBuilder result = app.http.RequestFactory.build(jsonParamsTaskResult, "/apps/specialEffect/task/result", "MakeVideoNetRepository", "result");
+        RequestBuilder result = android.support.v4.media.a_2.j(jsonParamsTaskResult, "/apps/specialEffect/task/result", "MakeVideoNetRepository", "result");
         HashMap reqHeadersTaskResult = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/task/result", jsonParamsTaskResult.toJSONString());
         result.headers.put(reqHeadersTaskResult);
         // The result lands in repository.result, and failures are silently dropped by
         // ResultObserver.
-        app.http.ObservableHelper.applySchedulers(result.create(VideoMaterialApi.class).fetchTaskResult(requestBodyTaskResult)).subscribe(new CallbackObserver<>(new ResultObserver(videoLiveDataHolderTaskResult)));
+        android.support.v4.media.b_2.q(result.create(VideoMaterialApi.class).fetchTaskResult(requestBodyTaskResult)).subscribe(new CallbackObserver<>(new ResultObserver(videoLiveDataHolderTaskResult)));
     }
 
     public VideoViewModel() {

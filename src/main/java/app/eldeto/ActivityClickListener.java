@@ -20,26 +20,26 @@ public final class ActivityClickListener implements View.OnClickListener {
         // stockings to custom input.
         switch (tabIndex) {
             case 0:
-                activity.binding.danceStylePresetTab.setSelected(false);
-                activity.binding.danceStyleCustomTab.setSelected(true);
+                activity.binding.layoutNinth.setSelected(false);
+                activity.binding.layoutSixteenth.setSelected(true);
                 activity.danceStyleVisible = false;
-                activity.binding.danceStylePresetList.setVisibility(View.GONE);
-                activity.binding.danceStyleCustomLayout.setVisibility(View.VISIBLE);
+                activity.binding.listSecond.setVisibility(View.GONE);
+                activity.binding.layoutSecond.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                activity.binding.hairstyleInput.setText("");
+                activity.binding.editThird.setText("");
                 break;
             case 2:
                 activity.finish();
                 break;
             default:
-                activity.binding.stockingsPresetTab.setSelected(false);
-                activity.binding.stockingsCustomTab.setSelected(true);
+                activity.binding.layoutThirteenth.setSelected(false);
+                activity.binding.layoutTwentieth.setSelected(true);
                 // With stockingsVisible false, the submit reads stockingsInput into clothingS
                 // instead of the selected preset.
                 activity.stockingsVisible = false;
-                activity.binding.stockingsPresetList.setVisibility(View.GONE);
-                activity.binding.stockingsCustomLayout.setVisibility(View.VISIBLE);
+                activity.binding.listSixth.setVisibility(View.GONE);
+                activity.binding.layoutSixth.setVisibility(View.VISIBLE);
                 break;
         }
     }

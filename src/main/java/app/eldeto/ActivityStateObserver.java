@@ -16,9 +16,9 @@ public final class ActivityStateObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         // Refreshes only while the activity reports active. Events arriving at other times are
         // dropped, not queued.
-        if (!this.activity.isActive()) {
+        if (!this.activity.focusGained) {
             return;
         }
-        this.activity.refreshData();
+        this.activity.resetSelections();
     }
 }

@@ -30,14 +30,14 @@ public final class DanceMakeClickListener implements View.OnClickListener {
         // presets.
         switch (tabIndex) {
             case 0:
-                activity.binding.danceStylePresetTab.setSelected(true);
-                activity.binding.danceStyleCustomTab.setSelected(false);
+                activity.binding.layoutNinth.setSelected(true);
+                activity.binding.layoutSixteenth.setSelected(false);
                 activity.danceStyleVisible = true;
-                activity.binding.danceStylePresetList.setVisibility(View.VISIBLE);
-                activity.binding.danceStyleCustomLayout.setVisibility(View.GONE);
+                activity.binding.listSecond.setVisibility(View.VISIBLE);
+                activity.binding.layoutSecond.setVisibility(View.GONE);
                 break;
             case 1:
-                activity.binding.shoesInput.setText("");
+                activity.binding.editFifth.setText("");
                 break;
             case 2:
                 // Guards run in order: fast click, login, access; each returns before the loading
@@ -49,7 +49,7 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                     return;
                 }
 
-                if (!AppConfig.isVip()) {
+                if (!AppConfig.isAccessAllowed()) {
                     // The denied case is handed to checkAccessAllowed; no request is sent.
                     activity.checkAccessAllowed();
                     return;
@@ -80,8 +80,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.text.TextUtils.isEmpty(activity.binding.styleInput.getText())) {
-                        style = activity.binding.styleInput.getText().toString();
+                    if (!android.text.TextUtils.isEmpty(activity.binding.editSeventh.getText())) {
+                        style = activity.binding.editSeventh.getText().toString();
                     }
                 }
 
@@ -95,8 +95,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.text.TextUtils.isEmpty(activity.binding.clothingInput.getText())) {
-                        clothing = activity.binding.clothingInput.getText().toString();
+                    if (!android.text.TextUtils.isEmpty(activity.binding.editFirst.getText())) {
+                        clothing = activity.binding.editFirst.getText().toString();
                     }
                 }
 
@@ -109,8 +109,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.text.TextUtils.isEmpty(activity.binding.stockingsInput.getText())) {
-                        clothingS = activity.binding.stockingsInput.getText().toString();
+                    if (!android.text.TextUtils.isEmpty(activity.binding.editSixth.getText())) {
+                        clothingS = activity.binding.editSixth.getText().toString();
                     }
                 }
 
@@ -122,8 +122,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.text.TextUtils.isEmpty(activity.binding.shoesInput.getText()) && !android.text.TextUtils.isEmpty(activity.binding.shoesInput.getText())) {
-                        shoes = activity.binding.shoesInput.getText().toString();
+                    if (!android.text.TextUtils.isEmpty(activity.binding.editFifth.getText()) && !android.text.TextUtils.isEmpty(activity.binding.editFifth.getText())) {
+                        shoes = activity.binding.editFifth.getText().toString();
                     }
                 }
 
@@ -135,8 +135,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.text.TextUtils.isEmpty(activity.binding.hairstyleInput.getText())) {
-                        hairstyle = activity.binding.hairstyleInput.getText().toString();
+                    if (!android.text.TextUtils.isEmpty(activity.binding.editThird.getText())) {
+                        hairstyle = activity.binding.editThird.getText().toString();
                     }
                 }
 
@@ -148,8 +148,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.text.TextUtils.isEmpty(activity.binding.sceneInput.getText())) {
-                        scene = activity.binding.sceneInput.getText().toString();
+                    if (!android.text.TextUtils.isEmpty(activity.binding.editFourth.getText())) {
+                        scene = activity.binding.editFourth.getText().toString();
                     }
                 }
 
@@ -161,8 +161,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if (!android.text.TextUtils.isEmpty(activity.binding.danceStyleInput.getText())) {
-                        danceStyle = activity.binding.danceStyleInput.getText().toString();
+                    if (!android.text.TextUtils.isEmpty(activity.binding.editSecond.getText())) {
+                        danceStyle = activity.binding.editSecond.getText().toString();
                     }
                 }
 
@@ -180,15 +180,15 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                 danceMakeReq.additionalParams = new DanceMakeReq.AdditionalParamsBean(10, "2");
                 // The response goes to RepairPointsCallback through NetworkAwareObserver,
                 // registered with the activity as owner.
-                AppUtils.createApiService().makeDance(danceMakeReq).observe(activity, new NetworkAwareObserver<>(new RepairPointsCallback(activity)));
+                AppUtils.createApiService().generateConsumeVideo(danceMakeReq).observe(activity, new NetworkAwareObserver<>(new RepairPointsCallback(activity)));
 
                 break;
             default:
-                activity.binding.stockingsPresetTab.setSelected(true);
-                activity.binding.stockingsCustomTab.setSelected(false);
+                activity.binding.layoutThirteenth.setSelected(true);
+                activity.binding.layoutTwentieth.setSelected(false);
                 activity.stockingsVisible = true;
-                activity.binding.stockingsPresetList.setVisibility(View.VISIBLE);
-                activity.binding.stockingsCustomLayout.setVisibility(View.GONE);
+                activity.binding.listSixth.setVisibility(View.VISIBLE);
+                activity.binding.layoutSixth.setVisibility(View.GONE);
                 break;
         }
     }

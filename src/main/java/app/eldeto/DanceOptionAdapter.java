@@ -42,11 +42,9 @@ public final class DanceOptionAdapter extends SingleTypeAdapter {
         ((com.bumptech.glide.RequestBuilder) pic.override(size, size)).into((ImageView) holder.getView(R.id.ivPic));
 
         if (bean.isSelect) {
-            v_border.setVisibility(View.VISIBLE);
-            tv_title.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(v_border, View.VISIBLE, "#FF2EEC02", tv_title);
         } else {
-            v_border.setVisibility(View.GONE);
-            tv_title.setTextColor(android.graphics.Color.parseColor("#FFD2D2D2"));
+            android.support.v4.media.c_2.p(v_border, View.GONE, "#FFD2D2D2", tv_title);
         }
 
         // position is captured at bind time; a list changed without notifyDataSetChanged would

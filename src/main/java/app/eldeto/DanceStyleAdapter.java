@@ -44,11 +44,9 @@ public final class DanceStyleAdapter extends SingleTypeAdapter {
         // Highlight is redrawn from bean.isSelect on every bind, so recycled rows never keep a
         // stale border.
         if (bean.isSelect) {
-            v_border.setVisibility(View.VISIBLE);
-            tv_title.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(v_border, View.VISIBLE, "#FF2EEC02", tv_title);
         } else {
-            v_border.setVisibility(View.GONE);
-            tv_title.setTextColor(android.graphics.Color.parseColor("#FFD2D2D2"));
+            android.support.v4.media.c_2.p(v_border, View.GONE, "#FFD2D2D2", tv_title);
         }
 
         holder.setOnClickListener(R.id.ll_item, new StyleItemClickListener(DanceStyleAdapter.this, position, 0));

@@ -37,11 +37,9 @@ public final class DanceStyleAdapterB extends SingleTypeAdapter {
         ((RequestBuilder) requestOptions.override(size, size)).into((ImageView) simpleViewHolder.getView(R.id.ivPic));
         // The two branches differ only in the int and colour passed. isSelect is set elsewhere.
         if (optionsBean.isSelect) {
-            borderView.setVisibility(0);
-            textView.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(borderView, 0, "#FF2EEC02", textView);
         } else {
-            borderView.setVisibility(8);
-            textView.setTextColor(android.graphics.Color.parseColor("#FFD2D2D2"));
+            android.support.v4.media.c_2.p(borderView, 8, "#FFD2D2D2", textView);
         }
         // Clicks go to OptionItemClickListener with type 1.
         simpleViewHolder.setOnClickListener(R.id.ll_item, new OptionItemClickListener(this, i, 1));

@@ -39,11 +39,9 @@ public final class DanceStyleAdapterD extends SingleTypeAdapter {
         // The two branches differ only in the int and colour passed. isSelect is set by the click
         // listener.
         if (optionsBean.isSelect) {
-            borderView.setVisibility(0);
-            textView.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(borderView, 0, "#FF2EEC02", textView);
         } else {
-            borderView.setVisibility(8);
-            textView.setTextColor(android.graphics.Color.parseColor("#FFD2D2D2"));
+            android.support.v4.media.c_2.p(borderView, 8, "#FFD2D2D2", textView);
         }
         simpleViewHolder.setOnClickListener(R.id.ll_item, new StyleClickListener(this, i, 0));
     }

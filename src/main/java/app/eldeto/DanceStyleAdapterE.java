@@ -19,8 +19,8 @@ import app.widget.holder.SimpleViewHolder;
 import java.util.ArrayList;
 
 /**
- * Binds extra options. Clicks go to PaintItemClickListener type 0, which edits
- * activity.extraOptions, so the list given here should be that list.
+ * Binds the shoes options. Clicks go to PaintItemClickListener type 0, which edits
+ * activity.shoesOptions, so the list given here should be that list.
  */
 public final class DanceStyleAdapterE extends SingleTypeAdapter {
     public final EldeToActivity activity;
@@ -39,11 +39,9 @@ public final class DanceStyleAdapterE extends SingleTypeAdapter {
         // The two branches differ only in the int and colour passed. isSelect is set by the click
         // listener.
         if (optionsBean.isSelect) {
-            borderView.setVisibility(0);
-            textView.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(borderView, 0, "#FF2EEC02", textView);
         } else {
-            borderView.setVisibility(8);
-            textView.setTextColor(android.graphics.Color.parseColor("#FFD2D2D2"));
+            android.support.v4.media.c_2.p(borderView, 8, "#FFD2D2D2", textView);
         }
         simpleViewHolder.setOnClickListener(R.id.ll_item, new PaintItemClickListener(this, i, 0));
     }

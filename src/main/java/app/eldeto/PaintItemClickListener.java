@@ -24,11 +24,11 @@ public final class PaintItemClickListener implements View.OnClickListener {
             case 0:
                 DanceStyleAdapterE danceStyleAdapterE = (DanceStyleAdapterE) this.adapter;
                 // Single choice: clear all extra options, then mark the clicked one.
-                for (int i = 0; i < danceStyleAdapterE.activity.extraOptions.size(); i++) {
-                    ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.extraOptions.get(i)).isSelect = false;
+                for (int i = 0; i < danceStyleAdapterE.activity.shoesOptions.size(); i++) {
+                    ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.shoesOptions.get(i)).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.extraOptions.get(this.position)).isSelect = true;
-                danceStyleAdapterE.activity.extraAdapter.notifyDataSetChanged();
+                ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.shoesOptions.get(this.position)).isSelect = true;
+                danceStyleAdapterE.activity.shoesAdapter.notifyDataSetChanged();
                 break;
             default:
                 NanoPicAdapter nanoPicAdapter = (NanoPicAdapter) this.adapter;

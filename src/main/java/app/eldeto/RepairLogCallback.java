@@ -32,7 +32,7 @@ public final class RepairLogCallback extends ResponseCallback {
             // Seconds to milliseconds, computed in long through 1000L.
             long completeTime = ((ObvaNorResult) apiResponse.getData()).estimateCompleteTime * 1000L;
             long currentTimeMillis = System.currentTimeMillis();
-            long createTime = AppConfig.parseTime(((ObvaNorResult) apiResponse.getData()).getCreateTime());
+            long createTime = AppConfig.parseTimeMillis(((ObvaNorResult) apiResponse.getData()).getCreateTime());
             if (completeTime != 0L) {
                 // Unlike RepairPointsCallback, this event is posted only when an estimate exists.
                 LiveEventBus.get("GENERATED").post(1);
@@ -40,7 +40,8 @@ public final class RepairLogCallback extends ResponseCallback {
                 // Example: created 600 s and now 120 s before completion gives 120000 ms remaining
                 // out of 600000.
                 this.activity.danceTaskHandler.restartTimer(completeTime - currentTimeMillis, completeTime - createTime);
-                this.activity.danceTaskHandler.finishListener = new androidx.camera.lifecycle.b_2(15);
+                // The task list posts COMPLETE when the task ends; the countdown itself does nothing more.
+                this.activity.danceTaskHandler.finishListener = () -> { };
             }
         }
     }

@@ -43,7 +43,7 @@ public final class RepairPointsCallback extends ResponseCallback {
             // Seconds to milliseconds. The 1000L keeps the product in long arithmetic.
             long completeTime = ((ObvaNorResult) apiResponse.getData()).estimateCompleteTime * 1000L;
             long currentTimeMillis = System.currentTimeMillis();
-            long createTime = AppConfig.parseTime(((ObvaNorResult) apiResponse.getData()).getCreateTime());
+            long createTime = AppConfig.parseTimeMillis(((ObvaNorResult) apiResponse.getData()).getCreateTime());
             // A zero estimate means no dialog is shown.
             if (completeTime != 0L) {
                 this.activity.danceTaskHandler = new MakingProgressDialog(this.activity.currentActivity, 0L, 0L, "AI_VIDEO");
@@ -52,7 +52,8 @@ public final class RepairPointsCallback extends ResponseCallback {
                 this.activity.danceTaskHandler.restartTimer(completeTime - currentTimeMillis, completeTime - createTime);
                 // Replacing danceTaskHandler is what VideoTaskObserver checks to accept the
                 // result.
-                this.activity.danceTaskHandler.finishListener = new com.google.android.exoplayer2.b_2(11);
+                // The task list posts COMPLETE when the task ends; the countdown itself does nothing more.
+                this.activity.danceTaskHandler.finishListener = () -> { };
             }
         }
     }

@@ -23,33 +23,33 @@ public final class SubTabClickListener implements View.OnClickListener {
         // any other index shoes to custom input.
         switch (tabIndex) {
             case 0:
-                activity.binding.scenePresetTab.setSelected(true);
-                activity.binding.sceneCustomTab.setSelected(false);
+                activity.binding.layoutEleventh.setSelected(true);
+                activity.binding.layoutEighteenth.setSelected(false);
                 activity.sceneVisible = true;
-                activity.binding.scenePresetList.setVisibility(View.VISIBLE);
-                activity.binding.sceneCustomLayout.setVisibility(View.GONE);
+                activity.binding.listFourth.setVisibility(View.VISIBLE);
+                activity.binding.layoutFourth.setVisibility(View.GONE);
                 break;
             case 1:
-                activity.binding.clothingInput.setText("");
+                activity.binding.editFirst.setText("");
                 break;
             case 2:
-                activity.binding.sceneInput.setText("");
+                activity.binding.editFourth.setText("");
                 break;
             case 3:
-                activity.binding.clothingPresetTab.setSelected(true);
-                activity.binding.clothingCustomTab.setSelected(false);
+                activity.binding.layoutEighth.setSelected(true);
+                activity.binding.layoutFifteenth.setSelected(false);
                 activity.clothingVisible = true;
-                activity.binding.clothingPresetList.setVisibility(View.VISIBLE);
-                activity.binding.clothingCustomLayout.setVisibility(View.GONE);
+                activity.binding.listFirst.setVisibility(View.VISIBLE);
+                activity.binding.layoutFirst.setVisibility(View.GONE);
                 break;
             default:
-                activity.binding.shoesPresetTab.setSelected(false);
-                activity.binding.shoesCustomTab.setSelected(true);
+                activity.binding.layoutTwelfth.setSelected(false);
+                activity.binding.layoutNineteenth.setSelected(true);
                 // With shoesVisible false, the submit reads shoesInput instead of the selected
                 // shoe preset.
                 activity.shoesVisible = false;
-                activity.binding.shoesPresetList.setVisibility(View.GONE);
-                activity.binding.shoesCustomLayout.setVisibility(View.VISIBLE);
+                activity.binding.listFifth.setVisibility(View.GONE);
+                activity.binding.layoutFifth.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -24,37 +24,37 @@ public final class TabClickListener implements View.OnClickListener {
         // any other index shoes to presets.
         switch (tabIndex) {
             case 0:
-                activity.binding.hairstylePresetTab.setSelected(false);
-                activity.binding.hairstyleCustomTab.setSelected(true);
+                activity.binding.layoutTenth.setSelected(false);
+                activity.binding.layoutSeventeenth.setSelected(true);
                 // The Visible flag must match the shown pane: DanceMakeClickListener reads it to
                 // pick the preset prompt or the typed text.
                 activity.hairstyleVisible = false;
-                activity.binding.hairstylePresetList.setVisibility(View.GONE);
-                activity.binding.hairstyleCustomLayout.setVisibility(View.VISIBLE);
+                activity.binding.listThird.setVisibility(View.GONE);
+                activity.binding.layoutThird.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                activity.binding.styleInput.setText("");
+                activity.binding.editSeventh.setText("");
                 break;
             case 2:
-                activity.binding.stylePresetTab.setSelected(true);
-                activity.binding.styleCustomTab.setSelected(false);
+                activity.binding.layoutFourteenth.setSelected(true);
+                activity.binding.layoutTwentyFirst.setSelected(false);
                 activity.styleVisible = true;
-                activity.binding.stylePresetList.setVisibility(View.VISIBLE);
-                activity.binding.styleCustomLayout.setVisibility(View.GONE);
+                activity.binding.listSeventh.setVisibility(View.VISIBLE);
+                activity.binding.layoutSeventh.setVisibility(View.GONE);
                 break;
             case 3:
-                activity.binding.stylePresetTab.setSelected(false);
-                activity.binding.styleCustomTab.setSelected(true);
+                activity.binding.layoutFourteenth.setSelected(false);
+                activity.binding.layoutTwentyFirst.setSelected(true);
                 activity.styleVisible = false;
-                activity.binding.stylePresetList.setVisibility(View.GONE);
-                activity.binding.styleCustomLayout.setVisibility(View.VISIBLE);
+                activity.binding.listSeventh.setVisibility(View.GONE);
+                activity.binding.layoutSeventh.setVisibility(View.VISIBLE);
                 break;
             default:
-                activity.binding.shoesPresetTab.setSelected(true);
-                activity.binding.shoesCustomTab.setSelected(false);
+                activity.binding.layoutTwelfth.setSelected(true);
+                activity.binding.layoutNineteenth.setSelected(false);
                 activity.shoesVisible = true;
-                activity.binding.shoesPresetList.setVisibility(View.VISIBLE);
-                activity.binding.shoesCustomLayout.setVisibility(View.GONE);
+                activity.binding.listFifth.setVisibility(View.VISIBLE);
+                activity.binding.layoutFifth.setVisibility(View.GONE);
                 break;
         }
     }

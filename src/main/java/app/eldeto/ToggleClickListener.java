@@ -23,33 +23,33 @@ public final class ToggleClickListener implements View.OnClickListener {
         // custom, any other index hairstyle to presets.
         switch (tabIndex) {
             case 0:
-                activity.binding.scenePresetTab.setSelected(false);
-                activity.binding.sceneCustomTab.setSelected(true);
+                activity.binding.layoutEleventh.setSelected(false);
+                activity.binding.layoutEighteenth.setSelected(true);
                 // Tab selection, the Visible flag and both panes' visibility change together;
                 // updating only some would send a prompt from the hidden pane.
                 activity.sceneVisible = false;
-                activity.binding.scenePresetList.setVisibility(View.GONE);
-                activity.binding.sceneCustomLayout.setVisibility(View.VISIBLE);
+                activity.binding.listFourth.setVisibility(View.GONE);
+                activity.binding.layoutFourth.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                activity.binding.stockingsInput.setText("");
+                activity.binding.editSixth.setText("");
                 break;
             case 2:
-                activity.binding.danceStyleInput.setText("");
+                activity.binding.editSecond.setText("");
                 break;
             case 3:
-                activity.binding.clothingPresetTab.setSelected(false);
-                activity.binding.clothingCustomTab.setSelected(true);
+                activity.binding.layoutEighth.setSelected(false);
+                activity.binding.layoutFifteenth.setSelected(true);
                 activity.clothingVisible = false;
-                activity.binding.clothingPresetList.setVisibility(View.GONE);
-                activity.binding.clothingCustomLayout.setVisibility(View.VISIBLE);
+                activity.binding.listFirst.setVisibility(View.GONE);
+                activity.binding.layoutFirst.setVisibility(View.VISIBLE);
                 break;
             default:
-                activity.binding.hairstylePresetTab.setSelected(true);
-                activity.binding.hairstyleCustomTab.setSelected(false);
+                activity.binding.layoutTenth.setSelected(true);
+                activity.binding.layoutSeventeenth.setSelected(false);
                 activity.hairstyleVisible = true;
-                activity.binding.hairstylePresetList.setVisibility(View.VISIBLE);
-                activity.binding.hairstyleCustomLayout.setVisibility(View.GONE);
+                activity.binding.listThird.setVisibility(View.VISIBLE);
+                activity.binding.layoutThird.setVisibility(View.GONE);
                 break;
         }
     }

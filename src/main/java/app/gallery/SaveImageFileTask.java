@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * After download, copies the file into FileConstants.saveDir under its own name and registers it
+ * After download, copies the file into FileConstants.SAVE_DIR under its own name and registers it
  * with the scanner.
  */
 public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallback {
@@ -40,7 +40,7 @@ public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallba
                 try {
                     // Keeps the downloaded file name, so an existing file of that name in SAVE_DIR
                     // is overwritten.
-                    String str = FileConstants.saveDir + "/" + file.getName();
+                    String str = FileConstants.SAVE_DIR + "/" + file.getName();
                     FileInputStream fileInputStream = new FileInputStream(file.getAbsoluteFile());
                     FileOutputStream fileOutputStream = new FileOutputStream(str);
                     byte[] buffer = new byte[1024];

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * After download, copies the video into FileConstants.saveDir under its own name and registers it
+ * After download, copies the video into FileConstants.SAVE_DIR under its own name and registers it
  * with the scanner.
  */
 public final class SaveVideoFileTask extends DownloadCallback.FileDownloadCallback {
@@ -43,7 +43,7 @@ public final class SaveVideoFileTask extends DownloadCallback.FileDownloadCallba
                 try {
                     // Keeps the downloaded file name, so an existing file of that name in SAVE_DIR
                     // is overwritten.
-                    String str = FileConstants.saveDir + "/" + file.getName();
+                    String str = FileConstants.SAVE_DIR + "/" + file.getName();
                     FileInputStream fileInputStream = new FileInputStream(file.getAbsoluteFile());
                     FileOutputStream fileOutputStream = new FileOutputStream(str);
                     byte[] buffer = new byte[1024];

@@ -428,7 +428,7 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
                     binding.textView4.setText("续费会员");
                     binding.textView6.setText(
                             "将于"
-                                    + AppConfig.formatTime(info.getLong("memberExpireTime"))
+                                    + AppConfig.formatDate(info.getLong("memberExpireTime"))
                                     + "到期");
                     binding.relativeLayout2.setBackground(
                             ContextCompat.getDrawable(requireContext(), R.mipmap.bg_mine_vip_gold));

@@ -26,7 +26,7 @@ import app.dialog2.OrderAgreeDialog;
 import app.dialog2.PayStayDialog;
 import app.dispatch.ActionCallback;
 import app.home2.HomeSubAdapter;
-import dialog.LoadingDialog;
+import app.dialog2.LoadingDialog;
 
 // actionType decides what first and second hold and what a click does with them.
 public final class ActionClickListener implements View.OnClickListener {
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     playerOwner.audioPlayer = new AudioPlayer();
                 }
                 // stop is called on the class before every play, including the first one.
-                AudioPlayer.release();
+                AudioPlayer.stop();
                 CloneActivity previewOwner = adapter.activity;
                 previewOwner.audioPlayer.play(previewOwner.selectedClone.getPreviewAudioUrl(), 0.8F);
                 break;

@@ -31,7 +31,7 @@ import app.adapter.ItemClickAdapter;
 import app.adapter.ItemViewHolder;
 import app.config.AppConfig;
 import app.databinding.ContentBaseBinding;
-import app.dialog.LoadingDialog;
+import app.dialog2.LoadingDialog;
 import app.home2.BannerImageAdapter;
 import app.util.ThreadUtils;
 import app.util2.AppUtils;
@@ -193,7 +193,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             break;
                     }
                 } else if (redirectType.intValue() == 2) {
-                    LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean(redirectParam, params.getString("linkUrl")));
+                    android.support.v4.media.b_2.u(redirectParam, params.getString("linkUrl"), LiveEventBus.get("GO_SAME_PAGE"));
                 } else if (redirectType.intValue() == 3) {
                     bannerImageAdapter.context.startActivity(new Intent(bannerImageAdapter.context, OrderActivityNew.class));
                 } else if (redirectType.intValue() == 4) {

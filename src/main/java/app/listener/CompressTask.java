@@ -16,7 +16,7 @@ import java.util.List;
 import compress.Compressor;
 import compress.MediaSource;
 import task.TaskRunner;
-import util.SdkVersions;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 /**
  * Produces one File per media in the background; onResult maps them back to mediaList by index.
@@ -90,7 +90,7 @@ public final class CompressTask extends TaskRunner.BackgroundTask {
             PictureBaseActivity pictureBaseActivity = this.activity;
             List media = this.mediaList;
             if (media != null) {
-                boolean copyPath = SdkVersions.isQOrLater();
+                boolean copyPath = SdkVersionUtils.isQ();
                 int size = media.size();
                 if (list.size() == size) {
                     for (int i = 0; i < size; i++) {

@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import app.pelnenia.WordMessageAdapter;
 import app.config.AppConfig;
 import app.databinding.ContentBaseBinding;
-import app.dialog.LoadingDialog;
+import app.dialog2.LoadingDialog;
 import app.home.MineFragment;
 
 /**

@@ -20,7 +20,7 @@ import com.pelvotix.cn.page.order.OrderActivityNew;
 import com.pelvotix.cn.page.setting.VipCenterActivity;
 import com.pelvotix.cn.page.sora.SoraActivity;
 
-import app.dialog.LoadingDialog;
+import app.dialog2.LoadingDialog;
 import app.dialog2.CancelSubscribeDialog;
 import app.dialog2.RenameDialog;
 import app.dispatch.CallbackDispatcher;
@@ -110,7 +110,8 @@ public final class DialogActionListener implements View.OnClickListener {
                             break;
                     }
                 } else if (redirectType.intValue() == 2) {
-                    LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean(redirectParam, params.getString("linkUrl")));
+                    android.support.v4.media.b_2.u(redirectParam, params.getString("linkUrl"),
+                            LiveEventBus.get("GO_SAME_PAGE"));
                 } else if (redirectType.intValue() == 3) {
                     bannerImageAdapter.context.startActivity(new Intent(bannerImageAdapter.context, OrderActivityNew.class));
                 } else if (redirectType.intValue() == 4) {
@@ -124,7 +125,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Only the first ten characters of the end time go into the message. A null value
                 // or one shorter than ten throws before the dialog is shown.
                 CancelSubscribeDialog dialog = new CancelSubscribeDialog(vipCenterActivity,
-                        new StringBuilder("取消订阅后，你的会员资格将于")
+                        android.support.v4.media.b_2.o("取消订阅后，你的会员资格将于")
                         .append(signVIPInfo.getSubscriptionEndTime().substring(0, 10)).append("到期").toString());
                 dialog.callback = new CallbackDispatcher(vipCenterActivity, 24);
                 dialog.show();

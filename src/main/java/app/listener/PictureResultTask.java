@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ResultListener;
-import files.MediaFiles;
+import app.util.CommonUtils;
 import task.TaskRunner;
 
 public final class PictureResultTask extends TaskRunner.BackgroundTask {
@@ -39,7 +39,7 @@ public final class PictureResultTask extends TaskRunner.BackgroundTask {
                     if (!com.luck.picture.lib.config.PictureMimeType.isHasHttp(localMedia.c)) {
                         PictureBaseActivity pictureBaseActivity = this.activity;
                         String str = localMedia.c;
-                        localMedia.h = MediaFiles.copyToPrivatePath(pictureBaseActivity, localMedia.q, localMedia.r, str, localMedia.a(), this.activity.b.z0);
+                        localMedia.h = CommonUtils.copyUriToFile(pictureBaseActivity, localMedia.q, localMedia.r, str, localMedia.a(), this.activity.b.z0);
                     }
                 } else if (localMedia.k && localMedia.p) {
                     localMedia.h = localMedia.f;

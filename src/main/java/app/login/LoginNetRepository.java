@@ -75,6 +75,6 @@ public final class LoginNetRepository {
             }
         };
         CallbackObserver<JSONObject> observer = new CallbackObserver<>(callback);
-        app.http.ObservableHelper.applySchedulers(call).subscribe(observer);
+        android.support.v4.media.b_2.q(call).subscribe(observer);
     }
 }

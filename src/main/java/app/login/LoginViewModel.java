@@ -36,12 +36,12 @@ public final class LoginViewModel extends ViewModel {
         JSONObject params = new JSONObject();
         params.put("phoneNumber", phone);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/public/getSmsCode", "LoginNetRepository", "getPhoneCode");
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/public/getSmsCode", "LoginNetRepository", "getPhoneCode");
         // Signs the same JSON text that was sent as the body. Changing params after the body is
         // built would make the two differ.
         HashMap headers = RequestSigner.buildHeadersWithBody("/public/getSmsCode", params.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).getSmsCode(body))
+        android.support.v4.media.b_2.q(builder.create(UserApi.class).getSmsCode(body))
                 .subscribe(new CallbackObserver<>(new PhoneCodeCallback(repository)));
     }
 
@@ -62,10 +62,10 @@ public final class LoginViewModel extends ViewModel {
         params.put("smsCode", code);
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/public/loginBySMS", "LoginNetRepository", "loginByPhone");
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginBySMS", "LoginNetRepository", "loginByPhone");
         HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginBySMS", params.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).loginBySms(body))
+        android.support.v4.media.b_2.q(builder.create(UserApi.class).loginBySms(body))
                 .subscribe(new CallbackObserver<>(new PhoneLoginCallback(repository)));
     }
 
@@ -87,11 +87,11 @@ public final class LoginViewModel extends ViewModel {
         params.put("code", code);
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/public/loginByWechat", "LoginNetRepository",
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginByWechat", "LoginNetRepository",
                 "loginByWechat");
         HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginByWechat", params.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).loginByWechat(body))
+        android.support.v4.media.b_2.q(builder.create(UserApi.class).loginByWechat(body))
                 .subscribe(new CallbackObserver<>(new WechatLoginCallback(repository)));
     }
 
@@ -110,11 +110,11 @@ public final class LoginViewModel extends ViewModel {
         params.put("accessToken", accessToken);
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/public/loginByOneKey/ali", "LoginNetRepository",
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginByOneKey/ali", "LoginNetRepository",
                 "oneKeyLogin");
         HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginByOneKey/ali", params.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).loginByOneKey(body))
+        android.support.v4.media.b_2.q(builder.create(UserApi.class).loginByOneKey(body))
                 .subscribe(new CallbackObserver<>(new OneKeyLoginCallback(repository)));
     }
 

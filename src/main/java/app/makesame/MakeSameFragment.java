@@ -273,7 +273,8 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
                 // does nothing.
                 if (fragment.isAdded() && binding != null) {
                     transaction.hide(fragment);
-                    // commit() runs later and throws once state is saved. The catch below logs that and drops the hide.
+                    // commitInternal(false) commits like commit(): it runs later and throws once
+                    // state is saved. The catch below logs that and drops the hide.
                     transaction.commit();
                 }
             }

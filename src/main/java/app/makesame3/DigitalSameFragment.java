@@ -85,7 +85,7 @@ public class DigitalSameFragment extends BindingFragment<TabPagerBinding> {
                 false
         );
 
-        // The tab config is given a TabColorizer with classId 0.
+        // Each tab's click target is given a TabColorizer with classId 0.
         binding.tabLayout.configTabLayout(new TabCallback(this));
     }
 

@@ -93,7 +93,8 @@ public class EditPicSameFragment extends BindingFragment<TabBinding> {
             @Override
             public final Object invoke(Object value) {
                 DslTabLayoutConfig targetView = (DslTabLayoutConfig) value;
-                // The tab config is given a CallbackDispatcher built with this callback and 1.
+                // Each tab's click target is given a CallbackDispatcher built with this anonymous
+                // callback and 1.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
                 targetView.onSelectViewChange = callbackDispatcher;
                 return null;

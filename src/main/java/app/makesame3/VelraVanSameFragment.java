@@ -101,7 +101,8 @@ public class VelraVanSameFragment extends BindingFragment<TabPagerBaseBinding> {
             @Override
             public final Object invoke(Object value) {
                 DslTabLayoutConfig targetView = (DslTabLayoutConfig) value;
-                // The tab config is given a TabStyleUpdater built with this callback and 2.
+                // Each tab's click target is given a TabStyleUpdater built with this anonymous
+                // callback and 2.
                 TabStyleUpdater tabStyleUpdater = new TabStyleUpdater(this, 2);
                 targetView.onSelectViewChange = tabStyleUpdater;
                 return null;

@@ -34,7 +34,7 @@ public final class BitmapLoadCallback extends CustomTarget<Bitmap> {
         int width = resource.getWidth();
 
         int itemWidth = DisplayUtils.getScreenWidth(host.context) / 2
-                - DisplayUtils.dp2px(host.context, 20);
+                - DisplayUtils.dpToPx(host.context, 20);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.avatar.getLayoutParams();
         layoutParams.height = height * itemWidth / width;
         binding.avatar.setLayoutParams(layoutParams);

@@ -37,8 +37,8 @@ import app.editpicture.EditPictureApi;
 public final class DeletePopupCallback implements CommonDeletePopup.DeleteListener {
     /**
      * Type picks the casts in onConfirm: 0 expects DeleteClickListener, DonutItemBinding and
-     * PelraLixBean; any other value expects OldPhotoDeleteClickListener, DonutProgressBinding
-     * and an JSONObject map. A mismatch throws ClassCastException on confirm.
+     * PelraLixBean; any other value expects DeleteClickListener2, DonutProgressBinding
+     * and an e_2 map. A mismatch throws ClassCastException on confirm.
      */
     public final int type;
 
@@ -99,7 +99,7 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
 
                     RequestBody body = RequestBody.create(
                             MediaType.parse("application/json"), params.toJSONString());
-                    RequestBuilder builder = app.http.RequestFactory.build(params,
+                    RequestBuilder builder = android.support.v4.media.a_2.j(params,
                             "/apps/specialEffect/pelraLix/generatedRecords",
                             "DigitalRepository", "digitalRecordRemove");
 
@@ -112,7 +112,7 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                     PelraLixApi api = builder.create(PelraLixApi.class);
                     // The response goes to DeleteCallback for the fragment; the popup is closed
                     // below without waiting for it.
-                    app.http.ObservableHelper.applySchedulers(api.g(body))
+                    android.support.v4.media.b_2.q(api.removeGeneratedRecord(body))
                             .subscribe(new CallbackObserver<>(new DelegateCallback(callback)));
                 } else {
                     PreferenceStore.putObject(null, "CUSTOM_DIGITAL_GUIDE_EXAMPLE");
@@ -125,7 +125,7 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                 return;
             }
             default: {
-                final OldPhotoDeleteClickListener clickListener2 = (OldPhotoDeleteClickListener) listener;
+                final DeleteClickListener2 clickListener2 = (DeleteClickListener2) listener;
                 final int taskStatus = this.taskStatus;
                 final DonutProgressBinding progressBinding = (DonutProgressBinding) binding;
                 final CommonDeletePopup popup = this.popup;
@@ -138,11 +138,11 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                     // listeners drop the entry locally.
                     if (!TextUtils.isEmpty(params.getString("recordId"))) {
                         clickListener2.getClass();
-                        EditPictureApi api = clickListener2.adapter.helper;
+                        EditPictureApi api = clickListener2.adapter.recordRepository;
                         String recordId = params.getString("recordId");
                         final DeletePhotoCallback callback = new DeletePhotoCallback(popup);
                         api.getClass();
-                        EditPictureApi.b(recordId, callback);
+                        api.deleteRecord(recordId, callback);
                     } else {
                         clickListener2.getClass();
                         LiveEventBus.get("OLD_PHOTO_DELETE").post("");

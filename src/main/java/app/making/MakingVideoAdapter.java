@@ -75,7 +75,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
             // For example, a 1080 px screen at density 3 gives itemWidth 540 - 60 = 480; an item
             // of 720x1280 gets a cover height of 1280 * 480 / 720 = 853. A zero width is skipped
             // to avoid dividing by zero.
-            int itemWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dp2px(context, 20);
+            int itemWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dpToPx(context, 20);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.imageDelete.getLayoutParams();
             layoutParams.height = height * itemWidth / width;
             binding.imageDelete.setLayoutParams(layoutParams);

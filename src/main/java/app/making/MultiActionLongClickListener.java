@@ -47,10 +47,10 @@ public final class MultiActionLongClickListener implements View.OnLongClickListe
             // first.
             if (!PermissionUtils.hasPermissions(activity, activity.storagePermissions)) {
                 (new ImageDeleteDialog(activity, "申请存储权限", "用于保存二维码")).listener = new CallbackDispatcher(activity, 25);
-            } else if (!TextUtils.isEmpty(activity.qrCodeUrl)) {
-                activity.saveQrCode(activity.qrCodeImage);
+            } else if (!TextUtils.isEmpty(activity.qrcodeUrl)) {
+                activity.saveMergedBitmap(activity.qrBitmap);
             } else {
-                activity.loadQrCode();
+                activity.saveImage();
             }
 
             // false leaves the press unconsumed, so the view may still deliver its click.

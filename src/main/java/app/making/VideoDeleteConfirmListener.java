@@ -66,7 +66,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                     // change between building the body and signing.
                     HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/oldPhoto/transferToVideo/task/remove", params.toJSONString());
                     client.headers.put(signHeaders);
-                    app.http.ObservableHelper.applySchedulers(client.create(VideoApiService.class).removeVideoTask(body)).subscribe(new CallbackObserver<>(new DeleteCallback(callback)));
+                    android.support.v4.media.b_2.q(client.create(VideoApiService.class).removeVideoTask(body)).subscribe(new CallbackObserver<>(new DeleteCallback(callback)));
                 } else if (host.extraHelper != null) {
                     String recordId = data.getString("recordId");
                     DeletePopupCallback2 callback = new DeletePopupCallback2(popup);
@@ -79,7 +79,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                     // with removeRecord.
                     HashMap signHeaders = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records/remove", params.toJSONString());
                     client.headers.put(signHeaders);
-                    app.http.ObservableHelper.applySchedulers(client.create(IxvoToApi.class).removeRecord(body)).subscribe(new CallbackObserver<>(new SubmitCallback(callback)));
+                    android.support.v4.media.b_2.q(client.create(IxvoToApi.class).removeRecord(body)).subscribe(new CallbackObserver<>(new SubmitCallback(callback)));
                 }
             } else {
                 // Without a recordId the item is a stored guide example. apiType 2 clears the

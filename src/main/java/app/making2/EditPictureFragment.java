@@ -84,7 +84,7 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
                 if (newDatas.size() > 0) {
                     // While any row is unfinished, page 1 is polled every 8 s. Removing first
                     // keeps one poll queued.
-                    if (AppUtils.hasRunningTask(newDatas)) {
+                    if (AppUtils.hasPendingTasks(newDatas)) {
                         pollHandler.removeMessages(1);
                         pollHandler.sendEmptyMessageDelayed(1, 8 * 1000L);
                     }

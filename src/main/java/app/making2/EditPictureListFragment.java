@@ -103,7 +103,7 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
                         }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
-                            if (AppUtils.hasRunningTask(list)){
+                            if (AppUtils.hasPendingTasks(list)){
                                 taskPending=true;
                                 // Keeps a single queued reload, 6 s after the latest response with
                                 // pending items.

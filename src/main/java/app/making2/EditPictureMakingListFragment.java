@@ -100,7 +100,7 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                     }
                     List<JSONObject> list = jsonParams.getJSONArray("data").toJavaList(JSONObject.class);
                     if (list.size() > 0) {
-                        if (AppUtils.hasRunningTask(list)) {
+                        if (AppUtils.hasPendingTasks(list)) {
                             EditPictureMakingListFragment.this.taskCompleted = true;
                             // Clearing first keeps a single pending reload, due 3000 ms after the
                             // latest load that saw pending tasks.

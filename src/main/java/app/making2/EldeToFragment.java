@@ -82,7 +82,7 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
 
                 // The stored guide example is appended only when guides are enabled and one
                 // exists.
-                if (AppConfig.isLoggedIn() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                if (AppConfig.isGuideEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                     VideoListBean exampleBean = PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
                     // The estimate is in seconds and is scaled to milliseconds, e.g. 1000 becomes
                     // 1,000,000. Once that time has passed, the example is marked status 4.
@@ -103,7 +103,7 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
                 if (newDatas.size() > 0) {
                     // While any row is unfinished, page 1 is polled every 10 s. Only one poll
                     // stays queued.
-                    if (AppUtils.hasRunningTask(newDatas)) {
+                    if (AppUtils.hasPendingTasks(newDatas)) {
                         pollHandler.removeMessages(1);
                         pollHandler.sendEmptyMessageDelayed(1, 10 * 1000L);
                     }

@@ -20,19 +20,27 @@ public final class GuideClickListener implements View.OnClickListener {
         // kind not listed, posts GUIDE_BACK.
         switch (kind) {
             case 0: {
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("6", ""));
+                android.support.v4.media.b_2.u(
+                        "6", "",
+                        LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             }
             case 1: {
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("12", ""));
+                android.support.v4.media.b_2.u(
+                        "12", "",
+                        LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             }
             case 2: {
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("11", ""));
+                android.support.v4.media.b_2.u(
+                        "11", "",
+                        LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             }
             case 3: {
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("4", "247"));
+                android.support.v4.media.b_2.u(
+                        "4", "247",
+                        LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             }
             case 4: {

@@ -30,15 +30,15 @@ public final class NavClickListener implements View.OnClickListener {
                 int defaultCode = PelraLixFragment.DEFAULT_CODE;
                 // Cases 1 and 2 send GO_SAME_PAGE with different first arguments ("2" and "11")
                 // and an empty second one.
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("2", ""));
+                android.support.v4.media.b_2.u("2", "", LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             case 2:
                 int defaultCode2 = EditPictureListFragment.INITIAL_VALUE;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("11", ""));
+                android.support.v4.media.b_2.u("11", "", LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             case 3:
                 int menuTab = HomeMenuFragment2.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("6", "237"));
+                android.support.v4.media.b_2.u("6", "237", LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             case 4:
                 int defaultValue = DanceGuidePopup1.DEFAULT_VALUE;

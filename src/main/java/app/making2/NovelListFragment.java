@@ -98,7 +98,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
                     public void onSuccess2(JSONObject response) {
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size() > 0) {
-                            if (AppUtils.hasRunningTask(list)) {
+                            if (AppUtils.hasPendingTasks(list)) {
                                 // At most one reload stays queued, 10 s after the newest response
                                 // that had pending records.
                                 reloadHandler.removeMessages(1);
@@ -151,7 +151,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
                 HashMap headers = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records", params.toJSONString());
                 builder.headers.put(headers);
                 // The callback built above gets the parsed response through RecordCallback.
-                app.http.ObservableHelper.applySchedulers(builder.create(IxvoToApi.class).addRecord(body))
+                android.support.v4.media.b_2.q(builder.create(IxvoToApi.class).addRecord(body))
                         .subscribe(new CallbackObserver<>(new RecordCallback(callback)));
             }
         }

@@ -30,23 +30,23 @@ public final class OldPhotoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int defaultValue = OldPhotoMakingListFragment.DEFAULT_VALUE;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("1", ""));
+                android.support.v4.media.b_2.u("1", "", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             case 1:
                 int defaultCode = EditPictureFragment.DEFAULT_CODE;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("8", ""));
+                android.support.v4.media.b_2.u("8", "", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             case 2:
                 int menuTabConstant = HomeMenuFragment1.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("6", ""));
+                android.support.v4.media.b_2.u("6", "", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             case 3:
                 int menuTabConstant2 = HomeMenuFragment1.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("1", "229"));
+                android.support.v4.media.b_2.u("1", "229", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             case 4:
                 int menuTabConstant3 = HomeMenuFragment2.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("1", "228"));
+                android.support.v4.media.b_2.u("1", "228", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             case 5:
                 int selectConstant = PictureSelectActivity.DEFAULT_VALUE;

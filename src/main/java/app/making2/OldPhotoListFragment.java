@@ -90,7 +90,7 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
                 if (newDatas.size() > 0) {
                     // While any row is unfinished, page 1 is polled every 10 s. Removing first
                     // keeps only one poll queued.
-                    if (AppUtils.hasRunningTask(newDatas)) {
+                    if (AppUtils.hasPendingTasks(newDatas)) {
                         awaitingComplete = true;
                         pollHandler.removeMessages(1);
                         pollHandler.sendEmptyMessageDelayed(1, 10 * 1000L);

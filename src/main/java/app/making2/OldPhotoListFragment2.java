@@ -96,7 +96,7 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
                         }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
-                            if (AppUtils.hasRunningTask(list)){
+                            if (AppUtils.hasPendingTasks(list)){
                                 // Keeps one queued reload, 8 s after the newest response with
                                 // pending items.
                                 reloadHandler.removeMessages(1);

@@ -109,7 +109,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                 @Override
                 public void onSuccess2(JSONObject result) {
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
-                    if (AppConfig.isLoggedIn() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                         VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms; once
                         // passed, the status is forced to 4.
@@ -128,7 +128,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         }
                     }
                     if (array.size() > 0) {
-                        if (AppUtils.hasRunningTask(array)) {
+                        if (AppUtils.hasPendingTasks(array)) {
                             OldPhotoMakingListFragment.this.taskCompleted = true;
                             // Clearing first keeps a single pending reload, due 10000 ms after the
                             // latest load that saw pending tasks.

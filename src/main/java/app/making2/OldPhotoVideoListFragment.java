@@ -102,7 +102,7 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
                     public void onSuccess2(JSONObject response) {
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
-                            if (AppUtils.hasRunningTask(list)){
+                            if (AppUtils.hasPendingTasks(list)){
                                 taskPending=true;
                                 // Removing first keeps at most one queued reload, due 10 s after
                                 // the latest pending response.

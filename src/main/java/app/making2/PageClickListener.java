@@ -29,19 +29,19 @@ public final class PageClickListener implements View.OnClickListener {
             case 0:
                 int initialValue = OldPhotoListFragment2.INITIAL_VALUE;
                 // Cases 0 and 1 post the same GO_SAME_PAGE arguments.
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("4", ""));
+                android.support.v4.media.b_2.u("4", "", LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             case 1:
                 int menuTab = HomeMenuFragment1.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("4", ""));
+                android.support.v4.media.b_2.u("4", "", LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             case 2:
                 int menuTab2 = HomeMenuFragment2.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("1", "227"));
+                android.support.v4.media.b_2.u("1", "227", LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             case 3:
                 int menuTab3 = HomeMenuFragment2.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("4", "326"));
+                android.support.v4.media.b_2.u("4", "326", LiveEventBus.get("GO_SAME_PAGE"));
                 break;
             case 4:
                 int selectCode = PictureSelectActivity.DEFAULT_VALUE;

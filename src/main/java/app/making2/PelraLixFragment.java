@@ -118,7 +118,7 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
 
             // The stored guide example is appended to the server rows only when guides are enabled
             // and one exists.
-            if (AppConfig.isLoggedIn() && PreferenceStore.getObject("CUSTOM_DIGITAL_GUIDE_EXAMPLE", PelraLixBean.class) != null) {
+            if (AppConfig.isGuideEnabled() && PreferenceStore.getObject("CUSTOM_DIGITAL_GUIDE_EXAMPLE", PelraLixBean.class) != null) {
                 PelraLixBean example = PreferenceStore.getObject("CUSTOM_DIGITAL_GUIDE_EXAMPLE", PelraLixBean.class);
                 long timestamp = 0;
                 try {

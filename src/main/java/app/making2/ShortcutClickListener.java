@@ -23,15 +23,15 @@ public final class ShortcutClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int defaultValue = SingMakingListFragment.DEFAULT_VALUE;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("5", ""));
+                android.support.v4.media.b_2.u("5", "", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             case 1:
                 int menuTabConstant = HomeMenuFragment1.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("11", "373"));
+                android.support.v4.media.b_2.u("11", "373", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             case 2:
                 int menuTabConstant2 = HomeMenuFragment2.menuTabConstant;
-                LiveEventBus.get("GO_SAME_PAGE").post(new com.pelvotix.cn.bean.JumpBean("5", ""));
+                android.support.v4.media.b_2.u("5", "", LiveEventBus.get("GO_SAME_PAGE"));
                 return;
             default:
                 int defaultValue2 = DanceGuidePopup4.DEFAULT_VALUE;

@@ -101,7 +101,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
                     // The stored guide example is appended only when enabled and when its userId
                     // equals the logged-in userId.
-                    if (AppConfig.isLoggedIn() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                         VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms before the
                         // comparison; once passed, the status is forced to 4.
@@ -120,7 +120,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                         }
                     }
                     if (array.size() > 0) {
-                        if (AppUtils.hasRunningTask(array)) {
+                        if (AppUtils.hasPendingTasks(array)) {
                             // Clearing first keeps a single pending reload, due 10000 ms after the
                             // latest load that saw pending tasks.
                             SingMakingListFragment.this.reloadHandler.removeMessages(1);

@@ -39,13 +39,13 @@ public final class MaterialRepository {
         // Must stay equal to the path in MaterialService, because the signature covers this
         // string.
         final String endpoint = "/public/getGenericMaterialsList";
-        final RequestBuilder requestBuilder = app.http.RequestFactory.build(params, endpoint, "HomeNetRepository",
+        final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
         // The signature is computed over the same JSON text as the body. If params changes between
         // the two, they no longer match.
         final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
-        app.http.ObservableHelper.applySchedulers(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
+        android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
                 .subscribe(new CallbackObserver<>(new ApiCallback() {
                     @Override
                     public final void onSuccess(final Object response) {
@@ -78,11 +78,11 @@ public final class MaterialRepository {
         final String jsonString = params.toJSONString();
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonString);
         final String endpoint = "/public/getGenericMaterialsList";
-        final RequestBuilder requestBuilder = app.http.RequestFactory.build(params, endpoint, "HomeNetRepository",
+        final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
         final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
-        app.http.ObservableHelper.applySchedulers(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
+        android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
                 .subscribe(new CallbackObserver<>(new ApiCallback() {
                     @Override
                     public final void onSuccess(final Object response) {
@@ -121,12 +121,12 @@ public final class MaterialRepository {
         final String jsonString = params.toJSONString();
         final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonString);
         final String endpoint = "/public/getGenericMaterialsList";
-        final RequestBuilder requestBuilder = app.http.RequestFactory.build(params, endpoint, "HomeNetRepository",
+        final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
         final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
         // MakeSameResponseHandler applies the same code-0 rule as the inline callbacks above.
-        app.http.ObservableHelper.applySchedulers(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
+        android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
                 .subscribe(new CallbackObserver<>(new MakeSameResponseHandler(callback)));
     }
 

@@ -2,12 +2,11 @@ package app.material;
 
 import callback.ApiCallback;
 import com.alibaba.fastjson.JSONObject;
-import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
 
 import app.config.AppConfig;
 
 /**
- * Same contract as MakeSameResponseHandler, built from NanoPaintTravelActivity's callback. Code 0
+ * Same contract as MakeSameResponseHandler, for the Nano travel screen's callback. Code 0
  * means success, anything else fails.
  */
 public final class NanoTravelResponseHandler extends ApiCallback {
@@ -30,7 +29,7 @@ public final class NanoTravelResponseHandler extends ApiCallback {
         callback.onFailure();
     }
 
-    public NanoTravelResponseHandler(final NanoPaintTravelActivity.MaterialLoadCallback callback) {
+    public NanoTravelResponseHandler(final MaterialRepository.MaterialCallback callback) {
         super();
         this.callback = callback;
     }

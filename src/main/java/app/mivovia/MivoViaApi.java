@@ -48,7 +48,7 @@ public final class MivoViaApi {
         body.put("anonymousDeviceId", UUID.randomUUID().toString());
         // There is no separator between the user id and the date. CommonUtils.userInfo must be
         // non-null here or this throws.
-        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatTime(new Date().getTime())+".jpg");
+        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime())+".jpg");
         body.put("isPrivate",true);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
@@ -60,7 +60,7 @@ public final class MivoViaApi {
         HashMap signHeaders = RequestSigner.sign("/public/getUploadTempKey", body.toJSONString());
         builder.headers.put(signHeaders);
         Observable<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKey(requestBody);
-        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new UploadKeyCallback(callback)));
+        android.support.v4.media.b_2.q(call).subscribe(new CallbackObserver<>(new UploadKeyCallback(callback)));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class MivoViaApi {
         header.put("ua", DisplayUtils.getUserAgent(context));
 
         body.put("anonymousDeviceId", UUID.randomUUID().toString());
-        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatTime(new Date().getTime()) +type);
+        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime()) +type);
         body.put("isPrivate",true);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("uploadTempKeyForever");
@@ -85,7 +85,7 @@ public final class MivoViaApi {
         Observable<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKeyForever(requestBody);
         // A response "code" other than 0 is reported through onFailure with the server's message.
         // Only code 0 passes the whole response to onSuccess2.
-        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new ApiCallback() {
+        android.support.v4.media.b_2.q(call).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 JSONObject data = (JSONObject) o;
@@ -151,7 +151,7 @@ public final class MivoViaApi {
         HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate", body.toJSONString());
         builder.headers.put(signHeaders);
         Observable<JSONObject> call = builder.create(VideoApiService.class).generateVideo(requestBody);
-        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new ApiCallback() {
+        android.support.v4.media.b_2.q(call).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 JSONObject data = (JSONObject) o;
@@ -197,7 +197,7 @@ public final class MivoViaApi {
         HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/task/list", body.toJSONString());
         builder.headers.put(signHeaders);
         Observable<JSONObject> call = builder.create(VideoApiService.class).listVideoTasks(requestBody);
-        app.http.ObservableHelper.applySchedulers(call).subscribe(new CallbackObserver<>(new ListCallback(callback)));
+        android.support.v4.media.b_2.q(call).subscribe(new CallbackObserver<>(new ListCallback(callback)));
     }
 
     /**

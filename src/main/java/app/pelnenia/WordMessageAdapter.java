@@ -39,11 +39,11 @@ import recycler.ViewHolder;
 public final class WordMessageAdapter
     extends BaseRecyclerAdapter
 {
-    public interface ItemListener
+    public interface OnResendListener
     {
     }
 
-    public WordMessageAdapter.ItemListener listener;
+    public WordMessageAdapter.OnResendListener resendListener;
     public Context context;
 
     public WordMessageAdapter(Context context)
@@ -65,22 +65,22 @@ public final class WordMessageAdapter
 
         /* 展示自己发送的消息。 */
         if (vo.isSend) {
-            viewHolder.sendLayout.setVisibility(View.VISIBLE);
-            viewHolder.replyLayout.setVisibility(View.GONE);
-            viewHolder.tvSendContent.setText(vo.content);
-            viewHolder.loadingLayout.setVisibility(View.GONE);
+            viewHolder.layoutFour.setVisibility(View.VISIBLE);
+            viewHolder.layoutThree.setVisibility(View.GONE);
+            viewHolder.textTwo.setText(vo.content);
+            viewHolder.layoutTwo.setVisibility(View.GONE);
         }
         /* 展示AI回复的消息。 */
         else {
-            viewHolder.sendLayout.setVisibility(View.GONE);
+            viewHolder.layoutFour.setVisibility(View.GONE);
             if (!vo.isLoading) {
                 // The regenerate button is hidden on every reply except the last item. The last
                 // item's button is only set again in the isDeepSeek() branch below.
                 if (position != getItemCount() - 1) {
-                    viewHolder.regenerateButton.setVisibility(View.GONE);
+                    viewHolder.imageThree.setVisibility(View.GONE);
                 }
-                viewHolder.replyLayout.setVisibility(View.VISIBLE);
-                viewHolder.loadingLayout.setVisibility(View.GONE);
+                viewHolder.layoutThree.setVisibility(View.VISIBLE);
+                viewHolder.layoutTwo.setVisibility(View.GONE);
 
                 Context context = this.context;
 
@@ -89,7 +89,7 @@ public final class WordMessageAdapter
                 final Markwon markwon = Markwon.builder(context).usePlugin(CorePlugin.create()).build();
 
                 final String s = vo.content;
-                final TextView root = viewHolder.tvReplyContent;
+                final TextView root = viewHolder.textOne;
                 SpannableStringBuilder text = new SpannableStringBuilder(markwon.toMarkdown(s));
 
                 // If rendering produced nothing while the message has content, the raw content is
@@ -105,61 +105,61 @@ public final class WordMessageAdapter
                     /* 判断用户是否折叠了深度思考框 */
                     if (!vo.isUserFold()) {
                         /* 未折叠时展开深度思考内容。 */
-                        viewHolder.tvThinkContent.setVisibility(View.VISIBLE);
+                        viewHolder.textFour.setVisibility(View.VISIBLE);
                     }
-                    viewHolder.deepSeekLayout.setVisibility(View.VISIBLE);
+                    viewHolder.layoutOne.setVisibility(View.VISIBLE);
 
                     // Copy and regenerate appear only once the reply is finished. Regenerate is
                     // shown only on the last item.
                     if (vo.isFinish()) {
-                        viewHolder.copyButton.setVisibility(View.VISIBLE);
+                        viewHolder.imageTwo.setVisibility(View.VISIBLE);
                         if (position == getItemCount() - 1) {
-                            viewHolder.regenerateButton.setVisibility(View.VISIBLE);
+                            viewHolder.imageThree.setVisibility(View.VISIBLE);
                         }
                         else {
-                            viewHolder.regenerateButton.setVisibility(View.GONE);
+                            viewHolder.imageThree.setVisibility(View.GONE);
                         }
                     }
                     else {
-                        viewHolder.copyButton.setVisibility(View.GONE);
-                        viewHolder.regenerateButton.setVisibility(View.GONE);
+                        viewHolder.imageTwo.setVisibility(View.GONE);
+                        viewHolder.imageThree.setVisibility(View.GONE);
                     }
 
                     /* 标识是否有深度思考项 */
                     if (vo.getThink().length() > 0) {
                         // getThink() is dereferenced directly, so it must be non-null for these
                         // replies.
-                        viewHolder.thinkToggle.setVisibility(View.VISIBLE);
-                        viewHolder.tvThinkTitle.setVisibility(View.VISIBLE);
+                        viewHolder.imageOne.setVisibility(View.VISIBLE);
+                        viewHolder.textThree.setVisibility(View.VISIBLE);
                         // For example, a useTime of 12 gives "已深度思考(用时12秒)".
-                        viewHolder.tvThinkTitle.setText("已深度思考(用时" + vo.getUseTime() + "秒)");
-                        viewHolder.tvThinkContent.setText(vo.getThink());
+                        viewHolder.textThree.setText("已深度思考(用时" + vo.getUseTime() + "秒)");
+                        viewHolder.textFour.setText(vo.getThink());
                     }
                     else {
-                        viewHolder.thinkToggle.setVisibility(View.GONE);
-                        viewHolder.tvThinkTitle.setVisibility(View.GONE);
-                        viewHolder.tvThinkContent.setVisibility(View.GONE);
+                        viewHolder.imageOne.setVisibility(View.GONE);
+                        viewHolder.textThree.setVisibility(View.GONE);
+                        viewHolder.textFour.setVisibility(View.GONE);
                     }
                 }
                 else {
-                    viewHolder.deepSeekLayout.setVisibility(View.GONE);
-                    viewHolder.tvThinkContent.setVisibility(View.GONE);
+                    viewHolder.layoutOne.setVisibility(View.GONE);
+                    viewHolder.textFour.setVisibility(View.GONE);
                 }
 
                 // Listeners are reassigned on every bind so that recycled views act on the current
                 // vo and position.
-                viewHolder.thinkToggle.setOnClickListener(new ActionClickListener2(4, viewHolder, vo));
-                viewHolder.copyButton.setOnClickListener(new CopyAndActionListener(1, this, viewHolder));
-                viewHolder.regenerateButton.setOnClickListener(new MultiClickListener(this, position, 2));
+                viewHolder.imageOne.setOnClickListener(new ActionClickListener2(4, viewHolder, vo));
+                viewHolder.imageTwo.setOnClickListener(new CopyAndActionListener(1, this, viewHolder));
+                viewHolder.imageThree.setOnClickListener(new MultiClickListener(this, position, 2));
             }
             else {
-                viewHolder.replyLayout.setVisibility(View.GONE);
-                viewHolder.loadingLayout.setVisibility(View.VISIBLE);
+                viewHolder.layoutThree.setVisibility(View.GONE);
+                viewHolder.layoutTwo.setVisibility(View.VISIBLE);
 
                 /* 创建颜色动画 */
                 /* 第一个点动画 */
                 final ObjectAnimator colorAnimator1 =
-                    ObjectAnimator.ofArgb(viewHolder.dot1, "backgroundColor", Color.WHITE, Color.GRAY, Color.BLACK);
+                    ObjectAnimator.ofArgb(viewHolder.viewOne, "backgroundColor", Color.WHITE, Color.GRAY, Color.BLACK);
                 // Each dot fades white → gray → black over 1500 ms and then back, repeating
                 // forever. The dots start 0, 500 and 1000 ms apart, so the darkness moves across
                 // them.
@@ -168,14 +168,14 @@ public final class WordMessageAdapter
                 colorAnimator1.setRepeatMode(ValueAnimator.REVERSE);
                 /* 第二个点动画 */
                 final ObjectAnimator colorAnimator2 =
-                    ObjectAnimator.ofArgb(viewHolder.dot2, "backgroundColor", Color.WHITE, Color.GRAY, Color.BLACK);
+                    ObjectAnimator.ofArgb(viewHolder.viewTwo, "backgroundColor", Color.WHITE, Color.GRAY, Color.BLACK);
                 colorAnimator2.setDuration(1500);
                 colorAnimator2.setRepeatCount(ValueAnimator.INFINITE);
                 colorAnimator2.setRepeatMode(ValueAnimator.REVERSE);
                 colorAnimator2.setStartDelay(500);
                 /* 第三个点动画 */
                 final ObjectAnimator colorAnimator3 =
-                    ObjectAnimator.ofArgb(viewHolder.dot3, "backgroundColor", Color.WHITE, Color.GRAY, Color.BLACK);
+                    ObjectAnimator.ofArgb(viewHolder.viewThree, "backgroundColor", Color.WHITE, Color.GRAY, Color.BLACK);
                 colorAnimator3.setDuration(1500);
                 colorAnimator3.setRepeatCount(ValueAnimator.INFINITE);
                 colorAnimator3.setRepeatMode(ValueAnimator.REVERSE);

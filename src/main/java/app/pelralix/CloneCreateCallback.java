@@ -7,7 +7,7 @@ import app.ralberex.PelraLixRepository;
 
 /**
  * Adapts an ApiCallback to a repository callback. The error code is dropped, only the message is
- * forwarded, and a success payload must be a JSONObject.
+ * forwarded, and a success payload must be a JsonParams.
  */
 public final class CloneCreateCallback extends ApiCallback {
     public final PelraLixRepository.RepositoryCallback callback;

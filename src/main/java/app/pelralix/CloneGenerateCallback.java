@@ -8,7 +8,7 @@ import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 
 /**
  * Adapts an ApiCallback to a repository callback. The error code is dropped, only the message is
- * forwarded, and a success payload must be a JSONObject.
+ * forwarded, and a success payload must be a JsonParams.
  */
 public final class CloneGenerateCallback extends ApiCallback {
     public final PelraLixRepository.RepositoryCallback callback;

@@ -8,7 +8,7 @@ import retrofit2.http.POST;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.RequestBody;
 /**
- * Both endpoints POST a request body and return a call that yields JSONObject.
+ * Both endpoints POST a request body and return a call that yields JsonParams.
  */
 public interface PelraLixApi {
     @POST("/apps/specialEffect/pelraLix/clone/create")

@@ -38,6 +38,56 @@ public final class PermissionUtils {
         return this;
     }
 
+    // the same steps under the names the screens call them by
+
+    public PermissionUtils permissions(String... names) {
+        return permission(names);
+    }
+
+    public PermissionUtils setPermission(String... names) {
+        return permission(names);
+    }
+
+    public PermissionUtils setPermissions(String... names) {
+        return permission(names);
+    }
+
+    public PermissionUtils addPermissions(String... names) {
+        return permission(names);
+    }
+
+    public void setCallback(PermissionCallback callback) {
+        request(callback);
+    }
+
+    public void requestPermissions(PermissionCallback callback) {
+        request(callback);
+    }
+
+    public static boolean isGranted(Context context, String... names) {
+        return hasPermissions(context, names);
+    }
+
+    public static boolean hasPermission(Context context, String... names) {
+        return hasPermissions(context, names);
+    }
+
+    public static void openSettings(Context context, List denied) {
+        startPermissionActivity(context, denied);
+    }
+
+    public static void openAppSettings(Context context, List denied) {
+        startPermissionActivity(context, denied);
+    }
+
+    public static void openPermissionSettings(Context context, List denied) {
+        startPermissionActivity(context, denied);
+    }
+
+    public static void showSettingsDialog(Context context, List denied) {
+        startPermissionActivity(context, denied);
+    }
+
     /**
      * Asks for the permissions not granted yet; when all are granted already, the callback hears
      * so at once.

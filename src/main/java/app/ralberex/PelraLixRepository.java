@@ -1,8 +1,6 @@
 package app.ralberex;
 
 
-import app.http.ObservableHelper;
-import app.http.RequestFactory;
 import callback.ApiCallback;
 import observer.CallbackObserver;
 import request.RequestBuilder;
@@ -41,13 +39,13 @@ public final class PelraLixRepository {
         params.put("id", recordId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         // The path must match the @POST value of getRecordResult in PelraLixApi.
-        RequestBuilder requestBuilder = RequestFactory.build(params, "/apps/specialEffect/pelraLix/generateRecord/result", "DigitalRepository", "digitalGenerateRecordResult");
+        RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/pelraLix/generateRecord/result", "DigitalRepository", "digitalGenerateRecordResult");
         // Headers are built from the path and the same JSON text sent as the body. Do not change
         // params after this point, or the headers and body will disagree.
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/generateRecord/result", params.toJSONString());
         requestBuilder.headers.put(headers);
         // Success and failure are both forwarded to callback. On failure the code is dropped.
-        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).getRecordResult(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
+        android.support.v4.media.b_2.q(requestBuilder.create(PelraLixApi.class).getRecordResult(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object data) {
                 JSONObject result = (JSONObject) data;
@@ -69,10 +67,10 @@ public final class PelraLixRepository {
         params.put("pageNum", 1);
         params.put("pageSize", 100);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder requestBuilder = RequestFactory.build(params, "/apps/specialEffect/pelraLix/generatedRecords", "DigitalRepository", "digitalGenerateRecord");
+        RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/pelraLix/generatedRecords", "DigitalRepository", "digitalGenerateRecord");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/generatedRecords", params.toJSONString());
         requestBuilder.headers.put(headers);
-        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).listGeneratedRecords(body)).subscribe(new CallbackObserver<>(new WrapperCallback(callback)));
+        android.support.v4.media.b_2.q(requestBuilder.create(PelraLixApi.class).listGeneratedRecords(body)).subscribe(new CallbackObserver<>(new WrapperCallback(callback)));
     }
 
     /**
@@ -84,12 +82,12 @@ public final class PelraLixRepository {
         params.put("text", text);
         params.put("speedRatio", speedRatio);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder requestBuilder = RequestFactory.build(params, "/apps/specialEffect/pelraLix/tts", "DigitalRepository", "digitalTTS");
+        RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/pelraLix/tts", "DigitalRepository", "digitalTTS");
         // Headers are built from the same serialized params as the body, so the order of these
         // steps matters.
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/tts", params.toJSONString());
         requestBuilder.headers.put(headers);
-        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).requestTtsAudio(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
+        android.support.v4.media.b_2.q(requestBuilder.create(PelraLixApi.class).requestTtsAudio(body)).subscribe(new CallbackObserver<>(new ApiCallback() {
             @Override
             public void onSuccess(Object data) {
                 JSONObject result = (JSONObject) data;

@@ -1,8 +1,6 @@
 package app.ralberex;
 
 
-import app.http.ObservableHelper;
-import app.http.RequestFactory;
 import observer.CallbackObserver;
 import request.RequestBuilder;
 import androidx.lifecycle.ViewModel;
@@ -38,12 +36,12 @@ public final class PelraLixViewModel extends ViewModel {
         // Pages hold 10 entries. With pages counted from 1, pageNum 3 asks for entries 21 to 30.
         jsonParams.put("pageSize", 10);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder requestBuilder = RequestFactory.build(jsonParams, "/apps/specialEffect/public/pelraLix/video/list", "DigitalRepository", "digitalVideoList");
+        RequestBuilder requestBuilder = android.support.v4.media.a_2.j(jsonParams, "/apps/specialEffect/public/pelraLix/video/list", "DigitalRepository", "digitalVideoList");
         // Headers are built from the same JSON text as the body, so jsonParams must stay unchanged
         // after this point.
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/public/pelraLix/video/list", jsonParams.toJSONString());
         requestBuilder.headers.put(headers);
-        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).getVideoList(body)).subscribe(new CallbackObserver<>(new DigitalVideoCallback(pelraLixRepository)));
+        android.support.v4.media.b_2.q(requestBuilder.create(PelraLixApi.class).getVideoList(body)).subscribe(new CallbackObserver<>(new DigitalVideoCallback(pelraLixRepository)));
     }
 
     // 背景列表
@@ -55,11 +53,11 @@ public final class PelraLixViewModel extends ViewModel {
         // backgroundType is sent as an int, alongside the paging fields.
         jsonParams.put("backgroundType", type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder requestBuilder = RequestFactory.build(jsonParams, "/apps/specialEffect/public/pelraLix/background/list", "DigitalRepository", "backgroundList");
+        RequestBuilder requestBuilder = android.support.v4.media.a_2.j(jsonParams, "/apps/specialEffect/public/pelraLix/background/list", "DigitalRepository", "backgroundList");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/public/pelraLix/background/list", jsonParams.toJSONString());
         requestBuilder.headers.put(headers);
         // The background list result lands in mRecordLiveData through GeneratedRecordsCallback,
         // unparsed.
-        ObservableHelper.applySchedulers(requestBuilder.create(PelraLixApi.class).getBackgroundList(body)).subscribe(new CallbackObserver<>(new GeneratedRecordsCallback(pelraLixRepository)));
+        android.support.v4.media.b_2.q(requestBuilder.create(PelraLixApi.class).getBackgroundList(body)).subscribe(new CallbackObserver<>(new GeneratedRecordsCallback(pelraLixRepository)));
     }
 }

@@ -4,14 +4,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import app.clicks.PagerDelegate;
-import checks.ParamChecks;
+import com.angcyo.tablayout.ViewPagerDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a ViewPager2 and an optional DslTabLayout in step: pager callbacks drive the tabs, and tab
  * requests move the pager.
  */
-public final class TabPageSyncListener extends ViewPager2.OnPageChangeCallback implements PagerDelegate {
+public final class TabPageSyncListener extends ViewPager2.OnPageChangeCallback implements ViewPagerDelegate {
     public final Boolean smoothScroll;
     public final DslTabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -21,7 +21,7 @@ public final class TabPageSyncListener extends ViewPager2.OnPageChangeCallback i
      * pager callbacks then do nothing.
      */
     public TabPageSyncListener(ViewPager2 viewPager, DslTabLayout tabLayout, Boolean bool) {
-        ParamChecks.checkNotNull(viewPager, "viewPager");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager");
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.smoothScroll = bool;
@@ -32,7 +32,7 @@ public final class TabPageSyncListener extends ViewPager2.OnPageChangeCallback i
     }
 
     @Override
-    public final void scrollToPage(int i, int i2, boolean z) {
+    public final void onSetCurrentItem(int i, int i2, boolean z) {
         // The pager moves only when z is true. i serves only to measure distance: from page 2 to 3
         // scrolls smoothly, and from 2 to 5 jumps.
         if (z) {
@@ -66,7 +66,7 @@ public final class TabPageSyncListener extends ViewPager2.OnPageChangeCallback i
     }
 
     @Override
-    public final int getCurrentItem() {
+    public final int onGetCurrentItem() {
         return viewPager.getCurrentItem();
     }
 

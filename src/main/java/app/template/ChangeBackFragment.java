@@ -40,7 +40,7 @@ public class ChangeBackFragment extends BindingFragment<AbstractRefreshListBindi
         this.adapter = new ChangeBackAdapter(requireContext());
         binding.recyclerView.setAdapter(adapter);
         // Set after the adapter is built; an earlier assignment would have no adapter to hold it.
-        this.adapter.onItemClickListener = new DigitalBackSelectListener(this);
+        this.adapter.itemClickListener = new DigitalBackSelectListener(this);
         viewModel.repository.backgroundLiveData.observe(this, new ActivityResponseObserver(this, 4));
     }
 

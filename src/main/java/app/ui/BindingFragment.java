@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.AuthSdkManager;
 import app.auth.PreferenceStore;
-import dialog.LoginDialog;
+import app.dialog2.LoginDialog;
 import app.dispatch.CallbackDispatcher;
 import app.login.LoginViewModel;
 
@@ -79,19 +79,19 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (VB) androidx.databinding.f_2.c(layoutInflater, getLayoutId(), viewGroup);
+        this.binding = (VB) androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         LoginViewModel loginViewModel = (LoginViewModel) new ViewModelProvider(this).get(LoginViewModel.class);
         this.viewModel = loginViewModel;
         // Observers are bound to the view lifecycle owner. They stop when the view is destroyed
         // and are registered again on every onCreateView.
-        loginViewModel.results.loginResult.observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 1));
+        loginViewModel.repository.loginResult.observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 1));
         // Kind 0 here matches the case in both DispatchObserver and ResultObserver that casts
         // target to BindingFragment. Changing either side breaks the cast.
-        this.viewModel.results.codeResult.observe(getViewLifecycleOwner(), new DispatchObserver(this, 0));
-        this.viewModel.results.userInfoResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
+        this.viewModel.repository.phoneCodeResult.observe(getViewLifecycleOwner(), new DispatchObserver(this, 0));
+        this.viewModel.repository.userInfoResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
         // initView runs after binding and viewModel are assigned, so subclasses can use both.
         initView();
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override

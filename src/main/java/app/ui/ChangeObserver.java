@@ -59,7 +59,7 @@ public final class ChangeObserver implements Observer {
                 // Parse errors and missing keys are swallowed. On failure the dialog may stay open
                 // and no token is saved.
                 try {
-                    Log.d(activity.string, result.toString());
+                    Log.d(activity.logTag, result.toString());
                     // Only code 0 counts as success. Then the login dialog is dismissed if present
                     // and data.jwt is saved with the "token" key.
                     if (result.getLong("code") == 0L) {
@@ -206,7 +206,7 @@ public final class ChangeObserver implements Observer {
                     if (adapter == null) {
                         activity.setupRecycler();
                     } else {
-                        adapter.reset();
+                        adapter.clearData();
                     }
 
                     activity.products.clear();

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.auth.PreferenceStore;
 import app.dialog2.LoadingDialog2;
-import dialog.LoginDialog;
+import app.dialog2.LoginDialog;
 import app.dispatch.TaskRunnable;
 import app.making2.SingMakingListFragment;
 import app.makesame3.EditPicListFragment;
@@ -63,7 +63,7 @@ public final class DispatchObserver implements Observer {
                     LoginDialog loginDialog = bindingFragment.loginManager;
                     // Without a held dialog the response is only logged.
                     if (loginDialog != null) {
-                        loginDialog.startCountdown(60);
+                        loginDialog.timerCallback(60);
                         return;
                     }
                     return;

@@ -272,7 +272,7 @@ public class CommonUtils implements
             name = fileName;
         }
         String savePath = task.savePath;
-        StringBuilder builder = new StringBuilder(TextUtils.isEmpty(savePath)
+        StringBuilder builder = android.support.v4.media.b_2.o(TextUtils.isEmpty(savePath)
                 ? com.ss.android.socialbase.downloader.d.x_2.cy() : savePath).append(File.separator);
         JSONObject dirConfig2 = settings.qv("download_dir");
         String dirName;
@@ -283,7 +283,7 @@ public class CommonUtils implements
             }
             if (!TextUtils.isEmpty(dirName)) {
                 if (!dirName.contains("")) {
-                    dirName = dirName + name;
+                    dirName = android.support.v4.media.c_2.v(dirName, name);
                 } else {
                     try {
                         dirName = String.format(dirName, name);
@@ -635,6 +635,14 @@ public class CommonUtils implements
 
     public static ColorFilter createTintFilter(Context context, int colorRes) {
         return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, colorRes), BlendModeCompat.SRC_ATOP);
+    }
+
+    public static ColorFilter tintDrawable(Context context, int colorRes) {
+        return createTintFilter(context, colorRes);
+    }
+
+    public static boolean checkNonEmpty() {
+        return hasValue();
     }
 
     public static String getChannel(Context context) {

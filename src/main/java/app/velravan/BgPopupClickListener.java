@@ -30,27 +30,27 @@ public final class BgPopupClickListener
         switch (this.type) {
             case 0:
                 VelraVanActivity activity = this.activity;
-                // Rapid repeat clicks and states where canProceed() is false are ignored without a
+                // Rapid repeat clicks and states where ensureLoggedIn() is false are ignored without a
                 // message.
                 if (AppConfig.isFastClick()) {
                     break;
                 }
-                if (!activity.canProceed()) {
+                if (!activity.ensureLoggedIn()) {
                     break;
                 }
                 VelraVanBgPopup velraVanBgPopup =
                     new VelraVanBgPopup(activity);
                 velraVanBgPopup.setOnClick(new DellHost(activity, 10));
-                u8.g_2 popupOptions = new u8.g_2();
-                popupOptions.m = false;
+                com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
+                popupOptions.dismissOnTouchOutside = false;
                 velraVanBgPopup.b = popupOptions;
                 velraVanBgPopup.r();
                 break;
             default:
                 VelraVanActivity activity1 = this.activity;
-                activity1.binding.etScript.setText("");
+                activity1.binding.editText.setText("");
                 // After clearing, 0 is the only valid cursor position.
-                activity1.binding.etScript.setSelection(0);
+                activity1.binding.editText.setSelection(0);
                 break;
         }
     }

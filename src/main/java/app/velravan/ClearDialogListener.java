@@ -11,7 +11,7 @@ public final class ClearDialogListener implements ImageDeleteDialog.ViewDialogLi
 		VelraVanActivity velraVanActivity = this.holder.activity;
 		int i = VelraVanActivity.DEFAULT_FLAG;
 		PermissionUtils permissionUtils = new PermissionUtils(velraVanActivity.currentActivity);
-		permissionUtils.permission(velraVanActivity.albumPermissionList);
+		permissionUtils.permission(velraVanActivity.cameraPermissions);
 		permissionUtils.request(new PermissionCallback2(velraVanActivity));
 	}
 

@@ -25,13 +25,13 @@ public final class ConfigLoadCallback extends ApiCallback {
 				if (velraVanActivity.voiceTypeList.size() > 0) {
 					// -1 means nothing chosen yet, so the first entry is selected and its id
 					// remembered.
-					if (velraVanActivity.selectedVoiceTypeId == -1) {
+					if (velraVanActivity.voiceTypeId == -1) {
 						velraVanActivity.voiceTypeList.get(0).select = true;
-						velraVanActivity.selectedVoiceTypeId = velraVanActivity.voiceTypeList.get(0).id;
+						velraVanActivity.voiceTypeId = velraVanActivity.voiceTypeList.get(0).id;
 					} else {
 						// the last matching entry decides the scroll position
 						for (int i = 0; i < velraVanActivity.voiceTypeList.size(); i++) {
-							if (velraVanActivity.selectedVoiceTypeId == velraVanActivity.voiceTypeList.get(i).id) {
+							if (velraVanActivity.voiceTypeId == velraVanActivity.voiceTypeList.get(i).id) {
 								velraVanActivity.voiceTypeList.get(i).select = true;
 								checkPosition = i;
 							}
@@ -41,7 +41,7 @@ public final class ConfigLoadCallback extends ApiCallback {
 			}
 
 			velraVanActivity.voiceTypeAdapter.notifyDataSetChanged();
-			velraVanActivity.binding.rvVoiceType.scrollToPosition(checkPosition);
+			velraVanActivity.binding.listSecondary.scrollToPosition(checkPosition);
 		}
 	}
 	@Override

@@ -11,7 +11,7 @@ public final class ConfirmDialogListener implements ImageDeleteDialog.ViewDialog
 		VelraVanActivity velraVanActivity = this.holder.activity;
 		int i = VelraVanActivity.DEFAULT_FLAG;
 		PermissionUtils permissionUtils = new PermissionUtils(velraVanActivity.currentActivity);
-		permissionUtils.permission(velraVanActivity.permissionList);
+		permissionUtils.permission(velraVanActivity.permissions);
 		permissionUtils.request(new PermissionCallback(velraVanActivity));
 	}
 

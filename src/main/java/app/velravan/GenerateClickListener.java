@@ -36,15 +36,15 @@ public final class GenerateClickListener
             case 0:
                 VelraVanActivity activity = this.activity;
                 activity.anchorImageUrl = "";
-                activity.binding.anchorUploadView.setVisibility(View.VISIBLE);
-                activity.binding.anchorImageLayout.setVisibility(View.GONE);
-                activity.binding.anchorUploadView.setClickable(true);
+                activity.binding.layoutHeader.setVisibility(View.VISIBLE);
+                activity.binding.layoutMiddle.setVisibility(View.GONE);
+                activity.binding.layoutHeader.setClickable(true);
                 break;
             default:
                 VelraVanActivity activity1 = this.activity;
                 // Checks run in order and stop at the first failure, so each click shows at most
                 // one toast.
-                if (AppConfig.isFastClick()) {
+                if (AppConfig.isFastDoubleClick()) {
                     break;
                 }
                 if (TextUtils.isEmpty(activity1.productImageUrl)) {
@@ -59,7 +59,7 @@ public final class GenerateClickListener
                     AppUtils.showToastSafe("请上传场景图");
                     break;
                 }
-                String obj = activity1.binding.etScript.getText().toString();
+                String obj = activity1.binding.editText.getText().toString();
                 if (TextUtils.isEmpty(obj)) {
                     AppUtils.showToastSafe("请输入口播文案");
                     break;
@@ -69,18 +69,18 @@ public final class GenerateClickListener
                     AppUtils.showToastSafe("口播文案字数较多，视频过长将影响整体效果，请使用AI润色");
                     break;
                 }
-                if (!activity1.canProceed()) {
+                if (!activity1.ensureLoggedIn()) {
                     break;
                 }
-                // Runs only after canProceed() passes. A refusal here goes to
-                // onGenerateUnavailable() instead of a toast.
-                if (!AppConfig.isVip()) {
-                    activity1.onGenerateUnavailable();
+                // Runs only after ensureLoggedIn() passes. A refusal here goes to
+                // checkAccessAllowed() instead of a toast.
+                if (!AppConfig.canGenerate()) {
+                    activity1.checkAccessAllowed();
                     break;
                 }
 
-                activity1.loadingDialog.showLoading();
-                activity1.loadingDialog.setMessage("生成中");
+                activity1.loadingDialog.setToastText("生成中");
+                activity1.loadingDialog.showSpinnerUncancelable();
                 // imgUrls keeps the order product, anchor, scene.
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(activity1.productImageUrl);
@@ -88,9 +88,9 @@ public final class GenerateClickListener
                 arrayList.add(activity1.sceneImageUrl);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("voiceTypeId", activity1.voiceTypeId);
-                map.put("text", activity1.binding.etScript.getText().toString());
+                map.put("text", activity1.binding.editText.getText().toString());
                 map.put("imgUrls", arrayList);
-                AppUtils.createApiService().generateVideo(map).observe(activity1, new NetworkAwareObserver<>(
+                AppUtils.createApiService().velraVan(map).observe(activity1, new NetworkAwareObserver<>(
                     new ObvaNorCallback(activity1)));
                 break;
         }

@@ -39,11 +39,9 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
         // Highlighting needs both the position and the id to match. A stale position, or the same
         // id at another row, stays unhighlighted.
         if (selectedPosition == i && hotTopic.getId() == selectedId) {
-            v_border.setVisibility(0);
-            tv_text.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(v_border, 0, "#FF2EEC02", tv_text);
         } else {
-            v_border.setVisibility(8);
-            tv_text.setTextColor(android.graphics.Color.parseColor("#FF9B9B9B"));
+            android.support.v4.media.c_2.p(v_border, 8, "#FF9B9B9B", tv_text);
         }
         // Rebound on every bind so that the click carries this row's current position and item.
         holder.itemView.setOnClickListener(new ItemClickListener(this, i, hotTopic, 2));

@@ -27,8 +27,8 @@ public final class HotWordSelectListener
     {
         // The script is overwritten with the hot word's description and the cursor is put at the
         // start.
-        this.activity.binding.etScript.setText(hotWord.getDescription());
-        this.activity.binding.etScript.setSelection(0);
+        this.activity.binding.editText.setText(hotWord.getDescription());
+        this.activity.binding.editText.setSelection(0);
         HotWordAdapter hotWordAdapter = this.activity.hotWordAdapter;
         int i = this.position;
         int id = hotWord.getId();
@@ -50,23 +50,23 @@ public final class HotWordSelectListener
             com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
             ((com.bumptech.glide.RequestBuilder) mRequestBuilder
                  .diskCacheStrategy(diskCacheStrategy))
-                 .into(this.activity.binding.ivAnchor);
+                 .into(this.activity.binding.shapeImageCenter);
 
-            this.activity.binding.anchorUploadView.setVisibility(View.GONE);
-            this.activity.binding.anchorImageLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.layoutHeader.setVisibility(View.GONE);
+            this.activity.binding.layoutMiddle.setVisibility(View.VISIBLE);
             // Image layouts filled from a hot word are made non-clickable.
-            this.activity.binding.anchorImageLayout.setClickable(false);
+            this.activity.binding.layoutMiddle.setClickable(false);
 
             this.activity.sceneImageUrl = hotWord.imageUrls.get(2);
 
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity.currentActivity)
                 .load(this.activity.sceneImageUrl)
                 .diskCacheStrategy(diskCacheStrategy))
-                .into(this.activity.binding.ivScene);
+                .into(this.activity.binding.shapeImageBottom);
 
-            this.activity.binding.sceneUploadView.setVisibility(View.GONE);
-            this.activity.binding.sceneImageLayout.setVisibility(View.VISIBLE);
-            this.activity.binding.sceneImageLayout.setClickable(false);
+            this.activity.binding.layoutBottom.setVisibility(View.GONE);
+            this.activity.binding.layoutFooter.setVisibility(View.VISIBLE);
+            this.activity.binding.layoutFooter.setClickable(false);
         }
     }
 

@@ -5,9 +5,9 @@ import com.pelvotix.cn.page.velravan.VelraVanActivity;
 
 import java.util.List;
 
-import app.selector.SelectionCancelCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-public final class MediaSelectCallback implements SelectionCancelCallback<LocalMedia> {
+public final class MediaSelectCallback implements OnResultCallbackListener<LocalMedia> {
 	public final void onCancel() {
 	}
 
@@ -17,9 +17,9 @@ public final class MediaSelectCallback implements SelectionCancelCallback<LocalM
 		if (list.size() > 0) {
 			VelraVanActivity velraVanActivity = this.activity;
 			// The loading dialog is shown before the upload starts.
-			velraVanActivity.loadingDialog.showLoading();
-			velraVanActivity.loadingDialog.setMessage("图片上传中");
-			velraVanActivity.uploadImage(0, 1, list.get(0).d);
+			velraVanActivity.loadingDialog.setToastText("图片上传中");
+			velraVanActivity.loadingDialog.showSpinnerUncancelable();
+			velraVanActivity.uploadImage(0, 1, list.get(0).getRealPath());
 		}
 	}
 

@@ -1,7 +1,6 @@
 package app.velravan;
 
 import callback.ResponseCallback;
-import com.google.android.exoplayer2.l0_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.bean.ObvaNorResult;
 import com.pelvotix.cn.http.livedata.ApiResponse;
@@ -22,7 +21,7 @@ public final class ObvaNorCallback extends ResponseCallback {
 			new OutOfPointDialog(velraVanActivity.currentActivity,
 					new DispatchHandler(this, 18));
 		}else{
-			AppUtils.showToastSafe(errorMsg);
+			AppUtils.showError(errorMsg);
 		}
 	}
 
@@ -38,7 +37,7 @@ public final class ObvaNorCallback extends ResponseCallback {
 			// Seconds converted to milliseconds, e.g. 600 s becomes 600000 ms.
 			long completeTime = ((ObvaNorResult) ((ApiResponse) obj).getData()).estimateCompleteTime * 1000L;
 			long currentTimeMillis = System.currentTimeMillis();
-			long createTime = AppConfig.parseTime(((ObvaNorResult) ((ApiResponse) obj).getData()).getCreateTime());
+			long createTime = AppConfig.parseTimeMillis(((ObvaNorResult) ((ApiResponse) obj).getData()).getCreateTime());
 			// A zero completion time posts no event and opens no progress dialog.
 			if (completeTime != 0) {
 				LiveEventBus.get("GENERATED").post(13);
@@ -50,9 +49,10 @@ public final class ObvaNorCallback extends ResponseCallback {
 				// passed.
 				long remaining = completeTime - currentTimeMillis;
 				long total = completeTime - createTime;
-				makingProgressDialog.startCountdown(remaining, total);
+				makingProgressDialog.restartTimer(remaining, total);
 
-				velraVanActivity.progressDialog.finishListener = new l0_2(9);
+				// The task list posts COMPLETE when the task ends; the countdown itself does nothing more.
+				velraVanActivity.progressDialog.finishListener = () -> { };
 			}
 		}
 	}

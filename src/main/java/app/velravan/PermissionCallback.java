@@ -1,5 +1,7 @@
 package app.velravan;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
@@ -32,18 +34,16 @@ public final class PermissionCallback
         }
         VelraVanActivity velraVanActivity = this.activity;
 
-        l2.b_2 configPictureSelect = new l2.b_2(velraVanActivity);
-
-        s7.r pictureSimpleSelect =
-            new s7.r(configPictureSelect, 1);
+        PictureSelectionModel pictureSimpleSelect =
+            PictureSelector.create(velraVanActivity).openGallery(1);
 
         PictureSelectionConfig pictureSelectionConfig =
-            pictureSimpleSelect.a;
-        pictureSelectionConfig.q = 1;
-        pictureSelectionConfig.Q = false;
-        pictureSimpleSelect.b(ImageLoader.getInstance());
+            PictureSelectionConfig.getInstance();
+        pictureSelectionConfig.maxSelectNum = 1;
+        pictureSelectionConfig.isCamera = false;
+        pictureSimpleSelect.imageEngine(ImageLoader.getInstance());
         // The picked result goes to PictureSelectCallback, which uploads only the first item.
-        pictureSimpleSelect.a(new PictureSelectCallback(velraVanActivity));
+        pictureSimpleSelect.forResult(new PictureSelectCallback(velraVanActivity));
     }
 
     @Override

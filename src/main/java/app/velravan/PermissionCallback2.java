@@ -1,14 +1,15 @@
 package app.velravan;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 
 import java.util.ArrayList;
 
 import app.auth.ImageLoader;
-import app.listener.MediaSelectionModel;
 import app.util2.AppUtils;
-import app.util2.MediaSelector;
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 
@@ -22,12 +23,11 @@ public final class PermissionCallback2 implements PermissionCallback {
 		}
 		VelraVanActivity velraVanActivity = this.activity;
 		int i = VelraVanActivity.DEFAULT_FLAG;
-		MediaSelector selector = new MediaSelector(velraVanActivity);
-		MediaSelectionModel selectionModel = new MediaSelectionModel(selector);
+		PictureSelectionModel selectionModel = PictureSelector.create(velraVanActivity).openCamera(1);
 		// One image at most. MediaSelectCallback uploads only the first entry anyway.
-		selectionModel.config.maxSelectCount = 1;
-		selectionModel.setImageLoader(ImageLoader.getInstance());
-		selectionModel.start(new MediaSelectCallback(velraVanActivity));
+		PictureSelectionConfig.getInstance().maxSelectNum = 1;
+		selectionModel.imageEngine(ImageLoader.getInstance());
+		selectionModel.forResult(new MediaSelectCallback(velraVanActivity));
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class PermissionCallback2 implements PermissionCallback {
 			AppUtils.showToast("被永久拒绝授权，请手动授予相机和存储权限");
 			YsBaseActivity ysBaseActivity = this.activity.currentActivity;
 			int i = VelraVanActivity.DEFAULT_FLAG;
-			PermissionUtils.startPermissionActivity(ysBaseActivity, arrayList);
+			PermissionUtils.openSettings(ysBaseActivity, arrayList);
 			return;
 		}
 		AppUtils.showToast("获取相机权限失败");

@@ -33,15 +33,15 @@ public final class PersonPopupClickListener
                 if (AppConfig.isFastClick()) {
                     break;
                 }
-                if (!activity.canProceed()) {
+                if (!activity.ensureLoggedIn()) {
                     break;
                 }
                 VelraVanPersonPopup velraVanPersonPopup =
                     new VelraVanPersonPopup(activity);
                 velraVanPersonPopup.setOnClick(
                     new DispatchHandler(activity, 17));
-                u8.g_2 popupOptions = new u8.g_2();
-                popupOptions.m = false;
+                com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
+                popupOptions.dismissOnTouchOutside = false;
                 velraVanPersonPopup.b = popupOptions;
                 velraVanPersonPopup.r();
                 break;

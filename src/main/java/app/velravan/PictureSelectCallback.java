@@ -1,12 +1,13 @@
 package app.velravan;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 
 import java.util.List;
 
 public final class PictureSelectCallback
-    implements i8.g_2<LocalMedia>
+    implements OnResultCallbackListener<LocalMedia>
 {
     public final VelraVanActivity activity;
 
@@ -16,13 +17,13 @@ public final class PictureSelectCallback
     }
 
     @Override
-    public final void a(List<LocalMedia> list)
+    public final void onResult(List<LocalMedia> list)
     {
         // An empty list does nothing. If several items arrive, only the first is uploaded.
         if (list.size() > 0) {
-            this.activity.loadingDialog.showLoading();
-            this.activity.loadingDialog.setMessage("图片上传中");
-            this.activity.uploadImage(0, 1, list.get(0).d);
+            this.activity.loadingDialog.setToastText("图片上传中");
+            this.activity.loadingDialog.showSpinnerUncancelable();
+            this.activity.uploadImage(0, 1, list.get(0).getRealPath());
         }
     }
 

@@ -9,7 +9,7 @@ import app.dialog2.OutOfPointDialog;
 import app.util2.AppUtils;
 
 /**
- * Handles a request whose text result fills etContent.
+ * Handles a request whose text result fills the script field (editText).
  */
 public final class PointsErrorCallback extends ResponseCallback {
 	@Override
@@ -21,7 +21,7 @@ public final class PointsErrorCallback extends ResponseCallback {
 			new OutOfPointDialog(velraVanActivity.currentActivity,
 					new ActionDispatcher(this, 17));
 		} else {
-			AppUtils.showToastSafe(errorMsg);
+			AppUtils.showError(errorMsg);
 		}
 	}
 
@@ -35,8 +35,8 @@ public final class PointsErrorCallback extends ResponseCallback {
 		// Null data leaves the field unchanged. Otherwise the caret moves to the start.
 		if (((ApiResponse) obj).getData() != null) {
 			VelraVanActivity velraVanActivity = this.activity;
-			velraVanActivity.binding.etContent.setText((CharSequence) ((ApiResponse) obj).getData());
-			velraVanActivity.binding.etContent.setSelection(0);
+			velraVanActivity.binding.editText.setText((CharSequence) ((ApiResponse) obj).getData());
+			velraVanActivity.binding.editText.setSelection(0);
 		}
 	}
 

@@ -29,9 +29,9 @@ public final class ProductImageClickListener
                 VelraVanActivity activity = this.activity;
                 // An empty productImageUrl makes generation stop with the "请上传商品图" toast.
                 activity.productImageUrl = "";
-                activity.binding.productUploadView.setVisibility(View.VISIBLE);
-                activity.binding.productImageLayout.setVisibility(View.GONE);
-                activity.binding.productUploadView.setClickable(true);
+                activity.binding.layoutBody.setVisibility(View.VISIBLE);
+                activity.binding.layoutTop.setVisibility(View.GONE);
+                activity.binding.layoutBody.setClickable(true);
                 break;
             default:
                 VelraVanActivity activity1 = this.activity;

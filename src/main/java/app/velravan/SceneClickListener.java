@@ -37,18 +37,18 @@ public final class SceneClickListener
                 // An empty sceneImageUrl makes GenerateClickListener refuse to generate until a
                 // new scene image is set.
                 activity.sceneImageUrl = "";
-                activity.binding.sceneUploadView.setVisibility(View.VISIBLE);
-                activity.binding.sceneImageLayout.setVisibility(View.GONE);
-                activity.binding.sceneUploadView.setClickable(true);
+                activity.binding.layoutBottom.setVisibility(View.VISIBLE);
+                activity.binding.layoutFooter.setVisibility(View.GONE);
+                activity.binding.layoutBottom.setClickable(true);
                 break;
             case 1:
                 VelraVanActivity activity1 = this.activity;
-                // Rapid repeat clicks and states where canProceed() is false are ignored without a
+                // Rapid repeat clicks and states where ensureLoggedIn() is false are ignored without a
                 // message.
                 if (AppConfig.isFastClick()) {
                     break;
                 }
-                if (!activity1.canProceed()) {
+                if (!activity1.ensureLoggedIn()) {
                     break;
                 }
 
@@ -59,18 +59,18 @@ public final class SceneClickListener
                 break;
             default:
                 final VelraVanActivity activity2 = this.activity;
-                if (!android.text.TextUtils.isEmpty(activity2.binding.etScript.getText())) {
-                    if (!activity2.canProceed()) {
+                if (!android.support.v4.media.c_2.t(activity2.binding.editText)) {
+                    if (!activity2.ensureLoggedIn()) {
                         break;
                     }
-                    activity2.loadingDialog.showLoading();
-                    activity2.loadingDialog.setMessage("文案润色中");
+                    activity2.loadingDialog.setToastText("文案润色中");
+                    activity2.loadingDialog.showSpinnerUncancelable();
 
                     // The request body has a single "text" key holding the current script. The
                     // loading dialog is shown before the request is sent.
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("text", activity2.binding.etScript.getText().toString());
-                    AppUtils.createApiService().polishText(map).observe(activity2, new NetworkAwareObserver<>(
+                    map.put("text", activity2.binding.editText.getText().toString());
+                    AppUtils.createApiService().correctTextNonVip(map).observe(activity2, new NetworkAwareObserver<>(
                         new PointsErrorCallback(activity2)));
                 }
                 break;

@@ -7,7 +7,7 @@ import com.youth.banner.util.LogUtils;
 
 import app.ai.AiCallbacks;
 import app.dispatch.UpdateTask;
-import app.task.TaskRunner;
+import app.auth.HandlerUtils;
 import app.util2.AppUtils;
 
 
@@ -86,7 +86,7 @@ public final class DeepSeekStreamCallback implements AiCallbacks.Listener
                 LogUtils.i(e.getMessage());
             }
 
-            TaskRunner.post(new UpdateTask(this, 6));
+            HandlerUtils.mainHandler.post(new UpdateTask(this, 6));
         }
     }
 

@@ -3,7 +3,7 @@ package app.velrobex;
 import android.graphics.Color;
 import android.view.View;
 
-import m7.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * 联网开关点击监听器
@@ -30,7 +30,7 @@ public final class InternetSearchListener implements View.OnClickListener
         {
             case 0:
                 // 快捷问题发送
-                fragment.sendMessage(fragment.binding.hintText.getText().toString(), false);
+                fragment.sendMessage(fragment.binding.headerLabel.getText().toString(), false);
                 break;
             default:
                 // useInternetSearch is only sent with streaming requests (fragment mode 1); normal

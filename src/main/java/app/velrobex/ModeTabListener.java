@@ -29,30 +29,30 @@ public final class ModeTabListener implements View.OnClickListener
         {
             case 0:
                 // 快捷问题发送
-                fragment.sendMessage(fragment.binding.titleText.getText().toString(), false);
+                fragment.sendMessage(fragment.binding.headerText.getText().toString(), false);
                 break;
             default:
                 // 切换对话模式
-                fragment.binding.dateText.setSelected(v == fragment.binding.dateText);
-                fragment.binding.tipText.setSelected(v == fragment.binding.tipText);
+                fragment.binding.topic.setSelected(v == fragment.binding.topic);
+                fragment.binding.adText.setSelected(v == fragment.binding.adText);
 
                 // 文字颜色切换
-                if (v == fragment.binding.dateText)
+                if (v == fragment.binding.topic)
                 {
-                    fragment.binding.dateText.setTextColor(fragment.getResources().getColor(R.color.black));
-                    fragment.binding.tipText.setTextColor(fragment.getResources().getColor(R.color.white));
+                    fragment.binding.topic.setTextColor(fragment.getResources().getColor(R.color.black));
+                    fragment.binding.adText.setTextColor(fragment.getResources().getColor(R.color.white));
                     fragment.mode = 0;
 
-                    fragment.binding.toolbar.setVisibility(View.VISIBLE);
-                    fragment.binding.contentLayout.setVisibility(View.GONE);
+                    fragment.binding.scrollView.setVisibility(View.VISIBLE);
+                    fragment.binding.mainLayout.setVisibility(View.GONE);
                 } else
                 {
-                    fragment.binding.dateText.setTextColor(fragment.getResources().getColor(R.color.white));
-                    fragment.binding.tipText.setTextColor(fragment.getResources().getColor(R.color.black));
+                    fragment.binding.topic.setTextColor(fragment.getResources().getColor(R.color.white));
+                    fragment.binding.adText.setTextColor(fragment.getResources().getColor(R.color.black));
                     fragment.mode = 1;
 
-                    fragment.binding.toolbar.setVisibility(View.GONE);
-                    fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.scrollView.setVisibility(View.GONE);
+                    fragment.binding.mainLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }

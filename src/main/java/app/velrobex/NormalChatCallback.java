@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.bean.WordMessageVo;
 
 import app.ai.AiCallbacks;
-import app.util.StringUtils;
+import android.text.TextUtils;
 import app.util2.AppUtils;
 
 
@@ -31,7 +31,7 @@ public final class NormalChatCallback implements AiCallbacks.Listener
         {
             JSONObject data = result.getJSONObject("data");
             String content = data.getString("content");
-            if (!StringUtils.isEmpty(content))
+            if (!TextUtils.isEmpty(content))
             {
                 // The loading bubble is swapped for the reply in one refresh.
                 fragment.messages.remove(fragment.loadingMessage);

@@ -27,13 +27,13 @@ public final class QuickSendListener implements View.OnClickListener
         {
             case 0:
                 // Empty input sends nothing and leaves requesting untouched.
-                if (!TextUtils.isEmpty(fragment.binding.nameInput.getText()))
+                if (!TextUtils.isEmpty(fragment.binding.videoTitle.getText()))
                 {
-                    fragment.sendMessage(fragment.binding.nameInput.getText().toString(), false);
+                    fragment.sendMessage(fragment.binding.videoTitle.getText().toString(), false);
                 }
                 break;
             default:
-                fragment.sendMessage(fragment.binding.statusText.getText().toString(), false);
+                fragment.sendMessage(fragment.binding.descLabel.getText().toString(), false);
                 break;
         }
     }

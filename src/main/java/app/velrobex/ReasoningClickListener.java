@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelvotix.cn.R;
 
-import m7.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * 深度思考开关与快捷发送按钮点击监听器
@@ -39,37 +39,37 @@ public final class ReasoningClickListener implements View.OnClickListener
                     // the style always follows the flag.
                     fragment.useReasoning = true;
                     // 开启深度思考模式
-                    ShapeDrawableBuilder shapeDrawableBuilder = fragment.binding.headerLayout.getShapeDrawableBuilder();
+                    ShapeDrawableBuilder shapeDrawableBuilder = fragment.binding.topTabLayout.getShapeDrawableBuilder();
                     shapeDrawableBuilder.C = 1;
                     shapeDrawableBuilder.u = Color.parseColor("#FF37FFC5");
                     shapeDrawableBuilder.A = null;
                     shapeDrawableBuilder.e = Color.parseColor("#FF383837");
                     shapeDrawableBuilder.o = null;
                     shapeDrawableBuilder.b();
-                    fragment.binding.submitButton.setTextColor(Color.parseColor("#FF5AD88B"));
+                    fragment.binding.shiTCheck.setTextColor(Color.parseColor("#FF5AD88B"));
 
                     // 按钮图标颜色
-                    fragment.binding.backIcon.setImageResource(R.mipmap.ic_deep_green);
+                    fragment.binding.backButton.setImageResource(R.mipmap.ic_deep_green);
                 } else
                 {
                     fragment.useReasoning = false;
                     // 关闭深度思考模式
-                    ShapeDrawableBuilder shapeDrawableBuilder = fragment.binding.headerLayout.getShapeDrawableBuilder();
+                    ShapeDrawableBuilder shapeDrawableBuilder = fragment.binding.topTabLayout.getShapeDrawableBuilder();
                     shapeDrawableBuilder.C = 1;
                     shapeDrawableBuilder.u = Color.parseColor("#FF656565");
                     shapeDrawableBuilder.A = null;
                     shapeDrawableBuilder.e = Color.parseColor("#FF383837");
                     shapeDrawableBuilder.o = null;
                     shapeDrawableBuilder.b();
-                    fragment.binding.submitButton.setTextColor(Color.parseColor("#FFE9E9E9"));
+                    fragment.binding.shiTCheck.setTextColor(Color.parseColor("#FFE9E9E9"));
 
                     // 按钮图标颜色
-                    fragment.binding.backIcon.setImageResource(R.mipmap.ic_deep_grey);
+                    fragment.binding.backButton.setImageResource(R.mipmap.ic_deep_grey);
                 }
                 break;
             default:
                 // 快捷发送按钮
-                fragment.sendMessage(fragment.binding.countText.getText().toString(), false);
+                fragment.sendMessage(fragment.binding.titleLabel.getText().toString(), false);
                 break;
         }
     }

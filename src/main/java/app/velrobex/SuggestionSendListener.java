@@ -27,13 +27,13 @@ public final class SuggestionSendListener implements View.OnClickListener
         {
             case 0:
                 // Empty input sends nothing and leaves requesting untouched.
-                if (!TextUtils.isEmpty(fragment.binding.phoneInput.getText()))
+                if (!TextUtils.isEmpty(fragment.binding.videoDesc.getText()))
                 {
-                    fragment.sendMessage(fragment.binding.phoneInput.getText().toString(), false);
+                    fragment.sendMessage(fragment.binding.videoDesc.getText().toString(), false);
                 }
                 break;
             default:
-                fragment.sendMessage(fragment.binding.priceText.getText().toString(), false);
+                fragment.sendMessage(fragment.binding.ratioText.getText().toString(), false);
                 break;
         }
     }

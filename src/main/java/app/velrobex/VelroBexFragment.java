@@ -23,7 +23,7 @@ import com.pelvotix.cn.bean.WordMessageVo;
 import app.ai.AiCallbacks;
 import app.ai.AiClient;
 import app.ai.AiService;
-import app.ai.ResultCallbackAdapter;
+import app.ai.ConnectionCallbackBinder;
 import app.ai.StreamCallbackAdapter;
 import app.ai.StreamingResponseCallback;
 import app.auth.RequestSigner;
@@ -85,7 +85,7 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
      * msg.what is ignored, so 1 and 2 both rebuild the whole list. Every refresh also empties and
      * unfocuses both input boxes and hides the keyboard.
      */
-    public Handler uiHandler = new Handler(Looper.getMainLooper())
+    public Handler uiHandler = new MessageHandler(this, Looper.getMainLooper())
     {
         @Override
         public void handleMessage(Message msg)
@@ -95,22 +95,22 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
             messageAdapter.notifyDataSetChanged();
 
             // 清除输入框内容
-            binding.nameInput.clearFocus();
-            binding.phoneInput.clearFocus();
-            binding.nameInput.setText("");
-            binding.phoneInput.setText("");
+            binding.videoTitle.clearFocus();
+            binding.videoDesc.clearFocus();
+            binding.videoTitle.setText("");
+            binding.videoDesc.setText("");
             // getContext() is null once the fragment is detached; the keyboard step is then
             // skipped.
             if (getContext() != null)
             {
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(binding.nameInput.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(binding.videoTitle.getWindowToken(), 0);
             }
 
             // Auto-scroll stops after the user drags and resumes only on the next send.
             if (!userScrolling)
             {
-                binding.scrollContainer.post(new TaskDispatcher(this, 8));
+                binding.titleLayout.post(new TaskDispatcher(this, 8));
             }
         }
     };
@@ -128,10 +128,10 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
 
         messageAdapter = new WordMessageAdapter(getContext());
         messageAdapter.setData(messages);
-        messageAdapter.listener = new DispatchHandler(this, 8);
-        binding.imageList.setAdapter(messageAdapter);
+        messageAdapter.resendListener = new DispatchHandler(this, 8);
+        binding.videoRecycler.setAdapter(messageAdapter);
 
-        binding.imageList.addOnScrollListener(new RecyclerView.OnScrollListener()
+        binding.videoRecycler.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState)
@@ -162,29 +162,29 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
         });
 
         // 发送输入框内容
-        binding.nameSendButton.setOnClickListener(new QuickSendListener(this, 0));
-        binding.phoneSendButton.setOnClickListener(new SuggestionSendListener(this, 0));
+        binding.confirmButton.setOnClickListener(new QuickSendListener(this, 0));
+        binding.confirmAd.setOnClickListener(new SuggestionSendListener(this, 0));
 
         // 快捷问题发送按钮
-        binding.titleText.setOnClickListener(new ModeTabListener(this, 0));
-        binding.hintText.setOnClickListener(new InternetSearchListener(this, 0));
-        binding.countText.setOnClickListener(new ReasoningClickListener(this, 1));
-        binding.statusText.setOnClickListener(new QuickSendListener(this, 1));
-        binding.priceText.setOnClickListener(new SuggestionSendListener(this, 1));
+        binding.headerText.setOnClickListener(new ModeTabListener(this, 0));
+        binding.headerLabel.setOnClickListener(new InternetSearchListener(this, 0));
+        binding.titleLabel.setOnClickListener(new ReasoningClickListener(this, 1));
+        binding.descLabel.setOnClickListener(new QuickSendListener(this, 1));
+        binding.ratioText.setOnClickListener(new SuggestionSendListener(this, 1));
 
         // 对话模式切换
-        binding.tipText.setSelected(true);
+        binding.adText.setSelected(true);
         // tipText starts selected to match the default mode 1. One instance serves both tabs so it
         // can compare the clicked view.
         ModeTabListener modeTabListener = new ModeTabListener(this, 1);
-        binding.dateText.setOnClickListener(modeTabListener);
-        binding.tipText.setOnClickListener(modeTabListener);
+        binding.topic.setOnClickListener(modeTabListener);
+        binding.adText.setOnClickListener(modeTabListener);
 
         // 联网搜索开关
         binding.cancelButton.setOnClickListener(new InternetSearchListener(this, 1));
 
         // 深度思考开关
-        binding.headerLayout.setOnClickListener(new ReasoningClickListener(this, 0));
+        binding.topTabLayout.setOnClickListener(new ReasoningClickListener(this, 0));
     }
 
     /**
@@ -235,11 +235,11 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
             JSONObject params = new JSONObject();
             params.put("text", content);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-            RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/message", AiCallbacks.TAG, "aiSendMessage");
+            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/message", AiCallbacks.TAG, "aiSendMessage");
             HashMap headers = RequestSigner.sign("/apps/specialEffect/ai/message", params.toJSONString());
             builder.headers.put(headers);
-            app.http.ObservableHelper.applySchedulers(builder.create(AiService.class).sendMessage(body))
-                    .subscribe(new CallbackObserver<>(new ResultCallbackAdapter(callback)));
+            android.support.v4.media.b_2.q(builder.create(AiService.class).sendMessage(body))
+                    .subscribe(new CallbackObserver<>(new StreamCallbackAdapter(callback)));
         } else
         {
             // startTime above feeds the elapsed seconds shown on the first streamed chunk. The two
@@ -254,7 +254,7 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
             AiClient client = new AiClient();
             // The signature covers json, the same string used for body below.
             HashMap headers = RequestSigner.sign("/apps/specialEffect/ai/deepseek/stream/message", json);
-            StreamCallbackAdapter adapter = new StreamCallbackAdapter(callback);
+            ConnectionCallbackBinder adapter = new ConnectionCallbackBinder(callback);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://apps-api.example/apps/specialEffect/ai/deepseek/stream/message");
@@ -266,7 +266,11 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
                 // the plain json. Every other entry becomes a header.
                 if (key.equals("aesRequestBody"))
                 {
-                    requestBuilder.post(RequestBody.create(MediaType.parse("application/json"), (String) headers.get(key)));
+                    // An empty value means the body could not be encrypted; the plain json stays.
+                    if (!((String) headers.get(key)).isEmpty())
+                    {
+                        requestBuilder.post(RequestBody.create(MediaType.parse("application/json"), (String) headers.get(key)));
+                    }
                     continue;
                 }
                 String value = (String) headers.get(key);

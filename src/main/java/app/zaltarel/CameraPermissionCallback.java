@@ -34,7 +34,7 @@ public final class CameraPermissionCallback implements PermissionCallback {
         }
         // Only VIP users, or users with the AI video guide enabled, may shoot. Everyone else is
         // told to pick an album photo.
-        if (AppConfig.isVip() || AppUtils.isMivoViaGuideEnabled()) {
+        if (AppConfig.isVipUser() || AppUtils.isMivoViaGuideEnabled()) {
             boolean auditSwitch = (Boolean) PreferenceStore.get(Boolean.FALSE, "auditSwitch");
             // auditSwitch defaults to false when unset, which opens the camera directly. When it
             // is on, the AI tip dialog shows while SHOW_AI_TIP is false.
@@ -59,7 +59,7 @@ public final class CameraPermissionCallback implements PermissionCallback {
         // for the denied ones.
         if (alwaysDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相机和存储权限");
-            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedList);
+            PermissionUtils.openAppSettings(activity.currentActivity, deniedList);
         } else {
             AppUtils.showToastSafe("获取相机权限失败");
         }

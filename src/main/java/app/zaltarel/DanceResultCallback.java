@@ -11,7 +11,6 @@ import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.DispatchHandler;
-import app.listener.DellHost;
 import app.util2.AppUtils;
 
 /**
@@ -41,7 +40,7 @@ public final class DanceResultCallback implements MivoViaApi.MivoViaCallback {
                 // compare with now.
                 long estimateTime = data.getLong("estimateCompleteTime") * 1000L;
                 long now = System.currentTimeMillis();
-                long createTime = AppConfig.parseTime(
+                long createTime = AppConfig.parseTimeMillis(
                     response.getJSONObject("data").getString("createTime"));
                 // An estimate of 0 posts no event and starts no progress dialog.
                 if (estimateTime != 0L) {
@@ -54,7 +53,8 @@ public final class DanceResultCallback implements MivoViaApi.MivoViaCallback {
                     long delay = estimateTime - now;
                     long estimatePeriod = estimateTime - createTime;
                     activity.taskTimer.restartTimer(delay, estimatePeriod);
-                    activity.taskTimer.finishListener = new DellHost(this, 6);
+                    // When the countdown ends the user is taken to the dance list of "my works".
+                    activity.taskTimer.finishListener = () -> activity.taskTimer.openMakingPage(activity.currentActivity);
                 }
             } else {
                 String msg = response.getString("msg");
@@ -85,7 +85,7 @@ public final class DanceResultCallback implements MivoViaApi.MivoViaCallback {
                     activity.ensureLoggedIn();
                 } else if (errorMsg.contains("积分")) {
                     new OutOfPointDialog(activity.currentActivity,
-                        new DispatchHandler(this, 13));
+                        new DispatchHandler(DanceResultCallback.this, 13));
                 } else {
                     if (errorMsg.contains("图片")) {
                         new ImageDeleteDialog(activity.currentActivity, errorMsg);

@@ -36,7 +36,7 @@ public final class GalleryPermissionCallback implements PermissionCallback {
         // opened.
         if (alwaysDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedList);
+            PermissionUtils.openAppSettings(activity.currentActivity, deniedList);
         } else {
             AppUtils.showToastSafe("获取相册读取权限失败");
         }

@@ -21,6 +21,6 @@ public final class HotWordClickListener implements BaseRecyclerAdapter.OnItemCli
     public void onItemClick(int position, Object item) {
         HotWord hotWord = (HotWord) item;
         DanceExampleDialog dialog = new DanceExampleDialog(activity, hotWord);
-        dialog.callback = new HotWordLoadCallback(this, hotWord, position);
+        dialog.listener = new HotWordLoadCallback(this, hotWord, position);
     }
 }

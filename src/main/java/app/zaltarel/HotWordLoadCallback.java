@@ -37,10 +37,10 @@ public final class HotWordLoadCallback implements DanceExampleDialog.Callback {
             Glide.with(owner.activity.currentActivity)
                 .asGif()
                 .load(hotWord.getVideoGifUrl())
-                .into(owner.activity.binding.ivDanceGif);
+                .into(owner.activity.binding.imageView3);
         }
         if (!TextUtils.isEmpty(word.getTitle())) {
-            owner.activity.binding.tvDanceTitle.setText(word.getTitle());
+            owner.activity.binding.actionText.setText(word.getTitle());
         }
         // 刷新热词列表的选中状态
         ZaltaRelActivity activity = owner.activity;

@@ -19,7 +19,7 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
 
     @Override
     public void onTakePhoto() {
-        if (!PermissionUtils.hasPermissions(activity.currentActivity,
+        if (!PermissionUtils.hasPermission(activity.currentActivity,
             activity.cameraPermissions)) {
             // 未授权时先弹出权限说明对话框
             ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity,
@@ -27,7 +27,7 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
             dialog.listener = new com.google.android.exoplayer2.analytics.g_2(this, 12);
         } else {
             PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-            permissionUtils.permission(activity.cameraPermissions);
+            permissionUtils.setPermission(activity.cameraPermissions);
             permissionUtils.request(new CameraPermissionCallback(activity));
         }
     }
@@ -43,7 +43,7 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
                     // The system request is made only after the user confirms;
                     // GalleryPermissionCallback receives the result.
                     PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-                    permissionUtils.permission(activity.storagePermissions4);
+                    permissionUtils.setPermission(activity.storagePermissions4);
                     permissionUtils.request(new GalleryPermissionCallback(activity));
                 }
             };

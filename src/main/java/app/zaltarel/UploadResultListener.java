@@ -25,7 +25,7 @@ public final class UploadResultListener implements CosXmlResultListener {
     public final DellActivity.UploadCallback callback;
 
     public UploadResultListener(ZaltaRelActivity activity,
-                                ZaltaRelActivity.UploadFlow.UploadRunner.UploadHandler callback) {
+                                DellActivity.UploadCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -202,7 +202,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 host.binding.durationText.setText(CloneAudioRecordActivity.formatDuration(0L));
                 // The reset also deletes the recorded file under the current name, if there is
                 // one.
-                File file = new File(FileConstants.saveDir, host.recordFileName);
+                File file = new File(FileConstants.baseDir, host.recordFileName);
                 if (file.exists()) {
                     file.delete();
                 }
@@ -237,7 +237,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.stopRecording();
                 } else {
                     if (!TextUtils.isEmpty(host.fileName)) {
-                        File recordFile = new File(FileConstants.saveDir, host.fileName);
+                        File recordFile = new File(FileConstants.baseDir, host.fileName);
                         if (recordFile.exists()) {
                             recordFile.delete();
                         }
@@ -247,13 +247,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.timerHandler.sendEmptyMessageDelayed(1111, 1000L);
                     host.startTime = System.currentTimeMillis();
                     // The file name is "/record", then a timestamp, then ".mp3". It is resolved
-                    // under FileConstants.saveDir.
-                    StringBuilder path = new StringBuilder("/record");
-                    String name = FileConstants.uniqueName();
+                    // under FileConstants.baseDir.
+                    StringBuilder path = android.support.v4.media.b_2.o("/record");
+                    String name = FileConstants.timeStamp();
                     path.append(name);
                     path.append(".mp3");
                     host.fileName = path.toString();
-                    File outputFile = new File(FileConstants.saveDir, host.fileName);
+                    File outputFile = new File(FileConstants.baseDir, host.fileName);
                     host.outputPath = outputFile.getAbsolutePath();
                     // A new recorder is retried once if creating it fails; a failed reset is ignored.
                     MediaRecorder mediaRecorder = host.recorder;
@@ -484,9 +484,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     }
                     if (host.selectedImages.size() <= 0) {
                         AppUtils.showToastSafe("\u8bf7\u4e0a\u4f20\u56fe\u7247");
-                    } else if (android.text.TextUtils.isEmpty(host.binding.promptInput.getText())) {
+                    } else if (android.support.v4.media.c_2.t(host.binding.promptInput)) {
                         AppUtils.showToastSafe("\u8bf7\u8f93\u5165\u521b\u610f\u63cf\u8ff0");
-                    } else if (host.checkLogin()) {
+                    } else if (host.ensureLoggedIn()) {
                         if (!AppConfig.isVip()) {
                             host.showVipDialog();
                         } else {
@@ -548,7 +548,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The flag and the checkbox are flipped together so they stay in step.
                 boolean checked = !activity.hasPendingFlag;
                 activity.hasPendingFlag = checked;
-                host.binding.agreeCheckBox.setChecked(checked);
+                host.binding.checkBox.setChecked(checked);
                 return;
             }
             case 24: {
@@ -562,7 +562,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // message is shown.
                     if (TextUtils.isEmpty(host.imagePath) && TextUtils.isEmpty(host.imageUrl)) {
                         AppUtils.showToastSafe("\u8bf7\u4e0a\u4f20\u76f8\u518c\u56fe\u7247");
-                    } else if (host.checkLogin()) {
+                    } else if (host.ensureLoggedIn()) {
                         if (!AppConfig.isVip()) {
                             host.showVipDialog();
                         } else if (TextUtils.isEmpty(host.imageUrl)) {
@@ -586,11 +586,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             MediaType mediaType = MediaType.parse("application/json");
                             String json = params.toJSONString();
                             RequestBody body = RequestBody.create(mediaType, json);
-                            RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/mj/describe/img", "Pic2TextRepository", "pic2TextGenerate");
+                            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/mj/describe/img", "Pic2TextRepository", "pic2TextGenerate");
                             String signJson = params.toJSONString();
                             HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/mj/describe/img", signJson);
                             builder.headers.put(signHeaders);
-                            app.http.ObservableHelper.applySchedulers(builder.create(Pic2TextApi.class).describeImage(body))
+                            android.support.v4.media.b_2.q(builder.create(Pic2TextApi.class).describeImage(body))
                                     .subscribe(new CallbackObserver<>(new Pic2TextResultHandler(callback)));
                         }
                     }

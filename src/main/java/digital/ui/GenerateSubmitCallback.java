@@ -49,11 +49,11 @@ public final class GenerateSubmitCallback implements RepositoryCallback {
             // The body and the signed headers each serialise query here, so every put must come
             // before both lines or the two will disagree.
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), query.toJSONString());
-            RequestBuilder builder = app.http.RequestFactory.build(query, path, "DigitalRepository", "digitalGenerate");
+            RequestBuilder builder = android.support.v4.media.a_2.j(query, path, "DigitalRepository", "digitalGenerate");
             HashMap headers = RequestSigner.buildEncryptedHeaders(path, query.toJSONString());
             builder.headers.put(headers);
             // The generate reply reaches RecordCreateCallback through ForwardCallback.
-            app.http.ObservableHelper.applySchedulers(builder.create(PelraLixApi.class).generate(body))
+            android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generate(body))
                     .subscribe(new CallbackObserver<>(new ForwardCallback(callback)));
         } else {
             AppUtils.showToastSafe(json.getString("msg"));

@@ -11,7 +11,7 @@ public final class AlipayCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject; the raw reply goes to alipayPayResult.
+     * The cast requires an e_2; the raw reply goes to alipayPayResult.
      */
     @Override
     public final void onSuccess(Object result) {

@@ -11,7 +11,7 @@ public final class BindCardCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject; the raw reply goes to bindCardResult.
+     * The cast requires an e_2; the raw reply goes to bindCardResult.
      */
     @Override
     public final void onSuccess(Object result) {

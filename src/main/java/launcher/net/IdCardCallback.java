@@ -12,7 +12,7 @@ public final class IdCardCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject; the raw reply goes to idCardResult.
+     * The cast requires an e_2; the raw reply goes to idCardResult.
      */
     @Override
     public final void onSuccess(Object result) {

@@ -17,7 +17,7 @@ public final class LauncherNetRepository {
     public final MutableLiveData<List<Product>> productList = new MutableLiveData<>();
 
     /**
-     * The JSONObject fields hold raw replies without a code check, unlike productList and signVipInfo.
+     * The e_2 fields hold raw replies without a code check, unlike productList and signVipInfo.
      */
     public final MutableLiveData<JSONObject> preOrderResult = new MutableLiveData<>();
     public final MutableLiveData<JSONObject> wechatPayResult = new MutableLiveData<>();

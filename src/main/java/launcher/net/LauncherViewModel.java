@@ -48,11 +48,11 @@ public final class LauncherViewModel extends ViewModel {
         // so the map must not change between them.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
         // This path, the signed path and the path on the API method must stay identical.
-        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/unionPay/bindCard/submit", "LauncherNetRepository", "BangCardSubmit");
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/unionPay/bindCard/submit", "LauncherNetRepository", "BangCardSubmit");
         // Signed headers for this path and body
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/unionPay/bindCard/submit", jsonParams.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).unionPayBindCard(body)).subscribe(new CallbackObserver<>(new BindCardCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).unionPayBindCard(body)).subscribe(new CallbackObserver<>(new BindCardCallback(launcherNetRepository)));
     }
 
     public final void payByAlipay(String orderNo) {
@@ -60,10 +60,10 @@ public final class LauncherViewModel extends ViewModel {
         JSONObject jsonParams = new JSONObject();
         jsonParams.put("orderNo", orderNo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/alipay/payOrder", "LauncherNetRepository", "alipayPayOrder");
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/alipay/payOrder", "LauncherNetRepository", "alipayPayOrder");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/alipay/payOrder", jsonParams.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).alipayPayOrder(body)).subscribe(new CallbackObserver<>(new AlipayCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).alipayPayOrder(body)).subscribe(new CallbackObserver<>(new AlipayCallback(launcherNetRepository)));
     }
 
     /**
@@ -74,10 +74,10 @@ public final class LauncherViewModel extends ViewModel {
         JSONObject jsonParams = new JSONObject();
         jsonParams.put("productId", productId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/createPreOrder", "LauncherNetRepository", "createPreOrder");
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/createPreOrder", "LauncherNetRepository", "createPreOrder");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/createPreOrder", jsonParams.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).createPreOrder(body)).subscribe(new CallbackObserver<>(new PreOrderCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).createPreOrder(body)).subscribe(new CallbackObserver<>(new PreOrderCallback(launcherNetRepository)));
     }
 
     /**
@@ -112,10 +112,10 @@ public final class LauncherViewModel extends ViewModel {
         // Serialise only after deviceInfo is added; otherwise neither the body nor the signature
         // would contain it.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/public/getAppProductListV4", "LauncherNetRepository", "getAppProductListV4");
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/public/getAppProductListV4", "LauncherNetRepository", "getAppProductListV4");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/public/getAppProductListV4", jsonParams.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).getAppProductList(body)).subscribe(new CallbackObserver<>(new ProductListCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getAppProductList(body)).subscribe(new CallbackObserver<>(new ProductListCallback(launcherNetRepository)));
     }
 
     public final void loadOrderResult(String orderNo) {
@@ -125,10 +125,10 @@ public final class LauncherViewModel extends ViewModel {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
         // The builder and the signer each get a path built from orderNo. The same orderNo also
         // fills the body and the path parameter, so all must carry one value.
-        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/" + orderNo + "/result", "LauncherNetRepository", "getOrderResult");
-        HashMap headers = RequestSigner.buildEncryptedHeaders("/order/" + orderNo + "/result", jsonParams.toJSONString());
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, android.support.v4.media.session.d.h("/order/", orderNo, "/result"), "LauncherNetRepository", "getOrderResult");
+        HashMap headers = RequestSigner.buildEncryptedHeaders(android.support.v4.media.session.d.h("/order/", orderNo, "/result"), jsonParams.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).getOrderResult(orderNo, body)).subscribe(new CallbackObserver<>(new OrderResultCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getOrderResult(orderNo, body)).subscribe(new CallbackObserver<>(new OrderResultCallback(launcherNetRepository)));
     }
 
     /**
@@ -139,10 +139,10 @@ public final class LauncherViewModel extends ViewModel {
         JSONObject jsonParams = new JSONObject();
         jsonParams.put("payType", payType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/user/getUserExtendsInfo", "LauncherNetRepository", "getUserExtendsInfo");
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/user/getUserExtendsInfo", "LauncherNetRepository", "getUserExtendsInfo");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/user/getUserExtendsInfo", jsonParams.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).getUserExtendsInfo(body)).subscribe(new CallbackObserver<>(new UserExtendsCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getUserExtendsInfo(body)).subscribe(new CallbackObserver<>(new UserExtendsCallback(launcherNetRepository)));
     }
 
     /**
@@ -154,9 +154,9 @@ public final class LauncherViewModel extends ViewModel {
         JSONObject jsonParams = new JSONObject();
         jsonParams.put("orderNo", orderNo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(jsonParams, "/order/wechat/payOrder", "LauncherNetRepository", "wechatPayOrder");
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/wechat/payOrder", "LauncherNetRepository", "wechatPayOrder");
         HashMap headers = RequestSigner.buildEncryptedHeaders("/order/wechat/payOrder", jsonParams.toJSONString());
         builder.headers.put(headers);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).wechatPayOrder(body)).subscribe(new CallbackObserver<>(new WechatPayCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).wechatPayOrder(body)).subscribe(new CallbackObserver<>(new WechatPayCallback(launcherNetRepository)));
     }
 }

@@ -13,7 +13,7 @@ public final class OrderResultCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject, and the raw reply is posted without any code check.
+     * The cast requires an e_2, and the raw reply is posted without any code check.
      */
     @Override
     public final void onSuccess(Object result) {

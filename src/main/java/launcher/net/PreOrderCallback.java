@@ -11,7 +11,7 @@ public final class PreOrderCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject; the raw reply goes to preOrderResult.
+     * The cast requires an e_2; the raw reply goes to preOrderResult.
      */
     @Override
     public final void onSuccess(Object result) {

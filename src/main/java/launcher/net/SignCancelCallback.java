@@ -11,7 +11,7 @@ public final class SignCancelCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject; the raw reply goes to signCancelResult.
+     * The cast requires an e_2; the raw reply goes to signCancelResult.
      */
     @Override
     public final void onSuccess(Object result) {

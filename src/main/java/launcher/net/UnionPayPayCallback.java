@@ -11,7 +11,7 @@ public final class UnionPayPayCallback extends ApiCallback {
     }
 
     /**
-     * The result must be an JSONObject, or the cast throws; postValue works off the main thread, and
+     * The result must be an e_2, or the cast throws; postValue works off the main thread, and
      * observers see only the latest value.
      */
     @Override

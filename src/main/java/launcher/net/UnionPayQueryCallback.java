@@ -11,7 +11,7 @@ public final class UnionPayQueryCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject. Observers of unionPayQueryResult may miss values that are posted
+     * The cast requires an e_2. Observers of unionPayQueryResult may miss values that are posted
      * quickly in a row.
      */
     @Override

@@ -11,7 +11,7 @@ public final class UserExtendsCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject; the raw reply goes to userExtendsResult.
+     * The cast requires an e_2; the raw reply goes to userExtendsResult.
      */
     @Override
     public final void onSuccess(Object result) {

@@ -11,7 +11,7 @@ public final class WechatPayCallback extends ApiCallback {
     }
 
     /**
-     * The cast requires an JSONObject; the raw reply goes to wechatPayResult.
+     * The cast requires an e_2; the raw reply goes to wechatPayResult.
      */
     @Override
     public final void onSuccess(Object result) {

@@ -24,6 +24,6 @@ public final class RepairPermissionAction implements ImageDeleteDialog.ViewDialo
         ObvaNorActivity data2 = this.activity;
         // The result is handled by RepairPermissionCallback, which goes on to pick and upload.
         d2.permission(data2.permissions);
-        d2.request(new RepairPermissionCallback(data2));
+        d2.setCallback(new RepairPermissionCallback(data2));
     }
 }

@@ -56,7 +56,7 @@ public final class RepairPermissionCallback implements PermissionCallback {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
             data = activity;
             int i = ObvaNorActivity.DEFAULT_VALUE;
-            PermissionUtils.startPermissionActivity(data.currentActivity, arrayList);
+            PermissionUtils.openAppSettings(data.currentActivity, arrayList);
             return;
         }
         AppUtils.showToastSafe("获取相册权限失败");

@@ -7,7 +7,6 @@ import app.util2.AppUtils;
 
 import callback.ResponseCallback;
 
-import com.google.android.exoplayer2.l0_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.http.livedata.ApiResponse;
 import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
@@ -36,7 +35,8 @@ public final class RepairTaskHandler extends ResponseCallback {
             MakingProgressDialog makingProgressDialog = new MakingProgressDialog(obvaNorActivity.currentActivity, 9000L, 9000L, "CODE_REPAIR");
             this.activity.uploader = makingProgressDialog;
             makingProgressDialog.show();
-            this.activity.uploader.finishListener = new l0_2(8);
+            // The task list posts COMPLETE when the task ends; the countdown itself does nothing more.
+            this.activity.uploader.finishListener = () -> { };
         }
     }
 

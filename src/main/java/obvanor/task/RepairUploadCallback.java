@@ -6,7 +6,7 @@ import app.util2.AppUtils;
 import com.pelvotix.cn.bean.UploadReq;
 import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
 
-import fileprocess.FileProcessCallback;
+import compress.FileProcessCallback;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ public final class RepairUploadCallback implements FileProcessCallback {
     }
 
     @Override
-    public final void onProcessed(File result) {
+    public final void onSuccess(File result) {
         String absolutePath = result.getAbsolutePath();
         ObvaNorActivity data = activity;
         int i = ObvaNorActivity.DEFAULT_VALUE;
@@ -43,8 +43,8 @@ public final class RepairUploadCallback implements FileProcessCallback {
         File file = new File(absolutePath);
         // The object key is always a .jpg name built from a timestamp, whatever the source file
         // type.
-        uploadReq.setFileName("exampleapp/" + app.auth.FileConstants.uniqueName() + ".jpg");
+        uploadReq.setFileName("exampleapp/" + AppConfig.getTimestamp() + ".jpg");
         // Observed with the activity as lifecycle owner, so the result is tied to its lifecycle.
-        AppUtils.createApiService().requestUploadInfo(uploadReq).observe(data, new NetworkAwareObserver<>(new CosUploadHandler(data, file)));
+        AppUtils.createApiService().getUploadTempKey(uploadReq).observe(data, new NetworkAwareObserver<>(new CosUploadHandler(data, file)));
     }
 }

@@ -2,18 +2,18 @@ package refresh.widget;
 
 import android.view.View;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import refreshstyle.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import refreshbase.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 /**
  * Contract for a pull-refresh header view; callbacks receive the header height and an extra drag
  * height in pixels.
  */
 public interface RefreshHeader extends RefreshComponent {
-    void onRefreshReleased(SmartRefreshLayout.h_2 kernel, int headerHeight, int extendHeight);
+    void onRefreshReleased(RefreshKernel kernel, int headerHeight, int extendHeight);
 
     void onInitialized(RefreshContent content, int headerHeight, int extendHeight);
 

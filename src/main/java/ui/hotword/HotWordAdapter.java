@@ -85,7 +85,7 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
 
 
         // When locked and the guide is disabled, every item except the first shows the lock.
-        if (!AppConfig.isVip() && !AppUtils.isEldeToGuideEnabled()){
+        if (!AppConfig.isUnlocked() && !AppUtils.isEldeToGuideEnabled()){
             if(i < 1){
                 lockLayout.setVisibility(View.GONE);
             }else{

@@ -1,12 +1,15 @@
 package ui.scroll;
 
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
+import com.scwang.smart.refresh.layout.wrapper.RefreshContentWrapper;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
-    public final eb.a_2 owner;
+    public final CoordinatorLayoutListener owner;
 
-    public OffsetChangeListener(hb.a_2 owner) {
+    public OffsetChangeListener(RefreshContentWrapper owner) {
         this.owner = owner;
     }
 
@@ -16,9 +19,8 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
         // collapsed. Both flags are true only when the range is 0.
         boolean isTop = verticalOffset >= 0;
         boolean isBottom = layout.getTotalScrollRange() + verticalOffset <= 0;
-        // The constructor only accepts hb.a_2, so this cast always holds.
-        hb.a_2 content = (hb.a_2) this.owner;
-        content.h = isTop;
-        content.i = isBottom;
+        // The constructor only accepts a RefreshContentWrapper, so this cast always holds.
+        RefreshContentWrapper content = (RefreshContentWrapper) this.owner;
+        content.onCoordinatorUpdate(isTop, isBottom);
     }
 }

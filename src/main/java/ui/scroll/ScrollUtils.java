@@ -13,9 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelvotix.cn.R;
 
-import p0.n_2;
-import p0.r;
-import p0.y_2;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
+
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 public final class ScrollUtils implements Interpolator {
 
@@ -72,12 +74,12 @@ public final class ScrollUtils implements Interpolator {
             ViewGroup vg = (ViewGroup) mScrollContentView;
             // List, scroll, web and similar scrolling views are not searched for children. Only
             // their own scroll state decides.
-            boolean contentScrollInWhenLoading = !(mScrollContentView instanceof bb.a_2)
+            boolean contentScrollInWhenLoading = !(mScrollContentView instanceof RefreshComponent)
                     && (mScrollContentView instanceof AbsListView
                     || mScrollContentView instanceof ScrollView
-                    || mScrollContentView instanceof y_2
+                    || mScrollContentView instanceof ScrollingView
                     || mScrollContentView instanceof WebView
-                    || mScrollContentView instanceof n_2);
+                    || mScrollContentView instanceof NestedScrollingChild);
             if (!contentScrollInWhenLoading) {
                 int childCount = vg.getChildCount();
                 PointF ptF = new PointF();
@@ -150,17 +152,17 @@ public final class ScrollUtils implements Interpolator {
     }
 
     public static boolean isScrollableView(View mScrollContentView) {
-        // bb.a_2 is rejected first, even when it also matches one of the types below.
-        if (mScrollContentView instanceof bb.a_2) {
+        // A refresh component is rejected first, even when it also matches one of the types below.
+        if (mScrollContentView instanceof RefreshComponent) {
             return false;
         }
         boolean contentScrollInWhenLoading = mScrollContentView instanceof AbsListView
                 || mScrollContentView instanceof ScrollView
-                || mScrollContentView instanceof y_2
+                || mScrollContentView instanceof ScrollingView
                 || mScrollContentView instanceof WebView
-                || mScrollContentView instanceof n_2;
+                || mScrollContentView instanceof NestedScrollingChild;
         return contentScrollInWhenLoading || mScrollContentView instanceof ViewPager
-                || mScrollContentView instanceof r;
+                || mScrollContentView instanceof NestedScrollingParent;
     }
 
     public static int measureHeight(View view) {

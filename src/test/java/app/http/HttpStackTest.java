@@ -3,6 +3,7 @@ package app.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,30 +29,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import callback.ApiCallback;
+import app.auth.PreferenceStore;
+import app.auth.RequestSigner;
+import app.login.LoginNetRepository;
+import app.util.CommonUtils;
 import config.GlobalConfig;
+import launcher.net.InitialConfigCallback;
 import launcher.net.LauncherApi;
 import launcher.net.LauncherNetRepository;
-import launcher.net.PreOrderCallback;
+import launcher.net.LauncherViewModel;
 import observer.CallbackObserver;
 import request.RequestBuilder;
 
-/** The App's HTTP stack: a RequestBuilder call reaches the backend with its headers and params, and the reply or
- * the transport failure reaches the callback. */
+/** The App's HTTP stack: RequestBuilder calls reach the backend signed, and replies reach the callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpStackTest {
     private HttpServer server;
+    private final Map<String, String> replies = new HashMap<>();
     private final List<String> seen = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/order/createPreOrder", exchange -> {
+        server.createContext("/", exchange -> {
+            InputStream in = exchange.getRequestBody();
             ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            seen.add(exchange.getRequestURI() + " sign=" + exchange.getRequestHeaders().getFirst("JC-Sign")
+            in.transferTo(body);
+            seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " sign=" + exchange.getRequestHeaders().getFirst("JC-Sign")
                     + " aes=" + exchange.getRequestHeaders().getFirst("aesRequestBody") + " body=" + body.toString("UTF-8"));
-            byte[] reply = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"orderNo\":\"A1\"}}".getBytes(StandardCharsets.UTF_8);
+            byte[] reply = replies.getOrDefault(exchange.getRequestURI().getPath(), "{\"code\":404,\"msg\":\"no\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
@@ -66,17 +71,16 @@ public class HttpStackTest {
         server.stop(0);
     }
 
-    /** Runs the main looper until the list gets an entry. */
-    private static void await(List<?> values) throws InterruptedException {
+    /** Runs the main looper until the LiveData receives a value (null included), and returns it. */
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        data.observeForever(values::add);
         for (int i = 0; i < 500 && values.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertFalse("no reply", values.isEmpty());
-    }
-
-    private static RequestBody json(String text) {
-        return RequestBody.create(MediaType.parse("application/json"), text);
+        return values.get(0);
     }
 
     @Test
@@ -88,41 +92,55 @@ public class HttpStackTest {
     }
 
     @Test
-    public void callCarriesHeadersAndParamsAndDeliversTheReply() throws Exception {
-        LauncherNetRepository repository = new LauncherNetRepository();
-        RequestBuilder builder = RequestFactory.build(new JSONObject(), "/order/createPreOrder", "LauncherNetRepository", "createPreOrder");
-        HashMap<String, String> headers = new HashMap<>();
-        headers.put("JC-Sign", "s1");
-        headers.put("aesRequestBody", "");
-        builder.headers.put(headers);
-        HashMap<String, String> params = new HashMap<>();
-        params.put("JC-AppKey", "k");
-        builder.params.put(params);
-        ObservableHelper.applySchedulers(builder.create(LauncherApi.class).createPreOrder(json("{\"productId\":\"p7\"}")))
-                .subscribe(new CallbackObserver<>(new PreOrderCallback(repository)));
-        List<JSONObject> replies = new ArrayList<>();
-        repository.preOrderResult.observeForever(replies::add);
-        await(replies);
-        assertEquals("A1", replies.get(0).getJSONObject("data").getString("orderNo"));
-        assertEquals("/order/createPreOrder?JC-AppKey=k sign=s1 aes=null body={\"productId\":\"p7\"}", seen.get(0));
+    public void signedBodyCallDeliversTheReply() throws Exception {
+        replies.put("/order/createPreOrder", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"orderNo\":\"A1\"}}");
+        LauncherViewModel viewModel = new LauncherViewModel();
+        viewModel.createPreOrder("p7");
+        JSONObject reply = await(viewModel.repository.preOrderResult);
+        assertEquals("A1", reply.getJSONObject("data").getString("orderNo"));
+        String request = seen.get(0);
+        assertTrue(request, request.startsWith("POST /order/createPreOrder sign="));
+        assertTrue(request, request.endsWith(" aes=null body={\"productId\":\"p7\"}"));
+        assertFalse(request, request.contains("sign=null"));
     }
 
     @Test
-    public void transportFailureReachesOnFailure() throws Exception {
-        server.stop(0);
-        List<String> failures = new ArrayList<>();
-        ObservableHelper.applySchedulers(new RequestBuilder().create(LauncherApi.class).createPreOrder(json("{}")))
-                .subscribe(new CallbackObserver<>(new ApiCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                    }
+    public void signatureParamsGoInTheQueryAndSettingsAreStored() throws Exception {
+        replies.put("/public/getAppInitialData", "{\"code\":0,\"data\":{\"auditSwitch\":true,\"wechatQrcode\":\"q.png\","
+                + "\"appTabs\":[{\"tabName\":\"A\"}],\"promptGroups\":[[\"x\",\"y\"]]}}");
+        LauncherNetRepository repository = new LauncherNetRepository();
+        RequestBuilder builder = new RequestBuilder();
+        builder.params.put(RequestSigner.buildParams("/public/getAppInitialData"));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getAppInitialData())
+                .subscribe(new CallbackObserver<>(new InitialConfigCallback(repository)));
+        assertEquals(0, await(repository.result).getIntValue("code"));
+        assertTrue(seen.get(0), seen.get(0).contains("JC-AppKey=YOUR_APP_KEY"));
+        assertEquals(true, PreferenceStore.get(false, "auditSwitch"));
+        assertEquals("q.png", PreferenceStore.get("", "wechatQrcode"));
+        assertTrue(((String) PreferenceStore.get("", "appTabs")).contains("\"tabName\":\"A\""));
+        assertEquals("y", app.config.AppConfig.promptGroups[0][1]);
+    }
 
-                    @Override
-                    public void onFailure(int code, String msg) {
-                        failures.add(code + " " + msg);
-                    }
-                }));
-        await(failures);
-        assertTrue(failures.get(0), failures.get(0).startsWith("-1 "));
+    @Test
+    public void replyCodeDecidesAndTransportFailureIsReported() throws Exception {
+        replies.put("/user/getUserInfo", "{\"code\":0,\"data\":{\"userId\":\"u1\",\"nickname\":\"n\"}}");
+        LoginNetRepository repository = new LoginNetRepository();
+        repository.fetchUserInfo();
+        assertEquals(0, await(repository.userInfoResult).getIntValue("code"));
+        assertEquals("u1", CommonUtils.userInfo.getUserId());
+        assertTrue(((String) PreferenceStore.get("", "LoginInfo")).contains("u1"));
+
+        replies.put("/user/getUserInfo", "{\"code\":401,\"msg\":\"登录\"}");
+        PreferenceStore.put("jwt", "token");
+        repository = new LoginNetRepository();
+        repository.fetchUserInfo();
+        assertEquals(401, await(repository.userInfoResult).getIntValue("code"));
+        assertEquals("", PreferenceStore.get("x", "LoginInfo"));
+        assertEquals("", PreferenceStore.get("x", "token"));
+
+        server.stop(0);
+        repository = new LoginNetRepository();
+        repository.fetchUserInfo();
+        assertNull(await(repository.userInfoResult));
     }
 }

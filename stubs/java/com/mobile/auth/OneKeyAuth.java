@@ -24,4 +24,8 @@ public final class OneKeyAuth {
     public void getLoginToken(Context context, int timeoutMillis) {
         listener.onTokenFailed("one-key login is not available on this device");
     }
+
+    /** Closes the SDK's login page (this stand-in shows none). */
+    public void quitLoginPage() {
+    }
 }

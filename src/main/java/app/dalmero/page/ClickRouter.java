@@ -122,12 +122,12 @@ public final class ClickRouter implements View.OnClickListener {
                             JSONObject params = new JSONObject();
                             params.put("url", coverUrl);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-                            RequestBuilder request = app.http.RequestFactory.build(params, "/basic/img/transparent", "DigitalRepository", "transparent");
+                            RequestBuilder request = android.support.v4.media.a_2.j(params, "/basic/img/transparent", "DigitalRepository", "transparent");
                             // The headers are built from the same path and JSON text as the
                             // request, so a change to one must also be made to the other.
                             HashMap headerMap = RequestSigner.buildEncryptedHeaders("/basic/img/transparent", params.toJSONString());
                             request.headers.put(headerMap);
-                            app.http.ObservableHelper.applySchedulers(request.create(PelraLixApi.class).transparent(body)).subscribe(new CallbackObserver(new ReplyCallback(callback)));
+                            android.support.v4.media.b_2.q(request.create(PelraLixApi.class).transparent(body)).subscribe(new CallbackObserver(new ReplyCallback(callback)));
                         }
                     }
                     // This runs whenever a background was chosen, even with no listener or a

@@ -40,7 +40,7 @@ public final class StoragePermissionCallback implements PermissionCallback {
         // permissions.
         if (isPermanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予存储权限");
-            PermissionUtils.startPermissionActivity(activity, permissions);
+            PermissionUtils.openPermissionSettings(activity, permissions);
         } else {
             AppUtils.showToastSafe("获取存储权限失败");
         }

@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!AppConfig.isVip()) {
                         new OpenVipDialog(activity.currentActivity);
                     } else {
-                        new PhotoDialog(activity.currentActivity).callback=new PhotoSourceCallback(activity);
+                        new PhotoDialog(activity.currentActivity).listener=new PhotoSourceCallback(activity);
                     }
                 }
 

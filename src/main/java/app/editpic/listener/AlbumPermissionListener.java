@@ -46,7 +46,7 @@ public final class AlbumPermissionListener implements PermissionCallback {
         // A permanent denial opens settings; a plain denial only shows a toast.
         if (permanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
-            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedPermissions);
+            PermissionUtils.openSettings(activity.currentActivity, deniedPermissions);
         }else{
             AppUtils.showToastSafe("获取相册权限失败");
         }

@@ -30,7 +30,7 @@ public final class AudioPermissionListener implements PermissionCallback {
         // Only a permanent denial opens the settings screen for the denied permissions.
         if (permanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予录音和存储权限");
-            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedPermissions);
+            PermissionUtils.openSettings(activity.currentActivity, deniedPermissions);
         }else{
             AppUtils.showToastSafe("获取相册录音失败");
         }

@@ -54,7 +54,7 @@ public final class CameraPermissionListener implements PermissionCallback {
     public final void onDenied(ArrayList<String>deniedPermissions, boolean permanentlyDenied) {
         if (permanentlyDenied) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相机和存储权限");
-            PermissionUtils.startPermissionActivity(activity.currentActivity, deniedPermissions);
+            PermissionUtils.openSettings(activity.currentActivity, deniedPermissions);
         }else{
             AppUtils.showToastSafe("获取相机权限失败");
         }

@@ -8,14 +8,14 @@ import app.dialog2.PhotoDialog;
 
 import app.permission.PermissionUtils;
 
-public final class PhotoSourceCallback implements PhotoDialog.Callback {
+public final class PhotoSourceCallback implements PhotoDialog.Listener {
     public final AIEditPictureActivity activity;
     public PhotoSourceCallback(AIEditPictureActivity activity){
         this.activity=activity;
     }
 
     @Override
-    public final void onAlbumSelected() {
+    public final void onAlbum() {
         // Missing permissions get an explanation dialog first; the request is made only when the
         // user confirms.
         if (!PermissionUtils.hasPermissions(activity.currentActivity,activity.storagePermissions5))
@@ -25,7 +25,7 @@ public final class PhotoSourceCallback implements PhotoDialog.Callback {
                 @Override
                 public final void onConfirm() {
                     PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-                    permissionUtils.permission(activity.storagePermissions5);
+                    permissionUtils.setPermissions(activity.storagePermissions5);
                     permissionUtils.request(new AlbumPermissionListener(activity));
                 }
             };
@@ -39,7 +39,7 @@ public final class PhotoSourceCallback implements PhotoDialog.Callback {
     }
 
     @Override
-    public final void onCameraSelected() {
+    public final void onCamera() {
         //判断相机权限
         if (!PermissionUtils.hasPermissions(activity.currentActivity,activity.mediaPermissions)) {
             // The camera uses mediaPermissions, not the album's storage set; confirmation is
@@ -50,7 +50,7 @@ public final class PhotoSourceCallback implements PhotoDialog.Callback {
             // The request runs even when permissions are granted, so CameraPermissionListener
             // handles the next step.
             PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-            permissionUtils.permission(activity.mediaPermissions);
+            permissionUtils.setPermissions(activity.mediaPermissions);
             permissionUtils.request(new CameraPermissionListener(activity));
         }
     }

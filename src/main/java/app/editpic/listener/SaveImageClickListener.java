@@ -38,10 +38,10 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    AppConfig.formatTime(new Date().getTime());
+                    AppConfig.formatTimestamp(new Date().getTime());
                     // The file name comes from the current time, so two saves that format to the
                     // same text overwrite one file.
-                    String fileName = AppConfig.formatTime(new Date().getTime());
+                    String fileName = AppConfig.formatTimestamp(new Date().getTime());
                     File file = new File(activity.currentActivity.getFilesDir (), fileName + ".jpg");
                     FileOutputStream outStream = new FileOutputStream(file);
                     // Destroying first forces a fresh capture instead of reusing a cache left by

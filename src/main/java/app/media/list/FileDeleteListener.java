@@ -27,7 +27,7 @@ public final class FileDeleteListener implements CommonDeletePopup.DeleteListene
       File file = this.file;
       int position = this.position;
       BottomPopupView popup = this.popup;
-      String basePath = FileConstants.saveDir;
+      String basePath = FileConstants.basePath;
       // The entry is removed and the popup dismissed only when File.delete succeeds. On failure
       // nothing changes and the popup stays open.
       if (file.delete()) {

@@ -104,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HotWord word = (HotWord) item;
                 // Non-VIP users without free access may use only the first hot word, position 0.
                 // Other positions open the VIP dialog and the listener is not called.
-                if (!AppConfig.isVip() && !AppUtils.isEldeToGuideEnabled() && targetPos >= 1) {
+                if (!AppConfig.isVip() && !AppUtils.hasFreeAccess() && targetPos >= 1) {
                     new OpenVipDialog(adapter.context);
                 } else {
                     BaseRecyclerAdapter.OnItemClickListener listener = adapter.itemClickListener;
@@ -142,7 +142,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (fragment1.audioPlayer == null) {
                     fragment1.audioPlayer = new AudioPlayer();
                 }
-                AudioPlayer.release();
+                AudioPlayer.stop();
                 AudioPlayer player = adapter.this$0.audioPlayer;
                 player.callback = new androidx.camera.view.o_2(7, adapter, bean);
                 // A second click on a playing row only clears its flag and redraws. play is not

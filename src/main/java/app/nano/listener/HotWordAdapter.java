@@ -37,11 +37,9 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
         textView.setText(data.getTitle());
         // Both must match, so a stale position alone never highlights a different word.
         if (selectedPosition == position && data.getId() == selectedId) {
-            view.setVisibility(View.VISIBLE);
-            textView.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(view, View.VISIBLE, "#FF2EEC02", textView);
         } else {
-            view.setVisibility(View.GONE);
-            textView.setTextColor(android.graphics.Color.parseColor("#FF9B9B9B"));
+            android.support.v4.media.c_2.p(view, View.GONE, "#FF9B9B9B", textView);
         }
         holder.itemView.setOnClickListener(new ItemClickListener(this, position, data, 4));
 

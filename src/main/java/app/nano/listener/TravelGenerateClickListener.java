@@ -32,7 +32,7 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
                 this.activity.binding.etPrompt.setSelection(0);
                 return;
             default:
-                if (AppConfig.isFastClick()){
+                if (AppConfig.isFastDoubleClick()){
                     return;
                 }
                 // Checks run in order: scene image, body photo, prompt. Only the first missing
@@ -45,13 +45,13 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
                     AppUtils.showToastSafe("请上传全身照");
                     return;
                 }
-                if (android.text.TextUtils.isEmpty(this.activity.binding.etPrompt.getText())) {
+                if (android.support.v4.media.c_2.t(this.activity.binding.etPrompt)) {
                     AppUtils.showToastSafe("请输入创意描述");
                     return;
                 }
                 if (this.activity.canOperate()) {
                     // A denied generation goes to the activity before the loading dialog is shown.
-                    if (!AppConfig.isVip()) {
+                    if (!AppConfig.canGenerate()) {
                         this.activity.onGenerateDenied();
                         return;
                     }

@@ -26,7 +26,7 @@ public final class PayClickListener implements View.OnClickListener {
         if (AppConfig.isFastClick()) {
             return;
         }
-        if (!this.activity.ensureLoggedIn()) {
+        if (!this.activity.checkLogin()) {
             // OrderPayResultObserver reads this and clicks btnPay again after a successful login.
             this.activity.needLogin = true;
             return;

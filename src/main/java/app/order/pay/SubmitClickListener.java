@@ -1,7 +1,5 @@
 package app.order.pay;
 
-import app.http.ObservableHelper;
-import app.http.RequestFactory;
 import com.alibaba.fastjson.JSONObject;
 import android.view.View;
 
@@ -70,8 +68,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Body and signed header use the same JSON string. The path given to the signer must match
         // the one passed to RequestFactory.build.
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
-        RequestBuilder builder = RequestFactory.build(jsonParams, "/order/unionPay/pay", "LauncherNetRepository", "getSuningPay");
+        RequestBuilder builder = android.support.v4.media.a_2.j(jsonParams, "/order/unionPay/pay", "LauncherNetRepository", "getSuningPay");
         builder.headers.put(RequestSigner.buildEncryptedHeaders("/order/unionPay/pay", jsonParams.toJSONString()));
-        ObservableHelper.applySchedulers(builder.create(LauncherApi.class).unionPayPay(create)).subscribe(new CallbackObserver<>(new UnionPayQueryCallback(launcherNetRepository)));
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).unionPayPay(create)).subscribe(new CallbackObserver<>(new UnionPayQueryCallback(launcherNetRepository)));
     }
 }

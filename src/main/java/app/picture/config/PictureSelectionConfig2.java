@@ -115,6 +115,11 @@ public final class PictureSelectionConfig2 {
     public int currentPage;
 
     /**
+     * A double tap on the title bar scrolls the grid back to the top.
+     */
+    public boolean scrollToTopEnabled = true;
+
+    /**
      * Counts selectedMedia only. selectedPaths and resultList are not included.
      */
     public final int getSelectedCount() {

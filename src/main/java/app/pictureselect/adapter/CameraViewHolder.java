@@ -20,7 +20,7 @@ public final class CameraViewHolder extends MediaViewHolder {
         currentConfig.compressOption.getClass();
         // When checkNonEmpty is true the label is cleared. Otherwise only mediaType 3 replaces the
         // layout's own label.
-        if ((CommonUtils.hasValue())) {
+        if ((CommonUtils.checkNonEmpty())) {
             textView.setText((CharSequence) null);
         } else if (this.config.mediaType == 3) {
             textView.setText(view.getContext().getString(R.string.ps_tape));

@@ -38,9 +38,9 @@ public final class ExampleAdapter extends BaseRecyclerAdapter {
         ExampleBean exampleBean = (ExampleBean) item;
         AlbumItemBinding albumItemBinding = (AlbumItemBinding) viewHolder.binding;
         // The colour filters are rebuilt on every bind from the adapter's context.
-        this.normalFilter = CommonUtils.createTintFilter(this.context, R.color.ps_color_20);
-        this.selectedFilter = CommonUtils.createTintFilter(this.context, R.color.ps_color_80);
-        CommonUtils.createTintFilter(this.context, R.color.ps_color_half_white);
+        this.normalFilter = CommonUtils.tintDrawable(this.context, R.color.ps_color_20);
+        this.selectedFilter = CommonUtils.tintDrawable(this.context, R.color.ps_color_80);
+        CommonUtils.tintDrawable(this.context, R.color.ps_color_half_white);
 
         builder = Glide.with(this.context).asBitmap();
         builder.load(exampleBean.getImgId()).into(albumItemBinding.ivImage);

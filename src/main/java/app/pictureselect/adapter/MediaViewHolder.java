@@ -53,9 +53,9 @@ public class MediaViewHolder extends RecyclerView.ViewHolder {
         this.config = pictureSelectionConfig;
         Context context = view.getContext();
         this.context = context;
-        this.normalFilter = CommonUtils.createTintFilter(context, R.color.ps_color_20);
-        this.selectedFilter = CommonUtils.createTintFilter(this.context, R.color.ps_color_80);
-        CommonUtils.createTintFilter(this.context, R.color.ps_color_half_white);
+        this.normalFilter = CommonUtils.tintDrawable(context, R.color.ps_color_20);
+        this.selectedFilter = CommonUtils.tintDrawable(this.context, R.color.ps_color_80);
+        CommonUtils.tintDrawable(this.context, R.color.ps_color_half_white);
         // Throws NullPointerException when compressOption is null, so the config must supply one.
         this.config.compressOption.getClass();
         this.imageView = (ImageView) view.findViewById(R.id.ivPicture);

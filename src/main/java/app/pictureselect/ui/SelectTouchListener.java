@@ -11,7 +11,7 @@ public final class SelectTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Returning true consumes the touch, so touches are blocked whenever AppConfig reports
         // touch disabled.
-        return !AppConfig.isVip();
+        return !AppConfig.isTouchEnabled();
     }
 
 }

@@ -48,7 +48,7 @@ public final class CancelAccountClickListener implements View.OnClickListener {
                 builder.params.put(map);
                 // The result is handed to CancelAccountCallback, which gets the settings view
                 // model's repository.
-                app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).cancelAccount())
+                android.support.v4.media.b_2.q(builder.create(UserApi.class).cancelAccount())
                         .subscribe(new CallbackObserver<>(new CancelAccountCallback(repository)));
             }
         };

@@ -48,7 +48,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                 builder.params.put(map);
                 // The result is handed to LogoutCallback, which gets the settings view model's
                 // repository.
-                app.http.ObservableHelper.applySchedulers(builder.create(UserApi.class).logout())
+                android.support.v4.media.b_2.q(builder.create(UserApi.class).logout())
                         .subscribe(new CallbackObserver<>(new LogoutCallback(repository)));
             }
         };

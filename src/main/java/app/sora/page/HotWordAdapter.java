@@ -42,11 +42,9 @@ public final class HotWordAdapter extends BaseRecyclerAdapter {
 
         // 选中项显示边框并高亮标题
         if (selectedPosition == position && bean.getId() == selectedId) {
-            vBorder.setVisibility(0);
-            itemTitle.setTextColor(android.graphics.Color.parseColor("#FF2EEC02"));
+            android.support.v4.media.c_2.p(vBorder, 0, "#FF2EEC02", itemTitle);
         } else {
-            vBorder.setVisibility(8);
-            itemTitle.setTextColor(android.graphics.Color.parseColor("#FF9B9B9B"));
+            android.support.v4.media.c_2.p(vBorder, 8, "#FF9B9B9B", itemTitle);
         }
 
         viewHolder.itemView.setOnClickListener(new HistoryClickListener(this, position, bean, 5));

@@ -33,7 +33,7 @@ public final class VideoGenerateCallback implements MivoViaApi.MivoViaCallback {
                 String createTime = data.getJSONObject("data").getString("createTime");
                 // createTime is parsed into epoch milliseconds so it can be compared with
                 // timerStartEnd.
-                long createTimestamp = AppConfig.parseTime(createTime);
+                long createTimestamp = AppConfig.parseTimeMillis(createTime);
 
                 // 如果返回的时间戳数据为0，则不弹窗也不跳转。
                 if (timerStartEnd == 0L) {

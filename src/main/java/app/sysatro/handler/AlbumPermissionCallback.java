@@ -49,7 +49,7 @@ public final class AlbumPermissionCallback implements PermissionCallback {
         if (isAlways) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
             YsBaseActivity activity = this.activity;
-            PermissionUtils.startPermissionActivity(activity.currentActivity, denied);
+            PermissionUtils.showSettingsDialog(activity.currentActivity, denied);
         } else {
             AppUtils.showToastSafe("获取相册读取权限失败");
         }

@@ -47,7 +47,7 @@ public final class CameraPermissionCallback implements PermissionCallback {
         if (isAlways) {
             AppUtils.showToastSafe("被永久拒绝授权，请手动授予相机和存储权限");
             YsBaseActivity activity = this.activity;
-            PermissionUtils.startPermissionActivity(activity.currentActivity, denied);
+            PermissionUtils.showSettingsDialog(activity.currentActivity, denied);
         } else {
             AppUtils.showToastSafe("获取相机权限失败");
         }

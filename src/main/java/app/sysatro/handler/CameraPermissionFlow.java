@@ -50,7 +50,7 @@ public final class CameraPermissionFlow implements PhotoDialog.Listener {
                     SysaTroActivity activity = CameraPermissionFlow.this.activity;
                     YsBaseActivity base2 = activity.currentActivity;
                     PermissionUtils utils = new PermissionUtils(base2);
-                    utils.permission(activity.storagePermissions2);
+                    utils.setPermissions(activity.storagePermissions2);
                     utils.request(new AlbumPermissionCallback(activity));
                 }
             };
@@ -59,7 +59,7 @@ public final class CameraPermissionFlow implements PhotoDialog.Listener {
         SysaTroActivity activity2 = activity;
         YsBaseActivity base2 = activity2.currentActivity;
         PermissionUtils utils = new PermissionUtils(base2);
-        utils.permission(activity2.storagePermissions2);
+        utils.setPermissions(activity2.storagePermissions2);
         utils.request(new AlbumPermissionCallback(activity2));
     }
 }

@@ -29,7 +29,7 @@ public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
                 // the current time and the parsed createTime.
                 long estimateTime = response.getJSONObject("data").getLong("estimateCompleteTime") * 1000L;
                 long nowMillis = System.currentTimeMillis();
-                long totalTime = AppConfig.parseTime(response.getJSONObject("data").getString("createTime"));
+                long totalTime = AppConfig.parseTimeMillis(response.getJSONObject("data").getString("createTime"));
                 // A zero estimate returns without the event or the progress dialog.
                 if (estimateTime == 0) return;
                 LiveEventBus.get("GENERATED").post(11);

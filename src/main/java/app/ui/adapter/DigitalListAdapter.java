@@ -33,10 +33,10 @@ public final class DigitalListAdapter extends BaseRecyclerAdapter {
     public final void bindItem(ViewHolder holder, Object item, int position) {
         DigitalVideoData.Row row = (DigitalVideoData.Row) item;
         ViewDataBinding binding = holder.binding;
-        AppCompatImageView imgView = binding.d.findViewById(R.id.imgView);
-        TextView txtTitle = binding.d.findViewById(R.id.txtTitle);
-        ConstraintLayout rlTitle = binding.d.findViewById(R.id.layout);
-        CardView cardView = binding.d.findViewById(R.id.cardView);
+        AppCompatImageView imgView = binding.getRoot().findViewById(R.id.imgView);
+        TextView txtTitle = binding.getRoot().findViewById(R.id.txtTitle);
+        ConstraintLayout rlTitle = binding.getRoot().findViewById(R.id.layout);
+        CardView cardView = binding.getRoot().findViewById(R.id.cardView);
 
         // 使用屏幕宽度，计算当前宽度
         int imgWidth = itemWidth;

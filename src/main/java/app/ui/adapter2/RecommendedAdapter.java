@@ -10,7 +10,7 @@ import com.pelvotix.cn.R;
 import app.adapter2.ActionClickListener;
 import recycler.BaseRecyclerAdapter;
 import recycler.ViewHolder;
-import shape.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * Shows one string per row and highlights the row at selectedPosition.

@@ -23,7 +23,7 @@ public final class BuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Repeat clicks and a failed checkLogin both end the click before the spinner is shown.
-        if (AppConfig.isFastClick()) return;
+        if (AppConfig.isRepeatClick()) return;
         if (!activity.checkLogin()) return;
 
         try {
@@ -38,7 +38,7 @@ public final class BuyClickListener implements View.OnClickListener {
 
                 // selectedPosition must be a valid index into adapter.data, and that item must be
                 // a Product. Any exception here is ignored and no pre-order is sent.
-                String productId = "" + ((Product) activity.adapter.data.get(
+                String productId = "" + ((Product) activity.adapter.dataList.get(
                         activity.adapter.selectedPosition))
                         .getProductId();
                 activity.viewModel8.createPreOrder(productId);

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import com.lxj.xpopup.core.PopupInfo;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -39,7 +41,6 @@ import ixvoto.TipPopupListener;
 
 import app.permission.PermissionUtils;
 
-import popup.PopupOptions;
 
 import app.sora.page.SoraRetryAction;
 
@@ -82,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // confirm action is set, and no save or load is attempted.
                 if (!PermissionUtils.hasPermissions(target, target.storagePermissions)) {
                     ImageDeleteDialog dialog = new ImageDeleteDialog(target, "申请存储权限", "用于保存二维码");
-                    dialog.onConfirm = new g_2(target, 16);
+                    dialog.listener = new g_2(target, 16);
                     return;
                 }
                 // A non-empty qrCodeUrl leads to saving qrCodeImage. A null or empty URL calls
@@ -108,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                             "申请存储权限",
                             "用于Nano绘画制作"
                         );
-                        dialog.onConfirm = new ActionDispatcher(target, 24);
+                        dialog.listener = new ActionDispatcher(target, 24);
                         return;
                     }
                     target.startDrawing(new SoraRetryAction(target));
@@ -141,9 +142,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // instances. The follow-up runnable runs 500 ms later.
                 if (!AppConfig.isFastClick()) {
                     BasePopupView popupView = new DanceGuidePopup3(target.activity);
-                    PopupOptions options = new PopupOptions();
-                    options.popupType = 0;
-                    options.hostFlag = app.auth.DisplayUtils.getScreenWidth(target.activity);
+                    PopupInfo options = new PopupInfo();
+                    options.offsetY = 0;
+                    options.width = app.auth.DisplayUtils.getScreenWidth(target.activity);
                     popupView.b = options;
                     popupView.r();
                     target.postDelayed(new DelayedRunnable(target, 21), 500);
@@ -156,9 +157,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // Same debounce and 500 ms follow-up as kind 8, but for DanceGuidePopup8.
                 if (!AppConfig.isFastClick()) {
                     BasePopupView popupView = new DanceGuidePopup8(target.activity);
-                    PopupOptions options = new PopupOptions();
-                    options.popupType = 0;
-                    options.hostFlag = app.auth.DisplayUtils.getScreenWidth(target.activity);
+                    PopupInfo options = new PopupInfo();
+                    options.offsetY = 0;
+                    options.width = app.auth.DisplayUtils.getScreenWidth(target.activity);
                     popupView.b = options;
                     popupView.r();
                     target.postDelayed(new DelayedRunnable(target, 22), 500);

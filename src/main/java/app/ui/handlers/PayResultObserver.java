@@ -27,7 +27,7 @@ public final class PayResultObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        // The type fixes what value must be: a WXPayEvent for type 0, a JSONObject for any other
+        // The type fixes what value must be: a WXPayEvent for type 0, a JsonParams for any other
         // type. A value of the wrong class throws ClassCastException here.
         switch (type) {
             case 0:

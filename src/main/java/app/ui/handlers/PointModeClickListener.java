@@ -22,12 +22,12 @@ public final class PointModeClickListener implements View.OnClickListener {
         // refreshed.
         if (activity.payType == 1) {
             if (activity.wxPayEnabled) {
-                activity.adapter.setNewData(activity.products);
+                activity.adapter.setData(activity.products);
                 activity.payType = 0;
                 activity.refreshPayIcon();
             }
         } else if (activity.aliPayEnabled) {
-            activity.adapter.setNewData(activity.methods);
+            activity.adapter.setData(activity.methods);
             activity.payType = 1;
             activity.refreshPayIcon();
         }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.auth.HandlerUtils;
@@ -26,14 +26,13 @@ import app.databinding.BannerHomeBinding;
 import app.dispatch.DelayedRunnable;
 import app.dispatch.TaskDispatcher;
 import app.home2.BannerImageAdapter;
-import app.home2.BannerVideoHolder;
+import app.home2.BannerViewHolder;
 import app.home2.HomeTabAdapter;
 import app.log.ApiLogger;
 import app.making2.GuideClickListener;
-import app.net.BannerObserver;
 import app.net.HomeApi;
-import app.net.HomeInfoObserver;
-import app.net.HomeNetRepository;
+import app.material.MakeSameResponseHandler;
+import app.material.MaterialRepository;
 import app.ui.BindingFragment;
 import app.ui.DispatchObserver;
 import app.auth.DisplayUtils;
@@ -66,7 +65,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
      */
     public List<JSONObject> bannerItems;  // 首页全部数据
     public List<JSONObject> topItems;
-    public HomeNetRepository homeRepository;
+    public MaterialRepository homeRepository;
 
     public int tabCount;
     public static final int defaultTab = 0;
@@ -83,7 +82,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
 
     @Override
     public final void initView() {
-        homeRepository = new HomeNetRepository();
+        homeRepository = new MaterialRepository();
         menuAdapter = new HomeTabAdapter(requireActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(menuAdapter);
@@ -92,10 +91,10 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
         // destroyed.
         LiveEventBus.get("NETWORK_CHANGE").observe(this, new DispatchObserver(this, 7));
 
-        binding.dispatchEntry.setOnClickListener(new ClickDispatcher(this, 20));
-        binding.onClickDispatchEntry.setOnClickListener(new OnClickDispatcher(this, 20));
-        binding.guideEntry.setOnClickListener(new GuideClickListener(2));
-        binding.handlerEntry.setOnClickListener(new ClickHandler(this, 24));
+        binding.layoutOne.setOnClickListener(new ClickDispatcher(this, 20));
+        binding.layoutTwo.setOnClickListener(new OnClickDispatcher(this, 20));
+        binding.layoutThree.setOnClickListener(new GuideClickListener(2));
+        binding.layoutFour.setOnClickListener(new ClickHandler(this, 24));
 
         // Both requests start at once, and their callbacks can arrive in either order.
         loadBanners();
@@ -114,7 +113,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
     }
 
     public final void loadBanners() {
-        HomeNetRepository.Callback callback = new HomeNetRepository.Callback() {
+        MaterialRepository.MaterialCallback callback = new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject result) {
                 // The response can arrive after the fragment has left. requireActivity and the
@@ -139,7 +138,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
                 binding.banner.setLayoutParams(layoutParams);
 
                 // 轮播
-                bannerAdapter = new BannerImageAdapter(getLifecycleActivity(), items);
+                bannerAdapter = new BannerImageAdapter(requireActivity(), items);
                 binding.banner.setAdapter(bannerAdapter)
                         .addBannerLifecycleObserver(getViewLifecycleOwner())
                         .isAutoLoop(false)
@@ -174,13 +173,13 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
         // signature calls. The headers must be in place before the API is created.
         HashMap map = RequestSigner.signPath("/public/getBannerList");
         httpManager.headers.put(map);
-        app.http.ObservableHelper.applySchedulers(httpManager.create(HomeApi.class).getBannerList())
-                .subscribe(new CallbackObserver<>(new BannerObserver(callback)));
+        android.support.v4.media.b_2.q(httpManager.create(HomeApi.class).getBannerList())
+                .subscribe(new CallbackObserver<>(new MakeSameResponseHandler(callback)));
     }
 
     // 加载首页素材列表
     public final void loadHomeInfo() {
-        HomeNetRepository.Callback callback = new HomeNetRepository.Callback() {
+        MaterialRepository.MaterialCallback callback = new MaterialRepository.MaterialCallback() {
             @Override
             public final void onSuccess(JSONObject result) {
                 // This is set before parsing, so it stays true even if the lines below throw.
@@ -196,7 +195,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
                 topItems.add(bannerItems.get(2));
                 tabCount = 2;
 
-                menuAdapter.setItems(topItems);
+                menuAdapter.setData(topItems);
 
                 HandlerUtils.runDelayed(1000, new TaskDispatcher(this, 14));
             }
@@ -211,14 +210,14 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
         params.put("maxCountEachTab", "10");
         params.put("isRecommend", Boolean.FALSE);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder httpManager = app.http.RequestFactory.build(params, "/public/getGenericMaterialsListGroupByTab",
+        RequestBuilder httpManager = android.support.v4.media.a_2.j(params, "/public/getGenericMaterialsListGroupByTab",
                 "HomeNetRepository", "getHomeInfo");
         // The signature covers the same JSON text as the body. params must not change between the
         // two toJSONString calls.
         HashMap map = RequestSigner.signBody("/public/getGenericMaterialsListGroupByTab", params.toJSONString());
         httpManager.headers.put(map);
-        app.http.ObservableHelper.applySchedulers(httpManager.create(HomeApi.class).getMaterialsListGroupByTab(body))
-                .subscribe(new CallbackObserver<>(new HomeInfoObserver(callback)));
+        android.support.v4.media.b_2.q(httpManager.create(HomeApi.class).getMaterialsListGroupByTab(body))
+                .subscribe(new CallbackObserver<>(new MakeSameResponseHandler(callback)));
     }
 
 
@@ -232,7 +231,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
             for (int i = 0; i < bannerAdapter.holders.size(); i++) {
                 // Holders are kept through weak references, and ones already collected are
                 // skipped.
-                BannerVideoHolder holder = (BannerVideoHolder) ((WeakReference) bannerAdapter.holders.get(i)).get();
+                BannerViewHolder holder = (BannerViewHolder) ((WeakReference) bannerAdapter.holders.get(i)).get();
                 if (holder == null) {
                     continue;
                 }
@@ -266,9 +265,9 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
     }
 
     /**
-     * Pager over a fixed fragment list. c() returns the list size.
+     * Pager over a fixed fragment list. getCount() returns the list size.
      */
-    public final class HomePagerAdapter extends x_2 {
+    public final class HomePagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public HomePagerAdapter(FragmentManager fm, ArrayList fragments) {
@@ -278,8 +277,13 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.fragments.size();
+        }
+
+        @Override
+        public final Fragment getItem(int position) {
+            return this.fragments.get(position);
         }
     }
 }

@@ -26,11 +26,11 @@ public class HomeMenuFragment2 extends BindingFragment<LinearGridBaseBinding> {
 
     @Override
     public final void initView() {
-        binding.pageEntry.setOnClickListener(new PageClickListener(2));
-        binding.guideEntry.setOnClickListener(new GuideClickListener(3));
-        binding.shortcutEntry.setOnClickListener(new ShortcutClickListener(2));
-        binding.navEntry.setOnClickListener(new NavClickListener(3));
-        binding.oldPhotoEntry.setOnClickListener(new OldPhotoClickListener(4));
-        binding.pageMoreEntry.setOnClickListener(new PageClickListener(3));
+        binding.funLayout.setOnClickListener(new PageClickListener(2));
+        binding.jpLayout.setOnClickListener(new GuideClickListener(3));
+        binding.singLayout.setOnClickListener(new ShortcutClickListener(2));
+        binding.gestureLayout.setOnClickListener(new NavClickListener(3));
+        binding.oldLayout.setOnClickListener(new OldPhotoClickListener(4));
+        binding.smallLayout.setOnClickListener(new PageClickListener(3));
     }
 }

@@ -37,7 +37,7 @@ public final class CreateClickListener implements View.OnClickListener {
             public void onCamera() {
                 // If the permissions are already granted, the request runs straight away and the
                 // callback follows.
-                if (PermissionUtils.hasPermissions(activity.currentActivity, activity.cameraPermissions)) {
+                if (PermissionUtils.isGranted(activity.currentActivity, activity.cameraPermissions)) {
                     PermissionUtils permissionUtils2 = new PermissionUtils(activity.currentActivity);
                     permissionUtils2.permission(activity.cameraPermissions);
                     permissionUtils2.request(new CameraPermissionCallback(activity));
@@ -59,7 +59,7 @@ public final class CreateClickListener implements View.OnClickListener {
             public void onAlbum() {
                 // The album path follows the camera flow but uses storagePermissions3 and the
                 // dialog's default text.
-                if (PermissionUtils.hasPermissions(activity.currentActivity, activity.storagePermissions3)) {
+                if (PermissionUtils.isGranted(activity.currentActivity, activity.storagePermissions3)) {
                     PermissionUtils permissionUtils3 = new PermissionUtils(activity.currentActivity);
                     permissionUtils3.permission(activity.storagePermissions3);
                     permissionUtils3.request(new AlbumPermissionCallback(activity));

@@ -32,7 +32,7 @@ public final class VelnoTorClickListener implements View.OnClickListener {
             int firstIndex = VelnoTorActivity.FIRST_INDEX;
             // Both modes show only a toast unless audio access or the custom digital guide is
             // enabled.
-            if (!AppConfig.isVip() && !AppUtils.isVelnoTorGuideEnabled()) {
+            if (!AppConfig.hasAudioAccess() && !AppUtils.isVelnoTorGuideEnabled()) {
                AppUtils.showToastSafe("请从我的音频中选择音频");
             } else if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.recordPermissions)) {
                ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity, "申请存储、录音权限", "用于录制和保存音频,以制作数字人视频");

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import com.pelvotix.cn.widget.viewpagerindicator.indicator.RectIndicator;
 
 import drawer.IndicatorBase;
-import style.IndicatorColors;
+import indicator.IndicatorColors;
 import app.auth.DisplayUtils;
 
 /**

@@ -119,9 +119,13 @@ public abstract class YsBaseActivity extends BaseActivity {
 
     }
 
+    public final boolean checkLogin() {
+        return ensureLoggedIn();
+    }
+
     public final void requestStoragePermissions(PermissionCallback permissionCallback) {
         PermissionUtils permissionUtils = new PermissionUtils(currentActivity);
-        permissionUtils.permission(storagePermissions);
+        permissionUtils.setPermissions(storagePermissions);
         permissionUtils.request(new app.permission.PermissionCallback() {
             @Override
             public void onGranted(boolean allowGranted) {
@@ -137,7 +141,7 @@ public abstract class YsBaseActivity extends BaseActivity {
                 if (never) {
                     AppUtils.showToastSafe("被永久拒绝授权，请手动授予相册和存储权限");
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                    PermissionUtils.startPermissionActivity(currentActivity, forever);
+                    PermissionUtils.openAppSettings(currentActivity, forever);
                 } else {
                     AppUtils.showToastSafe("获取相册读取权限失败");
                 }

@@ -10,7 +10,7 @@ public class BankInfoBean implements Serializable {
     private String bankCode;
     private String bankName;
     private String bankIcon;
-    private int cardType;
+    private String cardType;
 
     public String getBankCode() {
         return bankCode;
@@ -24,7 +24,7 @@ public class BankInfoBean implements Serializable {
         return bankIcon;
     }
 
-    public int getCardType() {
+    public String getCardType() {
         return cardType;
     }
 
@@ -40,7 +40,7 @@ public class BankInfoBean implements Serializable {
         this.bankIcon = bankIcon;
     }
 
-    public void setCardType(int cardType) {
+    public void setCardType(String cardType) {
         this.cardType = cardType;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 public class BeautyWordBean implements Serializable {
 
     private List<String> options;
+    public boolean isSelected;
 
     public List<String> getOptions() {
         return options;

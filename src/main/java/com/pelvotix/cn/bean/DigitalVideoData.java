@@ -33,6 +33,7 @@ public class DigitalVideoData implements Serializable {
         private String videoName;
         private String videoUrl;
         private String videoCoverUrl;
+        private boolean greenScreen;
         private boolean selected;
 
         public int getVideoId() {
@@ -49,6 +50,14 @@ public class DigitalVideoData implements Serializable {
 
         public String getVideoCoverUrl() {
             return videoCoverUrl;
+        }
+
+        public boolean isGreenScreen() {
+            return greenScreen;
+        }
+
+        public void setGreenScreen(boolean greenScreen) {
+            this.greenScreen = greenScreen;
         }
 
         public boolean isSelected() {

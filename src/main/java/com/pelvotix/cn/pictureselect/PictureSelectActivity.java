@@ -134,7 +134,7 @@ public class PictureSelectActivity extends YsBaseActivity implements PictureSele
         binding.preloadRecyclerView.setOnTouchListener(new SelectTouchListener());
         // The shapeLayout overlay is shown while the feature is locked, and taps on it go to
         // ClickRouter.
-        if(!AppConfig.isVip()){
+        if(!AppConfig.isFeatureUnlocked()){
             binding.shapeLayout.setVisibility(View.VISIBLE);
         }
         // 标题导航条

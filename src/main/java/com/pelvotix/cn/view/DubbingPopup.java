@@ -102,7 +102,7 @@ public class DubbingPopup extends BottomPopupView {
          }
         );
         LiveEventBus.get("DUBBING_ROW").observe(activity, new NoOpObserver());
-        adapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object msgObj) {
                 // The adapter must hand over an AiAudioBean, or this cast throws.

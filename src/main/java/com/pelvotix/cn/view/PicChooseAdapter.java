@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.eldeto.MultiClickListener;
 import app.widget.adapter.SingleTypeAdapter;
-import click.ItemClickListener;
+import app.adapter2.ItemClickListener;
 import app.dalmero.page.ClickRouter;
 import app.widget.holder.SimpleViewHolder;
 
@@ -39,7 +39,7 @@ public final class PicChooseAdapter extends SingleTypeAdapter {
             Glide.with(this.popup.activity).load(picChooseInfo.path).into(imageView);
             // The position passed here is the one at bind time.
             holder.setOnClickListener(R.id.iv_del, new MultiClickListener(this, position, 3));
-            holder.setOnClickListener(R.id.rl_pic, new ItemClickListener(this, position, picChooseInfo, 3));
+            holder.setOnClickListener(R.id.rl_pic, new ItemClickListener(this, position, picChooseInfo, 4));
         }
     }
 

@@ -51,7 +51,7 @@ public class StripeView extends View {
     /**
      * 启动动画
      */
-    public final void startAnimation() {
+    public final void startStripe() {
         // The animator is built only once, so its range uses count at the first call. Later calls,
         // including those after reset, restart the same animator.
         if (animator == null) {

@@ -3,6 +3,7 @@ package com.pelvotix.cn.view;
 import com.alibaba.fastjson.JSONObject;
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,7 +24,7 @@ import java.util.List;
 import app.eldeto.OptionItemClickListener;
 import app.widget.adapter.SingleTypeAdapter;
 import app.adapter2.ActionClickListener;
-import adapter2.ItemClickListener;
+import app.adapter2.ItemClickListener;
 import app.auth.PreferenceStore;
 import app.dialog2.ClickDispatcher;
 import listener.LoadMoreListener;
@@ -50,6 +51,26 @@ public class VelraVanBgPopup extends BottomPopupView {
     public interface OnClickListener {
     }
 
+    /**
+     * The scene templates; a tap shows the template before it is used (ActionClickListener).
+     */
+    public abstract static class SceneWordAdapter extends SingleTypeAdapter {
+        public SceneWordAdapter(Context context, List list, int layoutId) {
+            super(context, list, layoutId);
+        }
+    }
+
+    /**
+     * The saved background pictures plus the "add" tile; a pick goes to the popup's clickListener.
+     */
+    public abstract class PicChooseAdapter extends SingleTypeAdapter {
+        public final VelraVanBgPopup popup = VelraVanBgPopup.this;
+
+        public PicChooseAdapter(Context context, List list, int layoutId) {
+            super(context, list, layoutId);
+        }
+    }
+
     @Override
     public int getImplLayoutId() {
         return R.layout.pop_beauty_live_selling_bg; // 弹窗的布局
@@ -73,10 +94,10 @@ public class VelraVanBgPopup extends BottomPopupView {
         // Reset before the first getHotWord at the end of this method, so the first response
         // replaces hotWords instead of appending to it.
         page = 1;
-        refreshLayout.C = false;
+        refreshLayout.setEnableRefresh(false);
         // hotWords is the list handed to this adapter; getHotWord changes it in place and then
         // notifies the adapter.
-        hotWordAdapter = new SingleTypeAdapter(activity, hotWords, R.layout.item_live_selling_person) {
+        hotWordAdapter = new SceneWordAdapter(activity, hotWords, R.layout.item_live_selling_person) {
             @Override
             public void convert(SimpleViewHolder holder, Object item, int position) {
                 HotWord data = (HotWord) item;
@@ -89,7 +110,7 @@ public class VelraVanBgPopup extends BottomPopupView {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(hotWordAdapter);
-        refreshLayout.u(new LoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreListener() {
 
             @Override
             public void onLoadMore() {
@@ -98,7 +119,7 @@ public class VelraVanBgPopup extends BottomPopupView {
                     page++;
                     getHotWord();
                 } else {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -116,7 +137,7 @@ public class VelraVanBgPopup extends BottomPopupView {
             picList.addAll(infoList);
         }
         picList.add(new PicInfo("add", 0L));
-        picChooseAdapter = new SingleTypeAdapter(activity, picList, R.layout.item_person_choose) {
+        picChooseAdapter = new PicChooseAdapter(activity, picList, R.layout.item_person_choose) {
             @Override
             public void convert(SimpleViewHolder holder, Object item, int position) {
                 PicInfo picChooseInfo = (PicInfo) item;
@@ -169,24 +190,24 @@ public class VelraVanBgPopup extends BottomPopupView {
                     // requested. For example, 7 items keep hasMore true, while 5 items end paging.
                     if (data.size() >= 6) {
                         hasMore = true;
-                        refreshLayout.s(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
                         hasMore = false;
-                        refreshLayout.s(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     hotWords.addAll(data);
                     hotWordAdapter.notifyDataSetChanged();
                 }
                 // Reached for every response whatever its code, with the same two calls as
                 // onFailure, so all outcomes finish the same way.
-                refreshLayout.k();
-                refreshLayout.i();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure() {
-                refreshLayout.k();
-                refreshLayout.i();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -68,7 +68,7 @@ public class VelraVanPersonPopup extends BottomPopupView {
         refreshLayout = findViewById(R.id.smart);
         // Reset before the first getHotWord below, so the first response replaces hotWords.
         page = 1;
-        refreshLayout.C = false;
+        refreshLayout.setEnableRefresh(false);
         // hotWords is the list handed to this adapter; getHotWord changes it in place and then
         // notifies the adapter.
         hotWordAdapter = new SingleTypeAdapter(activity, hotWords, R.layout.item_live_selling_person) {
@@ -84,7 +84,7 @@ public class VelraVanPersonPopup extends BottomPopupView {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(hotWordAdapter);
-        refreshLayout.u(new LoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreListener() {
 
             @Override
             public void onLoadMore() {
@@ -93,7 +93,7 @@ public class VelraVanPersonPopup extends BottomPopupView {
                     page++;
                     getHotWord();
                 } else {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -144,23 +144,23 @@ public class VelraVanPersonPopup extends BottomPopupView {
                     // paging.
                     if (data.size() >= 6) {
                         hasMore = true;
-                        refreshLayout.s(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
                         hasMore = false;
-                        refreshLayout.s(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     hotWords.addAll(data);
                     hotWordAdapter.notifyDataSetChanged();
                 }
                 // Reached for every response whatever its code, the same as onFailure.
-                refreshLayout.k();
-                refreshLayout.i();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure() {
-                refreshLayout.k();
-                refreshLayout.i();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -149,7 +149,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 PermissionUtils utils = new PermissionUtils(beautyDetailActivity);
                 // Write and read storage are requested together, and the callback receives the
                 // click listener rather than the activity.
-                utils.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                utils.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 utils.request(new BeautyDetailPermissionCallback(saveListener));
                 return;
             case 9:
@@ -167,7 +167,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 ZaltaRelActivity zaltaRelActivity = photoPermissionCallback.activity;
                 int i3 = ZaltaRelActivity.DEFAULT_VALUE;
                 PermissionUtils utils2 = new PermissionUtils(zaltaRelActivity.currentActivity);
-                utils2.permission(zaltaRelActivity.cameraPermissions);
+                utils2.permissions(zaltaRelActivity.cameraPermissions);
                 utils2.request(new CameraPermissionCallback(zaltaRelActivity));
                 return;
             case 14:
@@ -179,7 +179,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 DetailActivity.SaveClickListener saveListener2 = (DetailActivity.SaveClickListener) this.c;
                 DetailActivity detailActivity = saveListener2.outer;
                 PermissionUtils utils3 = new PermissionUtils(detailActivity);
-                utils3.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                utils3.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 utils3.request(new DownloadPermissionCallback(saveListener2));
                 return;
             case 16:
@@ -187,14 +187,14 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 int i5 = SiYuActivity.DEFAULT_VALUE;
                 siYuActivity.getClass();
                 PermissionUtils utils4 = new PermissionUtils(siYuActivity);
-                utils4.permission(siYuActivity.permissions);
+                utils4.permissions(siYuActivity.permissions);
                 utils4.request(new StoragePermissionCallback(siYuActivity));
                 return;
             default:
                 VelraVanBgPopup.PermissionClickListener clickListener = (VelraVanBgPopup.PermissionClickListener) this.c;
                 VelraVanBgPopup velraVanBgPopup = clickListener.outer;
                 PermissionUtils utils5 = new PermissionUtils(velraVanBgPopup.activity);
-                utils5.permission(velraVanBgPopup.permissions);
+                utils5.permissions(velraVanBgPopup.permissions);
                 utils5.request(new VelraVanPopupPermissionCallback(velraVanBgPopup));
                 return;
         }

@@ -203,8 +203,8 @@ public final class g_2 implements Runnable {
                 UploadReq req = new UploadReq();
                 File file = new File(absolutePath);
                 // The upload name starts from "sampleapp/", takes its middle part from
-                // app.auth.FileConstants.uniqueName() and ends in .wav.
-                req.setFileName(new StringBuilder("sampleapp/").append(app.auth.FileConstants.uniqueName())
+                // AppConfig.uniqueName() and ends in .wav.
+                req.setFileName(android.support.v4.media.b_2.o("sampleapp/").append(AppConfig.uniqueName())
                         .append(".wav").toString());
                 // The request carries only the file name; the local file and the text go to the
                 // callback.

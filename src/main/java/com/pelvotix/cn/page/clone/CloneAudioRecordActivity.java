@@ -143,7 +143,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         // Only one sample file is kept, so the previous file is deleted before a new name is
         // generated.
         if (!TextUtils.isEmpty(recordFileName)) {
-            File file = new File(FileConstants.saveDir, recordFileName);
+            File file = new File(FileConstants.rootDir, recordFileName);
             if (file.exists()) {
                 file.delete();
             }
@@ -152,7 +152,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         recordStartTimeMillis = System.currentTimeMillis();
         // A unique name per take avoids writing over a file that may still be open.
         recordFileName = "/record" + FileConstants.uniqueName() + ".aac";
-        recordFilePath = new File(FileConstants.saveDir, recordFileName).getAbsolutePath();
+        recordFilePath = new File(FileConstants.rootDir, recordFileName).getAbsolutePath();
 
         try {
             // One recorder instance is reused. reset() returns it to the idle state so the source
@@ -235,7 +235,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         AudioVisualizerView visualizerView = binding.audioVisualizer;
         // isRunning must be true before the thread starts, and stopRecording clears it to end the
         // thread.
-        visualizerView.isRunning = true;
+        visualizerView.running = true;
         new Thread(new AudioVisualizerRunnable(visualizerView)).start();
         binding.idleButton.setVisibility(View.GONE);
     }
@@ -247,7 +247,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
             mediaRecorder.stop();
         }
         recording = false;
-        binding.audioVisualizer.isRunning = false;
+        binding.audioVisualizer.running = false;
         // Both message codes are removed, whether the first tick or a later one is pending.
         timerHandler.removeMessages(1);
         timerHandler.removeMessages(1111);

@@ -43,7 +43,7 @@ public class TakePhotoActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_take_photo);
         binding.firstImage.setOnClickListener(new OnClickDispatcher(this, 13));
         binding.thirdImage.setOnClickListener(new ViewClickDispatcher(this, 14));
-        binding.cameraView.t.add(new PhotoCaptureCallback(this));
+        binding.cameraView.addCameraListener(new PhotoCaptureCallback(this));
         binding.thirdLayout.setOnClickListener(new ClickHandler(this, 15));
         binding.firstLayout.setOnClickListener(new app.clicks.ClickDispatcher(this, 16));
         binding.fourthLayout.setOnClickListener(new ClickDispatcher(this, 13));
@@ -60,7 +60,7 @@ public class TakePhotoActivity extends YsBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (!binding.cameraView.c()) {
+        if (!binding.cameraView.isOpened()) {
             binding.cameraView.open();
         }
     }

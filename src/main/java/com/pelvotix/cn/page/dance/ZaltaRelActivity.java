@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
@@ -32,6 +35,7 @@ import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.bean.UploadInfo;
 import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.page.oldphoto.DellActivity;
+import com.pelvotix.cn.page.oldphoto.DetailActivity;
 import com.pelvotix.cn.pictureselect.PictureSelectActivity;
 import com.youth.banner.util.LogUtils;
 
@@ -39,7 +43,6 @@ import compress.FileCompressor;
 import compress.FileProcessCallback;
 
 import app.dispatch.CallbackDispatcher;
-import dispatch.TaskFinishCallback;
 import app.dispatch.TaskRunnable2;
 
 import java.io.File;
@@ -49,7 +52,6 @@ import java.util.List;
 import app.databinding.ResultListBinding;
 
 import app.util2.AppUtils;
-import utils.PictureHelper;
 
 import app.auth.DisplayUtils;
 import app.auth.FileConstants;
@@ -62,7 +64,6 @@ import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.AiTipDialog;
 
-import picker.PictureSelectBuilder;
 
 import app.click.ClickHandler;
 import app.click.ClickDispatcher;
@@ -86,9 +87,8 @@ import app.ui.ActivityResponseObserver;
 
 import camera.listeners.OnClickDispatcher;
 
-import selector.SelectionCancelCallback;
 
-import transform.CornerTransformation;
+import app.image.RoundedCornersTransform;
 
 
 import app.config.AppConfig;
@@ -141,11 +141,11 @@ public class ZaltaRelActivity extends YsBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pic_dance);
-        CornerTransformation transformation = new CornerTransformation(currentActivity, DisplayUtils.dp2px(currentActivity, 8.0F));
-        transformation.topLeft = true;
-        transformation.topRight = true;
-        transformation.bottomLeft = true;
-        transformation.bottomRight = true;
+        RoundedCornersTransform transformation = new RoundedCornersTransform(currentActivity, DisplayUtils.dp2px(currentActivity, 8.0F));
+        transformation.roundTopLeft = true;
+        transformation.roundTopRight = true;
+        transformation.roundBottomLeft = true;
+        transformation.roundBottomRight = true;
         glideOptions = new RequestOptions()
                 .transform(transformation);
         uploader = new MivoViaApi();
@@ -169,7 +169,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
         binding.titleText.setOnClickListener(new OnClickDispatcher(this, 12));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(currentActivity, 3);
         hotWordAdapter = new HotWordAdapter(currentActivity);
-        hotWordAdapter.onItemChangeListener = new HotWordClickListener(this);
+        hotWordAdapter.itemClickListener = new HotWordClickListener(this);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(hotWordAdapter);
 
@@ -220,8 +220,14 @@ public class ZaltaRelActivity extends YsBaseActivity {
             // receives the same bean.
             PreferenceStore.putObject(resultBean, "AI_DANCE_GUIDE_EXAMPLE");
             PreferenceStore.put(Boolean.TRUE, "AI_DANCE_GUIDE");
-            TaskFinishCallback listener = new TaskFinishCallback(6, this, resultBean);
-            taskTimer.onTaskFinishListener = listener;
+            // When the countdown ends the example result opens in the detail screen.
+            MakingProgressDialog.FinishListener listener = () -> {
+                Intent intent = new Intent(currentActivity, DetailActivity.class);
+                intent.putExtra("homeMenu", resultBean);
+                startActivity(intent);
+                taskTimer.dismiss();
+            };
+            taskTimer.finishListener = listener;
         } else {
             AppUtils.showToastSafe("请先上传图片");
         }
@@ -233,10 +239,10 @@ public class ZaltaRelActivity extends YsBaseActivity {
      * A failure or a non-zero code leaves the list unchanged.
      */
     public final void loadHotWords() {
-        List<Integer> typeList = new ArrayList<>();
+        ArrayList<Integer> typeList = new ArrayList<>();
         if (loadMode == 1 && AppConfig.hotWordCache != null && AppConfig.hotWordCache.size() > 0) {
             this.hotWords = AppConfig.hotWordCache.toJavaList(HotWord.class);
-            hotWordAdapter.setList(hotWords);
+            hotWordAdapter.setData(hotWords);
             showHotWordPreview();
             if (hotWords.size() == 6) {
                 hasHotWords = true;
@@ -265,7 +271,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
                                     AppConfig.hotWordCache = param;
                                     showHotWordPreview();
                                 }
-                                hotWordAdapter.setList(hotWords);
+                                hotWordAdapter.setData(hotWords);
                                 if (hotWords.size() == 6) {
                                     hasHotWords = true;
                                 } else {
@@ -304,22 +310,21 @@ public class ZaltaRelActivity extends YsBaseActivity {
         // PictureSelectActivity, and the answer comes back through onActivityResult as result code
         // 1001 or 2001.
         if (AppConfig.isLoggedIn() || AppUtils.isEldeToGuideEnabled()) {
-            PictureHelper selectPicture = new PictureHelper(this);
-            PictureSelectBuilder builder = new PictureSelectBuilder(selectPicture, 1);
-            PictureSelectionConfig config = builder.config;
-            config.q = 1;
-            config.Q = false;
-            builder.setImageEngine(ImageLoader.getInstance());
-            PictureSelectionConfig config1 = builder.config;
-            config1.Z = true;
-            config1.C = 9;
-            config1.D = 16;
-            builder.forResult(new SelectionCancelCallback<LocalMedia>() {
+            PictureSelectionModel builder = PictureSelector.create(this).openGallery(1);
+            PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+            config.maxSelectNum = 1;
+            config.isCamera = false;
+            builder.imageEngine(ImageLoader.getInstance());
+            PictureSelectionConfig config1 = PictureSelectionConfig.getInstance();
+            config1.enableCrop = true;
+            config1.aspect_ratio_x = 9;
+            config1.aspect_ratio_y = 16;
+            builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(List<LocalMedia> result) {
                     if (result.size() > 0) {
                         // Only the first selected item is used.
-                        imagePath = result.get(0).g;
+                        imagePath = result.get(0).getCutPath();
                         Activity activity = ZaltaRelActivity.this;
                         // Glide refuses to start a load for a destroyed activity, and the picker
                         // result can arrive after destroy.
@@ -356,7 +361,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
             String title = hotWords.get(0).getTitle();
             // The preview and hotWordId switch to the first hot word only when its gif URL is set
             // and either the user is a guest without the guide or this is not the first use.
-            if (!TextUtils.isEmpty(videoGifUrl) && (!AppConfig.isLoggedIn() && !AppUtils.isEldeToGuideEnabled() || !AppConfig.isVip())) {
+            if (!TextUtils.isEmpty(videoGifUrl) && (!AppConfig.isLoggedIn() && !AppUtils.isEldeToGuideEnabled() || !AppConfig.isFirstUse())) {
                 hotWordId = hotWords.get(0).getId();
                 if (videoGifUrl.endsWith(".gif")) {
                     Glide.with(currentActivity)
@@ -493,7 +498,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
             binding.relativeLayout2.setClickable(false);
             // The example image is written to converted.png so it can go through the same
             // compress-and-upload path as a picked photo.
-            imagePath = FileConstants.getCacheFile(currentActivity,
+            imagePath = FileConstants.saveImageResource(currentActivity,
                     example.getImgId(), "/converted.png").getAbsolutePath();
             compressAndUpload(imagePath);
         } else if (resultCode == 2001) {
@@ -525,7 +530,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
         if (taskTimer != null) {
             // The listener is cleared before cancelling so a late finish cannot call back into
             // this destroyed activity.
-            taskTimer.onTaskFinishListener = null;
+            taskTimer.finishListener = null;
             taskTimer.cancelTimer();
             taskTimer = null;
         }

@@ -24,7 +24,7 @@ import layouts.ActivityDigitalBinding;
 
 import listener.PageClickListener;
 
-import util.CacheUtil;
+import app.auth.PreferenceStore;
 
 import widget.Tab;
 import widget.TextTab;
@@ -99,7 +99,7 @@ public class DigitalActivity extends YsBaseActivity {
         // screens skip the cache read. With nothing cached, no tabs are built.
         if (app.config.AppConfig.appTabs != null) { populateTabs(app.config.AppConfig.appTabs); }
         else {
-            List<AppTab> data = CacheUtil.getList(AppTab.class, "appTabs");
+            List<AppTab> data = PreferenceStore.getList(AppTab.class, "appTabs");
             app.config.AppConfig.appTabs = data;
             if (data != null) {
                 populateTabs(data);

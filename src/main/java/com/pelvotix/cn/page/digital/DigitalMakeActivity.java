@@ -15,7 +15,7 @@ import com.pelvotix.cn.bean.AiAudioBean;
 import com.pelvotix.cn.bean.DigitalVideoData;
 import com.pelvotix.cn.view.ChangeModelPopup;
 
-import dialog.LoadingDialog;
+import app.dialog2.LoadingDialog2;
 import dialog.ModelPopup;
 
 import digitalui.MakeClickListener;
@@ -49,7 +49,7 @@ public class DigitalMakeActivity extends YsBaseActivity {
     public DigitalMakeRepository presenter;
     public AiAudioBean selectedVoice;
     public ModelPopup popup;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public Float speed = 1.0F;
 
     public int taskIndex;
@@ -87,7 +87,7 @@ public class DigitalMakeActivity extends YsBaseActivity {
         // The "data" extra is required: without it getVideoId throws a NullPointerException.
         videoData = (DigitalVideoData.Row) getIntent().getSerializableExtra("data");
         videoId = videoData.getVideoId();
-        loadingDialog = new LoadingDialog(currentActivity);
+        loadingDialog = new LoadingDialog2(currentActivity);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_create);
         presenter = new DigitalMakeRepository();
         ((RequestBuilder) Glide.with(currentActivity)

@@ -53,7 +53,7 @@ import compress.ImageCompressor;
 
 import decoration.SpaceItemDecoration;
 
-import dialog.LoadingDialog;
+import app.dialog2.LoadingDialog2;
 import dialog.PointsDialog;
 
 import app.editpic.listener.ActionClickListener;
@@ -99,8 +99,8 @@ import tasks.UiRefreshTask;
 
 import upload.UploadInfoClient;
 
-import util.CacheUtil;
-import util.PictureEngine;
+import app.auth.PreferenceStore;
+import app.auth.ImageLoader;
 import app.auth.RequestSigner;
 
 /**
@@ -117,7 +117,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
     public EditPictureRepository editRepository;
     public String promptText;
     public String imageUrl;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public PromptAdapter promptAdapter;
     public StyleAdapter styleAdapter;
     public AAIClient asrClient;
@@ -158,13 +158,13 @@ public class AIEditPictureActivity extends YsBaseActivity {
                     JSONObject params = new JSONObject();
                     params.put("recordId", id);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-                    request.RequestBuilder request = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/painting/edit/result", "c",
+                    request.RequestBuilder request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/edit/result", "c",
                             "pictureEditResult");
                     // Headers are built from the same path and JSON text that is sent. Changing
                     // one without the other makes headers and request disagree.
                     HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/edit/result", params.toJSONString());
                     request.headers.put(map);
-                    app.http.ObservableHelper.applySchedulers(request.create(EditPictureApi.class).queryEditResult(body))
+                    android.support.v4.media.b_2.q(request.create(EditPictureApi.class).queryEditResult(body))
                             .subscribe(new CallbackObserver<>(new ResultResponseHandler(callback)));
                 }
             }
@@ -180,7 +180,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
         SelectionModel model = new SelectionModel(input);
         PictureSelectionConfig config = model.config;
         config.q = 1;
-        model.setImageEngine(PictureEngine.getInstance());
+        model.setImageEngine(ImageLoader.getInstance());
         model.forResult(new CameraResultListener(activity));
     }
 
@@ -193,7 +193,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
         PictureSelectionConfig config = model.config;
         config.q = 1;
         config.Q = false;
-        model.setImageEngine(PictureEngine.getInstance());
+        model.setImageEngine(ImageLoader.getInstance());
         model.forResult(new ResultListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
@@ -270,11 +270,11 @@ public class AIEditPictureActivity extends YsBaseActivity {
         params.put("userPrompt", promptText);
         params.put("imgUrl", imageUrl);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        request.RequestBuilder request = app.http.RequestFactory.build(params, "/apps/specialEffect/ai/painting/consume/edit", "c",
+        request.RequestBuilder request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/consume/edit", "c",
                 "pictureEdit");
         HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/consume/edit", params.toJSONString());
         request.headers.put(map);
-        app.http.ObservableHelper.applySchedulers(request.create(EditPictureApi.class).submitEdit(body))
+        android.support.v4.media.b_2.q(request.create(EditPictureApi.class).submitEdit(body))
                 .subscribe(new CallbackObserver<>(new EditResponseHandler(callback)));
     }
 
@@ -385,7 +385,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_pic);
         imageEditor = new UploadInfoClient();
         editRepository = new EditPictureRepository();
-        loadingDialog = new LoadingDialog(currentActivity);
+        loadingDialog = new LoadingDialog2(currentActivity);
         pathList = new ArrayList();
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) { binding.promptInput.setText(title); }
@@ -393,8 +393,8 @@ public class AIEditPictureActivity extends YsBaseActivity {
         try {
             // Cached credentials are stored encoded and decoded with TextCodec. When no secret id
             // is cached, the client is built with the fixed literal strings instead.
-            String ssi = (String) CacheUtil.get("", "tencentVoiceRecognitionSecretId");
-            String ssk = (String) CacheUtil.get("", "tencentVoiceRecognitionSecretKey");
+            String ssi = (String) PreferenceStore.get("", "tencentVoiceRecognitionSecretId");
+            String ssk = (String) PreferenceStore.get("", "tencentVoiceRecognitionSecretKey");
             if (TextUtils.isEmpty(ssi)) {
                 asrClient = new AAIClient(this, 0, UNUSED_INT,
                         "YOUR_SECRET_ID", new LocalCredentialProvider("YOUR_SECRET_KEY"));

@@ -55,7 +55,7 @@ import app.eldeto.VideoTaskObserver;
 
 import app.config.AppConfig;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class EldeToActivity extends YsBaseActivity {
 
@@ -197,72 +197,72 @@ public class EldeToActivity extends YsBaseActivity {
                     //第一步
                     BasePopupView danceGuidePopup = new DanceGuidePopup1(this);
                     // Steps 1 to 8 build the same options and differ only in the popup class.
-                    PopupOptions popupOptions = new PopupOptions();
-                    popupOptions.layoutStatus = 0;
-                    popupOptions.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptions = new PopupInfo();
+                    popupOptions.offsetY = 0;
+                    popupOptions.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopup.b = popupOptions;
                     danceGuidePopup.r();
                     break;
                 case 2:
                     //第二步
                     BasePopupView danceGuidePopupTwo = new DanceGuidePopup2(this);
-                    PopupOptions popupOptionsTwo = new PopupOptions();
-                    popupOptionsTwo.layoutStatus = 0;
-                    popupOptionsTwo.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptionsTwo = new PopupInfo();
+                    popupOptionsTwo.offsetY = 0;
+                    popupOptionsTwo.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupTwo.b = popupOptionsTwo;
                     danceGuidePopupTwo.r();
                     break;
                 case 3:
                     //第3步
                     BasePopupView danceGuidePopupThree = new DanceGuidePopup3(this);
-                    PopupOptions popupOptionsThree = new PopupOptions();
-                    popupOptionsThree.layoutStatus = 0;
-                    popupOptionsThree.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptionsThree = new PopupInfo();
+                    popupOptionsThree.offsetY = 0;
+                    popupOptionsThree.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupThree.b = popupOptionsThree;
                     danceGuidePopupThree.r();
                     break;
                 case 4:
                     //第4步
                     BasePopupView danceGuidePopupFour = new DanceGuidePopup4(this);
-                    PopupOptions popupOptionsFour = new PopupOptions();
-                    popupOptionsFour.layoutStatus = 0;
-                    popupOptionsFour.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptionsFour = new PopupInfo();
+                    popupOptionsFour.offsetY = 0;
+                    popupOptionsFour.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupFour.b = popupOptionsFour;
                     danceGuidePopupFour.r();
                     break;
                 case 5:
                     //第5步
                     BasePopupView danceGuidePopupFive = new DanceGuidePopup5(this);
-                    PopupOptions popupOptionsFive = new PopupOptions();
-                    popupOptionsFive.layoutStatus = 0;
-                    popupOptionsFive.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptionsFive = new PopupInfo();
+                    popupOptionsFive.offsetY = 0;
+                    popupOptionsFive.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupFive.b = popupOptionsFive;
                     danceGuidePopupFive.r();
                     break;
                 case 6:
                     //第6步
                     BasePopupView danceGuidePopupSix = new DanceGuidePopup6(this);
-                    PopupOptions popupOptionsSix = new PopupOptions();
-                    popupOptionsSix.layoutStatus = 0;
-                    popupOptionsSix.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptionsSix = new PopupInfo();
+                    popupOptionsSix.offsetY = 0;
+                    popupOptionsSix.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupSix.b = popupOptionsSix;
                     danceGuidePopupSix.r();
                     break;
                 case 7:
                     //第7步
                     BasePopupView danceGuidePopupSeven = new DanceGuidePopup7(this);
-                    PopupOptions popupOptionsSeven = new PopupOptions();
-                    popupOptionsSeven.layoutStatus = 0;
-                    popupOptionsSeven.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptionsSeven = new PopupInfo();
+                    popupOptionsSeven.offsetY = 0;
+                    popupOptionsSeven.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupSeven.b = popupOptionsSeven;
                     danceGuidePopupSeven.r();
                     break;
                 case 8:
                     //第8步
                     BasePopupView danceGuidePopupEight = new DanceGuidePopup8(this);
-                    PopupOptions popupOptionsEight = new PopupOptions();
-                    popupOptionsEight.layoutStatus = 0;
-                    popupOptionsEight.targetTranslationY = app.auth.DisplayUtils.getScreenWidth(this);
+                    PopupInfo popupOptionsEight = new PopupInfo();
+                    popupOptionsEight.offsetY = 0;
+                    popupOptionsEight.width = app.auth.DisplayUtils.getScreenWidth(this);
                     danceGuidePopupEight.b = popupOptionsEight;
                     danceGuidePopupEight.r();
                     break;
@@ -520,7 +520,7 @@ public class EldeToActivity extends YsBaseActivity {
         danceFakeMakeReq.additionalParams = new DanceFakeMakeReq.AdditionalParamsBean("3");
         AppUtils
                 .createApiService()
-                .danceFakeMake(danceFakeMakeReq)
+                .generateGuideResult(danceFakeMakeReq)
                 .observe(this, new NetworkAwareObserver<>(new RepairLogCallback(this)));
 
     }

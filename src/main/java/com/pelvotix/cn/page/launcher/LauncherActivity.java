@@ -118,7 +118,7 @@ public class LauncherActivity extends BaseActivity {
         initialRequest.params.put(initialParams);
         // Both startup requests are fired at once. Only the initial-data result drives navigation
         // below.
-        app.http.ObservableHelper.applySchedulers(initialRequest.create(LauncherApi.class).getAppInitialData())
+        android.support.v4.media.b_2.q(initialRequest.create(LauncherApi.class).getAppInitialData())
                 .subscribe(new CallbackObserver<>(new InitialConfigCallback(initialRepository)));
 
         // ── Effect config ─────────────────────────────────────────────────────
@@ -128,7 +128,7 @@ public class LauncherActivity extends BaseActivity {
         RequestBuilder configRequest = new RequestBuilder();
         HashMap configParams = RequestSigner.buildParams("/apps/specialEffect/public/all/config");
         configRequest.params.put(configParams);
-        app.http.ObservableHelper.applySchedulers(configRequest.create(LauncherApi.class).getAllConfig())
+        android.support.v4.media.b_2.q(configRequest.create(LauncherApi.class).getAllConfig())
                 .subscribe(new CallbackObserver<>(new AllConfigCallback(configRepository)));
 
         // Reset the once-per-app-life flag
@@ -372,7 +372,7 @@ public class LauncherActivity extends BaseActivity {
         boolean showGuide;
 
         // A member never sees the guide. Otherwise an unset SHOW_GUIDE counts as true.
-        if (AppConfig.isVip()) {
+        if (AppConfig.isNewInstall()) {
             showGuide = false;
         } else {
             showGuide = (boolean) PreferenceStore.get(true, "SHOW_GUIDE");

@@ -18,7 +18,7 @@ import camera.listeners.OnClickDispatcher;
 
 /**
  * Detail screen showing one image and a title from intent extras. The video player is hidden and
- * iconRotate displays the image.
+ * rotateButton displays the image.
  */
 public class NanoSameDetailActivity extends YsBaseActivity {
     public static final int NO_ID = 0;

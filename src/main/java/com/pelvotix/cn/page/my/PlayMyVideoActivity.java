@@ -18,9 +18,9 @@ import app.dispatch.DelayedRunnable;
 import app.download4.DownloadLauncher;
 import app.util2.AppUtils;
 import app.login.LoginViewModel;
-import media.MediaSource;
-import media.RawMediaCallback;
-import util.AppLocalStorage;
+import cn.jzvd.JZDataSource;
+import media.RawMediaInterface;
+import app.auth.PreferenceStore;
 import app.auth.FileConstants;
 import app.videosave.BackClickListener;
 import app.videosave.LoginInfoObserver;
@@ -73,7 +73,7 @@ public class PlayMyVideoActivity extends YsBaseActivity {
         // Any failure reading or parsing the stored LoginInfo is ignored. User info is reloaded
         // only when remainNum is nonzero.
         try {
-            String result = AppLocalStorage.get("", "LoginInfo").toString();
+            String result = PreferenceStore.get("", "LoginInfo").toString();
             JSONObject params = JSON.parseObject(result);
             if (!(params.getIntValue("remainNum") == 0)) {
                 videoViewModel.loadUserInfo();
@@ -85,7 +85,7 @@ public class PlayMyVideoActivity extends YsBaseActivity {
         // 绑定布局并获取binding对象，使用DataBindingUtil将XML布局文件与Activity对象绑定起来。
         binding = (VideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_my_video);
 
-        videoViewModel.liveData.response.observe(this, new LoginInfoObserver());
+        videoViewModel.repository.userInfoResult.observe(this, new LoginInfoObserver());
 
         binding.imageTop.setOnClickListener(new BackClickListener(this));
 
@@ -103,19 +103,19 @@ public class PlayMyVideoActivity extends YsBaseActivity {
         // bundled video plays.
         if (pelraLix != null) {
             String videoUri = "android.resource://" + getPackageName() + "/" + pelraLix.getVideoResId();
-            MediaSource mediaSource = new MediaSource(Uri.parse(videoUri));
+            JZDataSource mediaSource = new JZDataSource(Uri.parse(videoUri));
             binding.videoPlayer.setUp(mediaSource, 0);
             MyJzvdStd videoPlayer = binding.videoPlayer;
-            videoPlayer.setRawMediaInterface(new RawMediaCallback(videoPlayer, this));
+            videoPlayer.setRawMediaInterface(new RawMediaInterface(videoPlayer, this));
             binding.videoPlayer.startVideo();
         }
 
-        boolean isRemoveWaterMark = (Boolean) AppLocalStorage.get(Boolean.FALSE, "isRemoveWaterMark");
+        boolean isRemoveWaterMark = (Boolean) PreferenceStore.get(Boolean.FALSE, "isRemoveWaterMark");
 
         // The "showAI" extra is overwritten by the stored isShowAI flag, which is true when it was
         // never stored.
         showAI = getIntent().getBooleanExtra("showAI", false);
-        boolean isShowAI = (Boolean) AppLocalStorage.get(Boolean.TRUE, "isShowAI");
+        boolean isShowAI = (Boolean) PreferenceStore.get(Boolean.TRUE, "isShowAI");
         showAI = isShowAI;
         if (isShowAI) {
             binding.imageBottom.setImageResource(R.mipmap.ic_water_on);
@@ -145,8 +145,8 @@ public class PlayMyVideoActivity extends YsBaseActivity {
                     format.format(Long.valueOf(System.currentTimeMillis())) + ".mp4", operationType));
         } else if (activity.pelraLix != null) {
             // 将内置的数字人视频复制到保存目录
-            String fileName = FileConstants.uniqueName() + ".mp4";
-            FileConstants.copyRawFile(activity, activity.pelraLix.getVideoResId(), fileName, FileConstants.saveDir);
+            String fileName = FileConstants.timeFileName() + ".mp4";
+            FileConstants.copyRawVideo(activity, activity.pelraLix.getVideoResId(), fileName);
             File file = new File(FileConstants.saveDir, fileName);
             // The file's existence is the only check that the raw copy succeeded. On failure a
             // toast is shown and the dialog dismissed.
@@ -174,7 +174,7 @@ public class PlayMyVideoActivity extends YsBaseActivity {
 
     public final void saveToGallery(File file) {
         // 保存到图库
-        FileConstants.scanFile(this, file.getAbsolutePath());
+        FileConstants.notifyMediaScan(this, file.getAbsolutePath());
 
         // runOnUiThread lets this method be called from a non-UI thread.
         runOnUiThread(new app.dispatch.UiTaskRunnable(this, 17));

@@ -22,7 +22,7 @@ import app.dispatch.CallbackDispatcher;
 import app.util2.AppUtils;
 import app.widget.holder.SimpleViewHolder;
 import app.ui.ResultObserver;
-import util.AppLocalStorage;
+import app.auth.PreferenceStore;
 import app.auth.FileConstants;
 
 import com.bumptech.glide.Glide;
@@ -139,7 +139,7 @@ public class NanoDetailActivity extends BaseActivity {
 
                     // The snapshot goes to internal storage, named by the formatted timestamp plus
                     // ".jpg"; nothing here deletes these files.
-                    File file = new File(NanoDetailActivity.this.getFilesDir(), AppConfig.formatTime(new java.util.Date().getTime()) + ".jpg");
+                    File file = new File(NanoDetailActivity.this.getFilesDir(), AppConfig.formatTimestamp(new java.util.Date().getTime()) + ".jpg");
                     // clear the previous drawing cache
                     binding.captureLayout.destroyDrawingCache();
 
@@ -187,7 +187,7 @@ public class NanoDetailActivity extends BaseActivity {
 
         // Watermark display follows the stored isShowAI flag, true when never stored. When off,
         // the AI mark views are hidden but keep their space (INVISIBLE).
-        showAiWatermark = (Boolean) AppLocalStorage.get(Boolean.TRUE, "isShowAI");
+        showAiWatermark = (Boolean) PreferenceStore.get(Boolean.TRUE, "isShowAI");
         if (showAiWatermark) {
             binding.waterImage.setImageResource(R.mipmap.ic_water_on);
             binding.aiMarkText.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class NanoDetailActivity extends BaseActivity {
      */
     public static void saveDrawingToAlbum(NanoDetailActivity activity) {
         // 将当前时间戳格式化，并拼接目标路径
-        String fileName = AppConfig.formatTime(new Date().getTime()) + ".jpg";
+        String fileName = AppConfig.formatTimestamp(new Date().getTime()) + ".jpg";
         File file = new File(activity.getFilesDir(), fileName);
 
         // 清除之前的绘图缓存，并启用新的绘图缓存
@@ -236,7 +236,7 @@ public class NanoDetailActivity extends BaseActivity {
 
                 // 保存到相册，并显示保存成功的消息
                 if (file.exists()) {
-                    FileConstants.saveImageToGallery(activity, file.getAbsolutePath());
+                    FileConstants.saveImageToAlbum(activity, file.getAbsolutePath());
                     AppUtils.showToastSafe("保存成功！");
                 }
 

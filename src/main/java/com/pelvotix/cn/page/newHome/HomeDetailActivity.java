@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Detail screen for one item: it plays videoUrl when one is given, and otherwise shows the cover
- * image in iconRotate with the player hidden.
+ * image in rotateButton with the player hidden.
  */
 public class HomeDetailActivity extends YsBaseActivity {
     public static final int NO_TYPE = 0;

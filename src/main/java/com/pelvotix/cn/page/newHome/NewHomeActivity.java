@@ -252,11 +252,11 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         params.put("imei", imei);
         params.put("ua", DisplayUtils.getUserAgent(App.context));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder activateRequest = app.http.RequestFactory.build(params, "/promote/douyin/public/reportActivate",
+        RequestBuilder activateRequest = android.support.v4.media.a_2.j(params, "/promote/douyin/public/reportActivate",
                 "PublicApiRepository", "reportActivate");
         HashMap activateHeaders = RequestSigner.buildHeaders("/promote/douyin/public/reportActivate", params.toJSONString());
         activateRequest.headers.put(activateHeaders);
-        app.http.ObservableHelper.applySchedulers(activateRequest.create(ActivateApi.class).reportActivate(body))
+        android.support.v4.media.b_2.q(activateRequest.create(ActivateApi.class).reportActivate(body))
                 .subscribe(new CallbackObserver<>(new ActivateCallback(activateRepository)));
         // Cleared on every creation of this screen.
         PreferenceStore.put(false, "SHOW_GUIDE");
@@ -270,7 +270,7 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         RequestBuilder switchRequest = new RequestBuilder();
         HashMap switchHeaders = RequestSigner.buildHeaders("/user/userAppSwitch");
         switchRequest.headers.put(switchHeaders);
-        app.http.ObservableHelper.applySchedulers(switchRequest.create(UserApi.class).userAppSwitch())
+        android.support.v4.media.b_2.q(switchRequest.create(UserApi.class).userAppSwitch())
                 .subscribe(new CallbackObserver<>(new UserCallback(userRepository)));
     }
 

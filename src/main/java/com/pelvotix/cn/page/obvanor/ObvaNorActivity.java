@@ -16,22 +16,24 @@ import androidx.databinding.DataBindingUtil;
 import app.auth.ImageLoader;
 import app.click.ClickHandler;
 import app.clicks.ClickDispatcher;
-import app.compress.FileCompressor;
 import app.config.AppConfig;
 import app.databinding.BaseImageEditBinding;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
-import app.listener.PictureSelectorHelper;
-import app.picker.SelectionCancelCallback;
-import app.util2.ActivityWrapper;
 import obvanor.task.RepairLayoutListener;
 import obvanor.task.RepairTaskObserver;
 import obvanor.task.RepairUploadCallback;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
+
+import compress.FileCompressor;
 
 import java.io.File;
 import java.util.List;
@@ -42,6 +44,7 @@ import java.util.List;
  */
 public class ObvaNorActivity extends YsBaseActivity implements View.OnTouchListener {
 
+    public static final int DEFAULT_VALUE = 0;
     public BaseImageEditBinding binding;
     public final String[] permissions = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -56,31 +59,30 @@ public class ObvaNorActivity extends YsBaseActivity implements View.OnTouchListe
      * 打开相册
      */
     public final void pickAndUploadImage() {
-        ActivityWrapper wrapper = new ActivityWrapper(this);
-        PictureSelectorHelper pickerHelper = new PictureSelectorHelper(wrapper, 1);
-        pickerHelper.config.q = 1;
-        pickerHelper.config.Q = false;
+        PictureSelectionModel pickerHelper = PictureSelector.create(this).openGallery(1);
+        PictureSelectionConfig.getInstance().maxSelectNum = 1;
+        PictureSelectionConfig.getInstance().isCamera = false;
 
-        pickerHelper.setImageLoader(ImageLoader.getInstance());
-        pickerHelper.setResultCallback(new SelectionCancelCallback<LocalMedia>() {
+        pickerHelper.imageEngine(ImageLoader.getInstance());
+        pickerHelper.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void onSelected(List<LocalMedia> medias) {
+            public void onResult(List<LocalMedia> medias) {
                 // Uses only the first selected item. An empty result does nothing and shows no
                 // dialog.
                 if (medias.size() > 0) {
-                    String path = medias.get(0).d;
+                    String path = medias.get(0).getRealPath();
                     uploadDialog.setToastText("正在上传图片,请稍等");
                     uploadDialog.showSpinnerCancelable();
                     // 开始压缩
                     File compressedImage = new File(path);
                     FileCompressor.Builder compressor = new FileCompressor.Builder(ObvaNorActivity.this);
-                    compressor.setSource(compressedImage);
+                    compressor.load(compressedImage);
                     // Compresses into the app's private files directory. The result is handled by
                     // RepairUploadCallback, not here.
-                    compressor.maxSize = 2048;
-                    compressor.outputDir = getFilesDir().getAbsolutePath();
-                    compressor.callback = new RepairUploadCallback(ObvaNorActivity.this);
-                    compressor.start();
+                    compressor.ignoreSize = 2048;
+                    compressor.targetDir = getFilesDir().getAbsolutePath();
+                    compressor.listener = new RepairUploadCallback(ObvaNorActivity.this);
+                    compressor.launch();
                 }
             }
 

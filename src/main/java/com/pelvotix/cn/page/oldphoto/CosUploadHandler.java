@@ -107,7 +107,7 @@ public final class CosUploadHandler implements FileProcessCallback {
                                 HashMap headers = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate",
                                         params.toJSONString());
                                 builder.headers.put(headers);
-                                app.http.ObservableHelper.applySchedulers(builder.create(VideoApiService.class).generateVideo(body)).subscribe(new CallbackObserver<>(new VideoResultCallback(processor)));
+                                android.support.v4.media.b_2.q(builder.create(VideoApiService.class).generateVideo(body)).subscribe(new CallbackObserver<>(new VideoResultCallback(processor)));
                                 // The dialog is dismissed as soon as the request is dispatched,
                                 // not when its response arrives.
                                 if (activity.loadingDialog != null) activity.loadingDialog.dismiss();

@@ -112,7 +112,7 @@ public class DellActivity extends YsBaseActivity {
                         } catch (IOException e) {
                             return;
                         }
-                        String path = FileConstants.saveDir;
+                        String path = FileConstants.basePath;
                         String jpgPath = getFilesDir().getAbsolutePath();
                         // 创建file对象用于存储图片
                         File file = new File(jpgPath, "photo" + System.currentTimeMillis() + ".jpg");
@@ -267,7 +267,7 @@ public class DellActivity extends YsBaseActivity {
         firstLaunch = (boolean) PreferenceStore.get(true, "SHOW_OLD_PHOTO_TEACH");
         if (firstLaunch) {
             guideDialog = new TeachDialog(DellActivity.this);
-            guideDialog.clickListener = new DellHost(this, 14);
+            guideDialog.listener = new DellHost(this, 14);
             binding.iconRotate.setVisibility(View.VISIBLE);
             binding.playVideoView.setVisibility(View.GONE);
             // The cover is loaded only when an imageUrl extra was passed.

@@ -135,7 +135,7 @@ public class DetailActivity extends YsBaseActivity {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.exampleImage.getLayoutParams();
                         // Player width is screen width minus 44dp. For example, 1080px minus 132px
                         // at density 3 gives 948.
-                        int width = DisplayUtils.getScreenWidth(DetailActivity.this) - DisplayUtils.dp2px(DetailActivity.this, 44.0F);
+                        int width = DisplayUtils.getScreenWidth(DetailActivity.this) - DisplayUtils.dpToPx(DetailActivity.this, 44.0F);
                         layoutParams.width = width;
                         // Height keeps the preview's aspect ratio with integer division. For
                         // example, 948 * 1280 / 720 = 1685.
@@ -183,7 +183,7 @@ public class DetailActivity extends YsBaseActivity {
                     // without downloading.
                     if (!PermissionUtils.hasPermissions(DetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ImageDeleteDialog dialog = new ImageDeleteDialog(DetailActivity.this, "申请存储权限", "用于保存视频到相册中");
-                        dialog.listener = new com.google.android.exoplayer2.analytics.g_2(this, 15);
+                        dialog.listener = new com.google.android.exoplayer2.analytics.g_2(DetailActivity.this, 15);
                         return;
                     }
                     downloadVideo(DetailActivity.this);
@@ -229,7 +229,7 @@ public class DetailActivity extends YsBaseActivity {
                     if (AppConfig.isFastClick()) return;
                     if (!PermissionUtils.hasPermissions(DetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ImageDeleteDialog dialog = new ImageDeleteDialog(DetailActivity.this, "申请存储权限", "用于保存图片到相册中");
-                        dialog.listener = new CallbackDispatcher(this, 21);
+                        dialog.listener = new CallbackDispatcher(DetailActivity.this, 21);
                         return;
                     }
                     saveImage(DetailActivity.this);
@@ -241,7 +241,7 @@ public class DetailActivity extends YsBaseActivity {
                 @Override
                 public final void onClick(View view) {
                     if (AppConfig.isFastClick()) return;
-                    String photoName = AppConfig.formatTime(new Date().getTime()) + ".jpg";
+                    String photoName = AppConfig.formatTimestamp(new Date().getTime()) + ".jpg";
 
                     // 创建保存路径和文件对象
                     File textImageFile = new File(getFilesDir(), photoName);
@@ -341,7 +341,7 @@ public class DetailActivity extends YsBaseActivity {
         if (aiWatermarkEnabled) {
             new Thread(new SwitchRunnable(23, this, source)).start();
         } else {
-            FileConstants.saveVideoToGallery(this, source.getAbsolutePath());
+            FileConstants.addVideoToAlbum(this, source.getAbsolutePath());
             runOnUiThread(() -> {
                 AppUtils.showToast("保存成功，请到相册查看");
                 if (loadingDialog != null) loadingDialog.dismiss();
@@ -390,7 +390,7 @@ public class DetailActivity extends YsBaseActivity {
      * returns outputPath, even when no output file was produced.
      */
     public final String addWatermark(String wmPath) {
-        if (!new java.io.File(wmPath).exists()) {
+        if (!android.support.v4.media.b_2.v(wmPath)) {
             runOnUiThread(new ToastRunnable(wmPath, 1));
             return null;
         }
@@ -457,7 +457,7 @@ public class DetailActivity extends YsBaseActivity {
                 FileOutputStream fos = new FileOutputStream(textImageFile);
                 combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 if (textImageFile.exists()) {
-                    FileConstants.saveImageToGallery(activity, textImageFile.getAbsolutePath());
+                    FileConstants.addImageToGallery(activity, textImageFile.getAbsolutePath());
                     AppUtils.showToastSafe("保存成功！");
                 }
                 fos.flush();

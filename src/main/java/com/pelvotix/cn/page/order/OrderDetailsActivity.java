@@ -78,13 +78,13 @@ public class OrderDetailsActivity extends YsBaseActivity {
         // every put must come before both.
         params.put("payType", Integer.valueOf(payType));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/order/unionPay/queryProtocol",
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/order/unionPay/queryProtocol",
                 "LauncherNetRepository", "orderDetails");
         // The signature covers the path and the exact JSON text sent as the body, so both must
         // come from the same params.
         HashMap map = RequestSigner.sign("/order/unionPay/queryProtocol", params.toJSONString());
         builder.headers.put(map);
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).unionPayQueryProtocol(body))
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).unionPayQueryProtocol(body))
                 .subscribe(new CallbackObserver<>(new UnionPayPayCallback(repository)));
         if (loadingHelper == null)
             loadingHelper = new LoadingDialog2(currentActivity);

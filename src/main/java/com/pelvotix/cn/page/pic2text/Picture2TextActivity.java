@@ -162,13 +162,13 @@ public class Picture2TextActivity extends YsBaseActivity {
                 JSONObject params = new JSONObject();
                 params.put("id", Integer.valueOf(id));
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-                RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/mj/describe/result",
+                RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/mj/describe/result",
                         "Pic2TextRepository", "pic2TextResult");
                 // Signed over the same path and JSON text sent as the body, so both must come from
                 // the same params.
                 HashMap map = RequestSigner.sign("/apps/specialEffect/mj/describe/result", params.toJSONString());
                 builder.headers.put(map);
-                app.http.ObservableHelper.applySchedulers(builder.create(TaskApi.class).describeResult(body))
+                android.support.v4.media.b_2.q(builder.create(TaskApi.class).describeResult(body))
                         .subscribe(new CallbackObserver<>(new TaskResultCallback(callback)));
             }
         }

@@ -109,11 +109,11 @@ public class PointDetailActivity extends YsBaseActivity {
         // The signature covers the same path and JSON text that is sent as the body. A parameter
         // must be put before both are built, or the body and the signature will not match.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/user/credit/consume/record/list", "PointRepository",
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/credit/consume/record/list", "PointRepository",
                 "pointRecords");
         HashMap signHeaders = RequestSigner.sign("/user/credit/consume/record/list", params.toJSONString());
         builder.headers.put(signHeaders);
-        app.http.ObservableHelper.applySchedulers(builder.create(PointRecordApi.class).fetchRecords(body))
+        android.support.v4.media.b_2.q(builder.create(PointRecordApi.class).fetchRecords(body))
                 .subscribe(new CallbackObserver<>(new PointListCallback(view)));
     }
 

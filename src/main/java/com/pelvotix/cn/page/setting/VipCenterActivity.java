@@ -50,12 +50,12 @@ public class VipCenterActivity extends BaseActivity {
         // The body, the builder and the signer all use the same path and the same params JSON.
         // Keep all three in step when either changes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-        RequestBuilder builder = app.http.RequestFactory.build(params, "/order/sign/detail", "LauncherNetRepository", "getSignDetail");
+        RequestBuilder builder = android.support.v4.media.a_2.j(params, "/order/sign/detail", "LauncherNetRepository", "getSignDetail");
         HashMap signedHeaders = RequestSigner.sign("/order/sign/detail", params.toJSONString());
         builder.headers.put(signedHeaders);
         // The sign-detail request is sent once per onCreate. Its reply reaches the repository
         // through SignVipCallback.
-        app.http.ObservableHelper.applySchedulers(builder.create(LauncherApi.class).signDetail(body))
+        android.support.v4.media.b_2.q(builder.create(LauncherApi.class).signDetail(body))
                 .subscribe(new CallbackObserver<>(new SignVipCallback(repository)));
 
         binding.closeIcon.setOnClickListener(new ViewClickDispatcher(this, 29));

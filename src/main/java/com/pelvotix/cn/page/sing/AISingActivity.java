@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapter.HotWordAdapter;
+import ui.hotword.HotWordAdapter;
 
 import app.mivovia.MivoViaApi;
 import app.auth.DisplayUtils;
@@ -29,18 +29,17 @@ import app.dialog2.AiTipDialog;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
 import app.dispatch.ActionDispatcher;
-import app.dispatch.TaskRunnable;
 import app.dispatch.TaskRunnable2;
-import app.listener.PictureSelectorBuilder;
 import app.material.MaterialRepository;
 import app.ui.ActivityResponseObserver;
 import app.ui.DispatchObserver;
 import app.util2.AppUtils;
-import app.util2.PickerHost;
 import camera.listeners.OnClickDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -48,7 +47,10 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
@@ -66,15 +68,14 @@ import com.youth.banner.util.LogUtils;
 
 import app.config.AppConfig;
 
-import fileprocess.FileProcessCallback;
-import fileprocess.FileProcessor;
+import compress.FileCompressor;
+import compress.FileProcessCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 
-import picker.SelectionCancelCallback;
 
 import evtalor.SingClickListener;
 import evtalor.SingModeClickListener;
@@ -140,7 +141,7 @@ public class AISingActivity extends YsBaseActivity {
         }
 
         // A null tab list sends an empty id list rather than skipping the request.
-        List<Integer> tabIds = new ArrayList<>();
+        ArrayList<Integer> tabIds = new ArrayList<>();
         if (AppConfig.appTabs != null) {
             for (AppTab tab : (List<AppTab>) AppConfig.appTabs) {
                 tabIds.add(tab.getTabId());
@@ -197,22 +198,21 @@ public class AISingActivity extends YsBaseActivity {
     }
 
     public final void pickImage() {
-        PickerHost host = new PickerHost(AISingActivity.this);
-        PictureSelectorBuilder builder = new PictureSelectorBuilder(host, 1);
-        builder.config.q = 1;
-        builder.config.Q = false;
-        builder.setImageEngine(ImageLoader.getInstance());
-        builder.config.Z = true;
-        builder.config.C = 3;
-        builder.config.D = 4;
-        builder.forResult(new SelectionCancelCallback<LocalMedia>() {
+        PictureSelectionModel builder = PictureSelector.create(AISingActivity.this).openGallery(1);
+        PictureSelectionConfig.getInstance().maxSelectNum = 1;
+        PictureSelectionConfig.getInstance().isCamera = false;
+        builder.imageEngine(ImageLoader.getInstance());
+        PictureSelectionConfig.getInstance().enableCrop = true;
+        PictureSelectionConfig.getInstance().aspect_ratio_x = 3;
+        PictureSelectionConfig.getInstance().aspect_ratio_y = 4;
+        builder.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // An empty result does nothing. Only the first selected item is used.
                 if (result.size() > 0) {
                     LocalMedia media = result.get(0);
 
-                    imagePath = media.g;
+                    imagePath = media.getCutPath();
 
                     Activity activity = AISingActivity.this;
                     // imagePath is already overwritten at this point. An empty path stops before
@@ -271,7 +271,8 @@ public class AISingActivity extends YsBaseActivity {
             binding.controlBar.setVisibility(View.GONE);
 
             // 延迟 300ms 执行
-            new Handler().postDelayed(new TaskRunnable(this, 17), 300);
+            // The cover over the player is hidden once the first frames are up.
+            new Handler().postDelayed(() -> binding.prevImage.setVisibility(View.GONE), 300);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -283,12 +284,12 @@ public class AISingActivity extends YsBaseActivity {
      */
     public final void uploadImage(String imagePath) {
         File imageFile = new File(imagePath);
-        FileProcessor.Builder builder = new FileProcessor.Builder(this);
-        builder.setSource(imageFile);
-        // This is 2 * 1024 = 2048 bytes.
-        builder.bufferSize = 2 * 1024;
-        builder.outputDirectory = getFilesDir().getAbsolutePath();
-        builder.callback = new FileProcessCallback() {
+        FileCompressor.Builder builder = new FileCompressor.Builder(this);
+        builder.load(imageFile);
+        // Files up to 2 * 1024 = 2048 KB are not compressed.
+        builder.ignoreSize = 2 * 1024;
+        builder.targetDir = getFilesDir().getAbsolutePath();
+        builder.listener = new FileProcessCallback() {
             @Override
             public void onStart() {
             }
@@ -378,7 +379,7 @@ public class AISingActivity extends YsBaseActivity {
                 uploading = false;
             }
         };
-        builder.start();
+        builder.launch();
     }
 
     @Override
@@ -386,7 +387,7 @@ public class AISingActivity extends YsBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ai_sing);
 
-        DisplayUtils.dp2px(currentActivity, 8.0F);
+        DisplayUtils.dpToPx(currentActivity, 8.0F);
         com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool valueBuilder = Glide.get(currentActivity).getBitmapPool();
 
         uploader = new MivoViaApi();
@@ -447,16 +448,16 @@ public class AISingActivity extends YsBaseActivity {
             RequestBuilder<Bitmap> coverRequest = Glide.with(currentActivity)
                     .asBitmap()
                     .load(coverUrl);
-            coverRequest.into(new r4.g_2<Bitmap>() {
+            coverRequest.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void c(Bitmap model) {
+                public void onResourceReady(Bitmap model, Transition<? super Bitmap> transition) {
                     int height = model.getHeight();
                     int width = model.getWidth();
                     binding.prevImage.setImageBitmap(model);
 
                     ViewGroup.LayoutParams ps = binding.playerView.getLayoutParams();
                     int screenHalfWidth = (DisplayUtils.getScreenWidth(currentActivity)
-                            - DisplayUtils.dp2px(currentActivity, 10.0F)) / 2;
+                            - DisplayUtils.dpToPx(currentActivity, 10.0F)) / 2;
                     ps.width = screenHalfWidth;
                     // The height keeps the cover's aspect ratio at half the usable width. Example:
                     // 1080 px screen, 10 dp = 30 px → width (1080 - 30) / 2 = 525. A 720x1280
@@ -476,7 +477,7 @@ public class AISingActivity extends YsBaseActivity {
 
             ((RequestBuilder) Glide.with(currentActivity)
                     .asBitmap()
-                    .v(new CoverTransformation(), true))
+                    .transform(new CoverTransformation()))
                     .load(coverUrl).into(binding.fullscreenImage);
             // The transformed cover is drawn at 70% opacity as the page background.
             binding.fullscreenImage.setAlpha(0.7f);
@@ -501,7 +502,7 @@ public class AISingActivity extends YsBaseActivity {
 
             // The example's drawable is resolved to a file so that it goes through the same
             // uploadImage path as a picked image.
-            File targetFile = FileConstants.getCacheFile(currentActivity, selectedExample.getImgId(), "/converted.png");
+            File targetFile = FileConstants.getResourceFile(currentActivity, selectedExample.getImgId(), "/converted.png");
             imagePath = targetFile.getAbsolutePath();
             uploadImage(imagePath);
         } else if (resultCode == 2001) {

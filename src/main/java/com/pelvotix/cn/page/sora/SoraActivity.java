@@ -209,13 +209,13 @@ public class SoraActivity extends YsBaseActivity {
             // params must not change between the two calls or the signature no longer matches the
             // body.
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-            RequestBuilder builder = app.http.RequestFactory.build(params, "/public/getGenericMaterialsList",
+            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/public/getGenericMaterialsList",
                     "HomeNetRepository", "getMakeSameList");
             // The signature covers the path and the serialized params and is sent as extra
             // headers.
             HashMap map = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
             builder.headers.put(map);
-            app.http.ObservableHelper.applySchedulers(builder.create(MaterialService.class).fetchMaterials(body))
+            android.support.v4.media.b_2.q(builder.create(MaterialService.class).fetchMaterials(body))
                     .subscribe(new CallbackObserver<>(new TabMaterialResponseHandler(callback)));
         }
 

@@ -145,7 +145,7 @@ public class BeautyDetailActivity extends BaseActivity {
                                 // width is 1080 - 132 = 948, so a 720x1280 preview gives 948 *
                                 // 1280 / 720 = 1685. Multiplying before dividing keeps integer
                                 // precision.
-                                int realWidth = DisplayUtils.getScreenWidth(BeautyDetailActivity.this) - DisplayUtils.dp2px(BeautyDetailActivity.this, 44.0F);
+                                int realWidth = DisplayUtils.getScreenWidth(BeautyDetailActivity.this) - DisplayUtils.dpToPx(BeautyDetailActivity.this, 44.0F);
                                 int realHeight = realWidth * videoHeight / videoWidth;
                                 layoutParams.height = realHeight;
                                 layoutParams.width = realWidth;
@@ -154,7 +154,7 @@ public class BeautyDetailActivity extends BaseActivity {
                             }
                         });
                 String resultUrl = videoBean.getResultUrl();
-                FileConstants.download(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
+                FileConstants.downloadFile(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
                     @Override
                     public void onSuccess(String path) {
                         // Keeping the downloaded path lets save and share reuse the local file
@@ -171,7 +171,7 @@ public class BeautyDetailActivity extends BaseActivity {
                 }, resultUrl);
             } else {
                 //原始视频
-                File videoFile = FileConstants.getCacheFile(BeautyDetailActivity.this, videoBean.getVideoId(), new StringBuilder("/").append(FileConstants.uniqueName()).append(".mp4").toString());
+                File videoFile = FileConstants.getCacheFile(BeautyDetailActivity.this, videoBean.getVideoId(), android.support.v4.media.b_2.o("/").append(FileConstants.randomName()).append(".mp4").toString());
                 // A null cache file means nothing plays and videoPath keeps its previous value.
                 if (videoFile != null) {
                     videoPath = videoFile.getAbsolutePath();
@@ -190,7 +190,7 @@ public class BeautyDetailActivity extends BaseActivity {
                     // rationale dialog is shown and nothing is saved on this tap.
                     boolean hasPermissions = PermissionUtils.hasPermissions(BeautyDetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                     if (!hasPermissions) {
-                        new ImageDeleteDialog(BeautyDetailActivity.this, "申请存储权限", "用于保存视频到相册中").listener = new com.google.android.exoplayer2.analytics.g_2(this, 8);
+                        new ImageDeleteDialog(BeautyDetailActivity.this, "申请存储权限", "用于保存视频到相册中").listener = new com.google.android.exoplayer2.analytics.g_2(BeautyDetailActivity.this, 8);
                     } else {
                         saveVideo(BeautyDetailActivity.this);
                     }
@@ -269,7 +269,7 @@ public class BeautyDetailActivity extends BaseActivity {
                             FileOutputStream fos = new FileOutputStream(imageFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             if (imageFile.exists()) {
-                                FileConstants.saveImageToGallery(BeautyDetailActivity.this, imageFile.getAbsolutePath());
+                                FileConstants.insertIntoAlbum(BeautyDetailActivity.this, imageFile.getAbsolutePath());
                                 AppUtils.showToastSafe("保存成功！");
                             }
                             fos.flush();
@@ -362,7 +362,7 @@ public class BeautyDetailActivity extends BaseActivity {
             }
         } else {
             String resultUrl = beautyDetailActivity.videoBean.getResultUrl();
-            FileConstants.download(beautyDetailActivity, new WatermarkCallback(beautyDetailActivity), resultUrl);
+            FileConstants.downloadFile(beautyDetailActivity, new WatermarkCallback(beautyDetailActivity), resultUrl);
         }
     }
 
@@ -387,7 +387,7 @@ public class BeautyDetailActivity extends BaseActivity {
      * May run off the main thread, so the follow-up UI work is posted.
      */
     public final void saveVideoToAlbum(File videoFile) {
-        FileConstants.saveVideoToGallery(BeautyDetailActivity.this, videoFile.getAbsolutePath());
+        FileConstants.addToAlbum(BeautyDetailActivity.this, videoFile.getAbsolutePath());
         runOnUiThread(new DelayedRunnable(this, 11));
     }
 
@@ -437,7 +437,7 @@ public class BeautyDetailActivity extends BaseActivity {
      * check fails; otherwise it returns the output path even when that file was not produced.
      */
     public final String addWatermark(String videoPath) {
-        if (!new java.io.File(videoPath).exists()) {
+        if (!android.support.v4.media.b_2.v(videoPath)) {
             runOnUiThread(new LogMessageTask(videoPath, 1));
             return null;
         }

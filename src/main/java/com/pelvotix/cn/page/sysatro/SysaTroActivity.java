@@ -357,13 +357,13 @@ public class SysaTroActivity extends YsBaseActivity {
             params.put("apiType", 9);
             params.put("isRecommend", true);
             okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), params.toJSONString());
-            RequestBuilder request = app.http.RequestFactory.build(params, "/public/getGenericMaterialsList",
+            RequestBuilder request = android.support.v4.media.a_2.j(params, "/public/getGenericMaterialsList",
                     "HomeNetRepository", "getMakeSameList");
             // The signature covers the same path and JSON text sent as the body, so params must
             // not change between the two.
             HashMap headers = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
             request.headers.put(headers);
-            app.http.ObservableHelper.applySchedulers(request.create(MaterialService.class).fetchMaterials(body))
+            android.support.v4.media.b_2.q(request.create(MaterialService.class).fetchMaterials(body))
                     .subscribe(new CallbackObserver<>(new TypeMaterialResponseHandler(callback)));
         }
     }

@@ -77,7 +77,7 @@ public class AudioRecordActivity extends YsBaseActivity {
             recorder.stop();
         }
         isRecording = false;
-        binding.visualizerView.active = false;
+        binding.visualizerView.running = false;
         // Drops the pending tick (what = 1), so the timer text stops updating once recording ends.
         timerHandler.removeMessages(1);
         binding.rightLayout.setVisibility(8);

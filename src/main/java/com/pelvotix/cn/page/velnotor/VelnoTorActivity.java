@@ -203,12 +203,12 @@ public class VelnoTorActivity extends YsBaseActivity {
                         params.put("userVideoUrl", videoUrl);
                         params.put("userAudioUrl", audioUrl);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-                        RequestBuilder builder = app.http.RequestFactory.build(params,
+                        RequestBuilder builder = android.support.v4.media.a_2.j(params,
                                 "/apps/specialEffect/pelraLix/consume/generate/byClone", "VelnoTorRepository",
                                 "velnoTorGeneratePoint");
                         HashMap headers = RequestSigner.sign("/apps/specialEffect/pelraLix/consume/generate/byClone", params.toJSONString());
                         builder.headers.put(headers);
-                        app.http.ObservableHelper.applySchedulers(builder.create(PelraLixApi.class).generateByClone(body))
+                        android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generateByClone(body))
                                 .subscribe(new CallbackObserver<>(new CloneGenerateCallback(new GenerateResultCallback(VelnoTorActivity.this))));
                     } else {
                         AppUtils.showToastSafe(response.getString("msg"));
@@ -229,11 +229,11 @@ public class VelnoTorActivity extends YsBaseActivity {
             JSONObject params = new JSONObject();
             params.put("videoUrl", videoUrl);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
-            RequestBuilder builder = app.http.RequestFactory.build(params, "/apps/specialEffect/pelraLix/clone/create",
+            RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/pelraLix/clone/create",
                     "VelnoTorRepository", "digitalClone");
             HashMap headers = RequestSigner.sign("/apps/specialEffect/pelraLix/clone/create", params.toJSONString());
             builder.headers.put(headers);
-            app.http.ObservableHelper.applySchedulers(builder.create(PelraLixApi.class).createClone(body))
+            android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).createClone(body))
                     .subscribe(new CallbackObserver<>(new CloneCreateCallback(callback)));
         }
     }
@@ -257,10 +257,10 @@ public class VelnoTorActivity extends YsBaseActivity {
      */
     public final void checkAiTipAndSelect() {
         Boolean defaultValue = Boolean.FALSE;
-        boolean auditMode = (Boolean) PreferenceStore.get(defaultValue, "auditSwitch");
+        boolean auditMode = (Boolean) PreferenceStore.getOrDefault(defaultValue, "auditSwitch");
         if (!auditMode) {
             selectVideo();
-        } else if (!(Boolean) PreferenceStore.get(defaultValue, "SHOW_AI_TIP")) {
+        } else if (!(Boolean) PreferenceStore.getOrDefault(defaultValue, "SHOW_AI_TIP")) {
             new AiTipDialog(this.currentActivity, this::selectVideo);
         } else {
             selectVideo();
@@ -304,7 +304,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                                 mediaAdapter.notifyDataSetChanged();
                                 binding.videoPlayer.setVisibility(View.GONE);
-                                uploadVideo(FileConstants.getFilePath(currentActivity.getContentResolver(), selectedUri));
+                                uploadVideo(FileConstants.resolveFilePath(currentActivity.getContentResolver(), selectedUri));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -422,12 +422,12 @@ public class VelnoTorActivity extends YsBaseActivity {
                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                 mediaAdapter.notifyDataSetChanged();
                 binding.videoPlayer.setVisibility(View.GONE);
-                String newVideoName = FileConstants.saveDir + "/" + selectedExample.getVideoName();
+                String newVideoName = FileConstants.videoDir + "/" + selectedExample.getVideoName();
                 File file = new File(newVideoName);
                 // The example file is downloaded into videoDir only when it is not already there,
                 // so picking the same example again costs no download.
                 if (!file.exists()) {
-                    FileConstants.copyRawFile(currentActivity, selectedExample.getVideoId(), selectedExample.getVideoName(), FileConstants.saveDir);
+                    FileConstants.downloadVideo(currentActivity, selectedExample.getVideoId(), selectedExample.getVideoName());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

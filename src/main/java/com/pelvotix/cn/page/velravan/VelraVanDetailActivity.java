@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.camera.view.k_2;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -61,13 +60,14 @@ import app.permission.PermissionUtils;
 
 import app.config.AppConfig;
 
-import player.PlayerMediaInterface;
-import player.VideoSource;
+import cn.jzvd.JZDataSource;
+import media.RawMediaInterface;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import watermark.WatermarkResult;
-import watermark.WatermarkTask;
+import app.watermark.WatermarkResult;
+import app.watermark.WatermarkTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +98,7 @@ public class VelraVanDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(activity.videoPath)) {
             String resultUrl = activity.videoBean.getResultUrl();
 
-            FileConstants.download(activity, new VideoPathCallback(activity), resultUrl);
+            FileConstants.downloadVideo(activity, new VideoPathCallback(activity), resultUrl);
             return;
         }
         try {
@@ -117,7 +117,7 @@ public class VelraVanDetailActivity extends BaseActivity {
      * replace changes every ".mp4" in the path, not only the suffix.
      */
     public final String addWatermark(String inputPath) {
-        if (!new java.io.File(inputPath).exists()) {
+        if (!android.support.v4.media.b_2.v(inputPath)) {
             runOnUiThread(new LogMessageTask(inputPath, 1));
             return null;
         }
@@ -137,7 +137,7 @@ public class VelraVanDetailActivity extends BaseActivity {
         // The overlay puts the image 10 px in from the right and bottom edges. On a 1080x1920
         // frame with a 200x100 image, x = 1080-200-10 = 870 and y = 1920-100-10 = 1810. The audio
         // stream is copied as is.
-        WatermarkTask task = k_2.r0(String.format("-i %s -i %s -filter_complex \"overlay=main_w-overlay_w-10:main_h-overlay_h-10\" -codec:a copy %s", inputPath, imagePath, outputPath));
+        WatermarkTask task = WatermarkTask.execute(String.format("-i %s -i %s -filter_complex \"overlay=main_w-overlay_w-10:main_h-overlay_h-10\" -codec:a copy %s", inputPath, imagePath, outputPath));
         WatermarkResult result = task.result;
         this.runOnUiThread(new TaskRunnable(9, result, task));
         // outputPath is returned even when the file does not exist, so a non-null result does not
@@ -194,10 +194,9 @@ public class VelraVanDetailActivity extends BaseActivity {
             // before playback. Without one, the cached file for the video id is played directly.
             if (!TextUtils.isEmpty(videoBean.getResultPreviewUrl())) {
                 RequestBuilder<Bitmap> thumb = Glide.with(this).asBitmap().load(videoBean.getResultPreviewUrl());
-                thumb.into(new LoadTarget<Bitmap>() {
+                thumb.into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceLoaded(Object o) {
-                        Bitmap resource = (Bitmap) o;
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         int width = resource.getHeight();
                         int height = resource.getWidth();
 
@@ -206,7 +205,7 @@ public class VelraVanDetailActivity extends BaseActivity {
                         // width * getHeight() / getWidth() of the preview, in integer math. On a
                         // 1080 px screen at density 3 with a 720x1280 preview: width = 1080 - 132
                         // = 948, height = 948*1280/720 = 1685.
-                        videoPlayer.width = DisplayUtils.getScreenWidth(VelraVanDetailActivity.this) - DisplayUtils.dp2px(VelraVanDetailActivity.this, 44.0F);
+                        videoPlayer.width = DisplayUtils.getScreenWidth(VelraVanDetailActivity.this) - DisplayUtils.dpToPx(VelraVanDetailActivity.this, 44.0F);
                         videoPlayer.height = videoPlayer.width * width / height;
                         videoPlayer.addRule(RelativeLayout.CENTER_IN_PARENT);
 
@@ -214,7 +213,7 @@ public class VelraVanDetailActivity extends BaseActivity {
                     }
                 });
                 String resultUrl = videoBean.getResultUrl();
-                FileConstants.download(this, new FileConstants.LoadCallback() {
+                FileConstants.downloadVideo(this, new FileConstants.LoadCallback() {
                     @Override
                     public void onSuccess(String str) {
                         // Playback is posted to the UI thread. videoPath is kept, so later saves
@@ -253,9 +252,9 @@ public class VelraVanDetailActivity extends BaseActivity {
                     String[] perArr = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                     // If either storage permission is missing, an explanation dialog is built with
                     // its confirm handler. Saving does not start from this tap.
-                    if (!PermissionUtils.hasPermissions(VelraVanDetailActivity.this, perArr)) {
+                    if (!PermissionUtils.isGranted(VelraVanDetailActivity.this, perArr)) {
                         ImageDeleteDialog dialog = new ImageDeleteDialog(VelraVanDetailActivity.this, "\u7533\u8bf7\u5b58\u50a8\u6743\u9650", "\u7528\u4e8e\u4fdd\u5b58\u89c6\u9891\u5230\u76f8\u518c\u4e2d");
-                        dialog.onConfirm = new ActionDispatcher(this, 18);
+                        dialog.listener = new ActionDispatcher(VelraVanDetailActivity.this, 18);
                     } else {
                         VelraVanDetailActivity.saveVideo(VelraVanDetailActivity.this);
                     }
@@ -276,7 +275,7 @@ public class VelraVanDetailActivity extends BaseActivity {
                     // shared directly without the watermark step.
                     if (TextUtils.isEmpty(videoPath)) {
                         String resultUrl = videoBean.getResultUrl();
-                        FileConstants.download(VelraVanDetailActivity.this, new FileConstants.LoadCallback() {
+                        FileConstants.downloadVideo(VelraVanDetailActivity.this, new FileConstants.LoadCallback() {
                             @Override
                             public void onSuccess(String str) {
                                 videoPath = str;
@@ -419,9 +418,9 @@ public class VelraVanDetailActivity extends BaseActivity {
         binding.videoPlayer.setVisibility(View.VISIBLE);
         binding.imageRight.setVisibility(View.GONE);
 
-        VideoSource source = new VideoSource(Uri.parse(videoPath));
+        JZDataSource source = new JZDataSource(Uri.parse(videoPath));
         binding.videoPlayer.setUp(source, 0);
-        binding.videoPlayer.setRawMediaInterface(new PlayerMediaInterface(binding.videoPlayer, this));
+        binding.videoPlayer.setRawMediaInterface(new RawMediaInterface(binding.videoPlayer, this));
         binding.videoPlayer.startVideo();
     }
 
