@@ -19,7 +19,6 @@ import app.listener.DellHost;
 import app.dispatch.DispatchHandler;
 import com.pelvotix.cn.view.VelraVanPersonPopup;
 
-import app.velravan.LiveHotWordAdapter;
 import app.media.list.DeleteConfirmListener;
 import app.media.list.MainAudioAdapter;
 
@@ -73,9 +72,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 commonDeletePopup.b = new PopupInfo();
                 commonDeletePopup.r();
                 return;
-            // Type 2 does the same as type 0, but for a LiveHotWordAdapter.
+            // Type 2 does the same as type 0, but for the talking-video hot word adapter.
             case 2:
-                adapter = (LiveHotWordAdapter) target;
+                adapter = (app.velravan.HotWordAdapter) target;
                 position = this.position;
                 data = (HotWord) this.data;
                 listener = adapter.itemClickListener;

@@ -1,10 +1,7 @@
 package app.listener;
 
 import android.text.TextUtils;
-import android.view.View;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.bean.PicInfo;
 import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
@@ -104,15 +101,10 @@ public final class DellHost implements ImageDeleteDialog.ViewDialogListener, AiT
     public final void onPicSelected(int position, PicInfo picInfo) {
         VelraVanActivity activity = (VelraVanActivity) target;
         if (!TextUtils.isEmpty(picInfo.getLink())) {
-            activity.bgImgUrl = picInfo.getLink();
-            Glide.with(activity.currentActivity).load(activity.bgImgUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(activity.binding.shapeImageBottom);
-            activity.binding.layoutBottom.setVisibility(View.GONE);
-            activity.binding.layoutFooter.setVisibility(View.VISIBLE);
-            activity.binding.layoutFooter.setClickable(false);
+            activity.showImage(3, picInfo.getLink());
         } else {
-            activity.loadingDialog.showLoading();
-            activity.loadingDialog.setMessage("图片上传中");
+            activity.loadingDialog.showSpinnerCancelable();
+            activity.loadingDialog.setToastText("图片上传中");
             activity.uploadImage(position, 3, picInfo.path);
         }
     }

@@ -10,5 +10,5 @@ import java.util.ArrayList;
 public interface PermissionCallback {
     void onGranted(boolean all);
 
-    void onDenied(ArrayList denied, boolean never);
+    void onDenied(ArrayList<String> denied, boolean never);
 }

@@ -115,7 +115,7 @@ public final class ChangeObserver implements Observer {
                     activity.binding.viewPager.setAdapter(pageAdapter);
                     TabPageBinding binding = activity.binding;
                     new TabPageSyncListener(binding.viewPager, binding.tabLayout, false);
-                    activity.binding.tabLayout.addOnTabSelectedListener(new TabListenerBinder(activity));
+                    activity.binding.tabLayout.configTabLayout(new TabListenerBinder(activity));
                 }
                 return;
             }
@@ -235,12 +235,12 @@ public final class ChangeObserver implements Observer {
                     if (activity.wxPayEnabled) {
                         activity.adapter.setData(activity.products);
                         if (!activity.aliPayEnabled) {
-                            activity.binding.viewPager.setVisibility(4);
+                            activity.binding.payLayout.setVisibility(4);
                         }
                     } else {
                         activity.adapter.setData(activity.methods);
                         activity.payType = 1;
-                        activity.binding.viewPager.setVisibility(4);
+                        activity.binding.payLayout.setVisibility(4);
                     }
 
                     activity.refreshPayIcon();

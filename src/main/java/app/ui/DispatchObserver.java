@@ -72,7 +72,7 @@ public final class DispatchObserver implements Observer {
                 }
             case 1:
                 DigitalActivity digitalActivity = (DigitalActivity) this.target;
-                int digitalActivityValue = DigitalActivity.DEFAULT_VALUE;
+                int digitalActivityValue = DigitalActivity.DEFAULT_INT;
                 digitalActivity.finish();
                 return;
             case 2:
@@ -87,7 +87,7 @@ public final class DispatchObserver implements Observer {
                         digitalHomeFragment.hasMore = false;
                         return;
                     }
-                    digitalHomeFragment.adapter.c(rows);
+                    digitalHomeFragment.adapter.addData(rows);
                     // A page shorter than 10 rows is taken as the last one. For example, 7 rows
                     // are added and then hasMore is false, while exactly 10 leave hasMore as it
                     // was. In that case the next request may come back empty, and the check above
@@ -118,7 +118,7 @@ public final class DispatchObserver implements Observer {
                     // The jwt from data is saved under "token", the key that checkLogin in
                     // BindingFragment reads. The video is loaded only after it is stored.
                     PreferenceStore.put(loginResponse.getJSONObject("data").getString("jwt"), "token");
-                    makeVideoActivity.makeViewModel.loadVideo(makeVideoActivity.videoId);
+                    makeVideoActivity.makeViewModel.loadVideoDetail(makeVideoActivity.videoId);
                     return;
                 } else {
                     // Any non-zero code finishes the activity rather than leaving it without a

@@ -73,9 +73,9 @@ public final class ResultObserver implements Observer {
                 if (homeListResponse.getLong("code").longValue() == 0) {
                     try {
                         JSONArray jsonArray = homeListResponse.getJSONArray("data");
-                        ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.k();
+                        ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.finishRefresh();
                         if (jsonArray != null && jsonArray.size() > 0) {
-                            homeListFragment.adapter.c(jsonArray.toJavaList(JSONObject.class));
+                            homeListFragment.adapter.addData(jsonArray.toJavaList(JSONObject.class));
                             // Fewer than 10 items marks the last page. For example, 7 items are
                             // added and then hasMore is false, while 10 keep paging.
                             if (jsonArray.size() < 10) {
@@ -87,7 +87,7 @@ public final class ResultObserver implements Observer {
                         homeListFragment.hasMore = false;
                         return;
                     } catch (Exception e) {
-                        ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.k();
+                        ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.finishRefresh();
                         homeListFragment.hasMore = false;
                         return;
                     }
@@ -206,7 +206,7 @@ public final class ResultObserver implements Observer {
                         PreferenceStore.put(pointBuyResponse.getJSONObject("data").toJSONString(), "LoginInfo");
                         // The count comes from CommonUtils.userInfo, not from the response that
                         // was just saved.
-                        pointBuyActivity.binding.remainNumText.setText("" + CommonUtils.userInfo.getRemainNum());
+                        pointBuyActivity.binding.pointText.setText("" + CommonUtils.userInfo.getRemainNum());
                         pointBuyActivity.onBackPressed();
                         return;
                     }

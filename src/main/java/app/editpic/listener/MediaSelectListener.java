@@ -10,9 +10,9 @@ import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
 
 import java.util.List;
 
-import app.picker.SelectionCancelCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-public final class MediaSelectListener implements SelectionCancelCallback<LocalMedia> {
+public final class MediaSelectListener implements OnResultCallbackListener<LocalMedia> {
 
     public final AIEditPictureActivity activity;
     public MediaSelectListener(AIEditPictureActivity activity){
@@ -20,13 +20,13 @@ public final class MediaSelectListener implements SelectionCancelCallback<LocalM
     }
 
     @Override
-    public final void onSelected(List<LocalMedia> result) {
+    public final void onResult(List<LocalMedia> result) {
         // Only the first selected item is used; an empty list changes nothing.
         if (result.size()>0){
-            activity.localPath=result.get(0).d;
+            activity.localPath=result.get(0).getRealPath();
             Glide.with(activity.currentActivity)
-                    .load(Uri.parse(result.get(0).c))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .load(Uri.parse(result.get(0).getPath()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(activity.binding.moreImage);
             activity.binding.countText.setVisibility(View.GONE);
             activity.binding.searchImage.setVisibility(View.GONE);

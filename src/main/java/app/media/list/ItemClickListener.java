@@ -22,7 +22,7 @@ import recycler.BaseRecyclerAdapter;
 import app.util2.AppUtils;
 import ixvoto.IxvoToFragment;
 import popup.PopupOptions;
-import hotword.HotWordAdapter;
+import ui.hotword.HotWordAdapter;
 import hotsearch.HotSearchAdapter;
 
 /**

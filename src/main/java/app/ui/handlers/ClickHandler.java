@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 SiYuActivity target = (SiYuActivity) this.target;
                 // Until scrolledToEnd is set, a tap only scrolls to y = 4500 and saves nothing.
-                if (!target.scrolledToEnd) {
+                if (!target.permissionRequested) {
                     target.binding.scrollView.scrollTo(0, 4500);
                     return;
                 }
@@ -88,11 +88,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // A non-empty qrCodeUrl leads to saving qrCodeImage. A null or empty URL calls
                 // loadQrCode instead.
-                if (!TextUtils.isEmpty(target.qrCodeUrl)) {
-                    target.saveQrCode(target.qrCodeImage);
+                if (!TextUtils.isEmpty(target.qrcodeUrl)) {
+                    target.saveMergedBitmap(target.qrBitmap);
                     return;
                 } else {
-                    target.loadQrCode();
+                    target.saveImage();
                     return;
                 }
             }
@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.listener = new ActionDispatcher(target, 24);
                         return;
                     }
-                    target.startDrawing(new SoraRetryAction(target));
+                    target.requestStoragePermissions(new SoraRetryAction(target));
                     return;
                 }
                 return;

@@ -419,7 +419,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
 
                                         @Override
                                         public void onError(String errorMessage) {
-                                            runOnUiThread(new TaskRunnable2(10, this, errorMessage));
+                                            runOnUiThread(new TaskRunnable2(10, ZaltaRelActivity.this, errorMessage));
                                             isUploading = false;
                                         }
                                     });

@@ -18,13 +18,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.config.AppConfig;
 
-import cache.CacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import codec.TextCodec;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.aai.AAIClient;
@@ -45,32 +48,31 @@ import com.pelvotix.cn.bean.UploadInfo;
 import com.pelvotix.cn.page.oldphoto.DellActivity;
 import com.youth.banner.util.LogUtils;
 
-import common.ActivityHolder;
 import app.util2.AppUtils;
 
-import compress.CompressListener;
-import compress.ImageCompressor;
+import compress.FileProcessCallback;
+import compress.FileCompressor;
 
-import decoration.SpaceItemDecoration;
+import app.widget.adapter.SpacingItemDecoration;
 
 import app.dialog2.LoadingDialog2;
-import dialog.PointsDialog;
+import app.dialog2.OutOfPointDialog;
 
 import app.editpic.listener.ActionClickListener;
-import edit.AsrResultListener;
-import edit.CameraResultListener;
-import edit.CosCredentialProvider;
+import app.editpic.listener.SpeechRecognizeListener;
+import app.editpic.listener.MediaSelectListener;
+import app.editpic.listener.UploadCredentialProvider;
 import app.editpic.listener.EditClickListener;
 import editpic.request.EditResultCallback;
-import edit.StyleItemClickListener;
-import edit.ToolClickListener;
+import app.editpic.listener.ChoiceCallback;
+import app.editpic.listener.SaveImageClickListener;
 import app.editpic.listener.UploadResultListener;
-import edit.VoiceTouchListener;
+import app.editpic.listener.LongPressTouchListener;
 
 import editpicture.EditPictureApi;
-import editpicture.EditPictureRepository;
-import editpicture.EditResponseHandler;
-import editpicture.ResultResponseHandler;
+import editpic.request.EditCallbacks;
+import editpic.request.EditRequestCallback;
+import app.editpic.listener.TaskStatusListener;
 
 
 import java.io.File;
@@ -79,25 +81,24 @@ import java.util.HashMap;
 import java.util.List;
 
 
-import layouts.ActivityEditPicBinding;
+import app.databinding.EditorBinding;
 
 import listener.PageClickListener;
 import listener.ViewClickListener;
 
 
-import picker.ResultListener;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import prompt.PromptAdapter;
-import prompt.StyleAdapter;
+import app.ui.adapter2.HistoryAdapter;
+import app.ui.adapter2.RecommendedAdapter;
 
 import selection.PromptClickAction;
-import selection.SelectionModel;
 
-import tasks.PointsDialogAction;
-import tasks.PointsPromptAction;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.ActionDispatcher;
 import tasks.UiRefreshTask;
 
-import upload.UploadInfoClient;
+import app.mivovia.MivoViaApi;
 
 import app.auth.PreferenceStore;
 import app.auth.ImageLoader;
@@ -111,18 +112,18 @@ import app.auth.RequestSigner;
 public class AIEditPictureActivity extends YsBaseActivity {
 
     public static final int UNUSED_INT = 0;
-    public ActivityEditPicBinding binding;
+    public EditorBinding binding;
     public String localPath;
-    public UploadInfoClient imageEditor;
-    public EditPictureRepository editRepository;
+    public MivoViaApi imageEditor;
+    public app.editpicture.EditPictureApi editRepository;
     public String promptText;
     public String imageUrl;
     public LoadingDialog2 loadingDialog;
-    public PromptAdapter promptAdapter;
-    public StyleAdapter styleAdapter;
+    public HistoryAdapter promptAdapter;
+    public RecommendedAdapter styleAdapter;
     public AAIClient asrClient;
     public AudioRecognizeRequest asrRequest;
-    public AsrResultListener asrListener;
+    public SpeechRecognizeListener asrListener;
     public AudioRecognizeConfiguration recognizeConfig;
     public TextCodec helper;
     public StringBuffer resultBuffer;
@@ -154,7 +155,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
             if (msg.what == 1) {
                 if (!destroyed) {
                     String id = recordId;
-                    EditResultCallback callback = new EditResultCallback(AIEditPictureActivity.this);
+                    EditRequestCallback callback = new EditRequestCallback(new TaskStatusListener(AIEditPictureActivity.this));
                     JSONObject params = new JSONObject();
                     params.put("recordId", id);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
@@ -165,50 +166,57 @@ public class AIEditPictureActivity extends YsBaseActivity {
                     HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/edit/result", params.toJSONString());
                     request.headers.put(map);
                     android.support.v4.media.b_2.q(request.create(EditPictureApi.class).queryEditResult(body))
-                            .subscribe(new CallbackObserver<>(new ResultResponseHandler(callback)));
+                            .subscribe(new CallbackObserver<>(callback));
                 }
             }
         }
     }
 
+    // Answer of the edit submit; the points dialogs it opens start PointBuyActivity from owner
+    public abstract static class EditListener implements EditCallbacks.Listener {
+        public final AIEditPictureActivity owner;
+
+        public EditListener(AIEditPictureActivity owner) {
+            this.owner = owner;
+        }
+    }
+
     /**
-     * Opens the selector for a camera shot. The result goes to CameraResultListener, not to the
+     * Opens the selector for a camera shot. The result goes to MediaSelectListener, not to the
      * upload path in pickPhoto.
      */
     public static void takePhoto(AIEditPictureActivity activity) {
-        ActivityHolder input = new ActivityHolder(activity);
-        SelectionModel model = new SelectionModel(input);
-        PictureSelectionConfig config = model.config;
-        config.q = 1;
-        model.setImageEngine(ImageLoader.getInstance());
-        model.forResult(new CameraResultListener(activity));
+        PictureSelectionModel model = PictureSelector.create(activity).openCamera(PictureMimeType.ofImage());
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = 1;
+        model.imageEngine(ImageLoader.getInstance());
+        model.forResult(new MediaSelectListener(activity));
     }
 
     /**
      * Picks one gallery image and uploads it at once. Only the first entry of the result is used.
      */
     public final void pickPhoto() {
-        ActivityHolder input = new ActivityHolder(this);
-        SelectionModel model = new SelectionModel(input, 1);
-        PictureSelectionConfig config = model.config;
-        config.q = 1;
-        config.Q = false;
-        model.setImageEngine(ImageLoader.getInstance());
-        model.forResult(new ResultListener<LocalMedia>() {
+        PictureSelectionModel model = PictureSelector.create(this).openGallery(PictureMimeType.ofImage());
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = 1;
+        config.isCamera = false;
+        model.imageEngine(ImageLoader.getInstance());
+        model.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // An empty result leaves the screen unchanged.
                 if (result.size() > 0) {
-                    localPath = result.get(0).d;
-                    ((RequestBuilder) Glide.with(currentActivity).load(Uri.parse(result.get(0).c))
-                            .f(CacheMode.DEFAULT))
-                            .into(binding.imageView);
+                    localPath = result.get(0).getRealPath();
+                    ((RequestBuilder) Glide.with(currentActivity).load(Uri.parse(result.get(0).getPath()))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .into(binding.moreImage);
                     // Title and submit button are hidden and the loading layout shown before the
                     // upload starts. History stays unclickable from here on.
-                    binding.textViewTitle.setVisibility(View.GONE);
-                    binding.submitButton.setVisibility(View.GONE);
-                    binding.loadingLayout.setVisibility(View.VISIBLE);
-                    binding.historyButton.setClickable(false);
+                    binding.countText.setVisibility(View.GONE);
+                    binding.searchImage.setVisibility(View.GONE);
+                    binding.footerLayout.setVisibility(View.VISIBLE);
+                    binding.toolLayout.setClickable(false);
                     uploadImage(localPath);
                 }
             }
@@ -224,12 +232,12 @@ public class AIEditPictureActivity extends YsBaseActivity {
      */
     public final void requestAiEdit(String nit) {
         loadingDialog.setMessage("AI改图中...");
-        loadingDialog.showDialog();
-        promptText = binding.promptInput.getText().toString();
+        loadingDialog.showSpinnerUncancelable();
+        promptText = binding.inputEdit.getText().toString();
         if (!TextUtils.isEmpty(nit)) { promptText = nit; }
-        EditPictureRepository.Callback callback = new EditPictureRepository.Callback() {
+        EditListener callback = new EditListener(this) {
             @Override
-            public void onResult(JSONObject result) {
+            public void onSuccess(JSONObject result) {
                 try {
                     // A non-zero code ends the attempt: a points dialog or a toast is shown and
                     // loading is dismissed.
@@ -237,7 +245,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                         // Messages mentioning points ("积分") open the points dialog instead of a
                         // toast.
                         if (result.getString("msg").contains("积分")) {
-                            new PointsDialog(currentActivity, new PointsDialogAction(this, 18));
+                            new OutOfPointDialog(currentActivity, new CallbackDispatcher(this, 18));
                         } else { AppUtils.showToastSafe(result.getString("msg")); }
                         loadingDialog.dismiss();
                     } else {
@@ -253,14 +261,14 @@ public class AIEditPictureActivity extends YsBaseActivity {
                 }
             }
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 loadingDialog.dismiss();
                 // An exact "登录" message means a login is needed. It is checked before the points
                 // case.
                 if (message.equals("登录")) {
                     ensureLoggedIn();
                 } else if (message.contains("积分")) {
-                    new PointsDialog(currentActivity, new PointsPromptAction(this, 15));
+                    new OutOfPointDialog(currentActivity, new ActionDispatcher(this, 15));
                 } else {
                     AppUtils.showToastSafe(message);
                 }
@@ -275,7 +283,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
         HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/consume/edit", params.toJSONString());
         request.headers.put(map);
         android.support.v4.media.b_2.q(request.create(EditPictureApi.class).submitEdit(body))
-                .subscribe(new CallbackObserver<>(new EditResponseHandler(callback)));
+                .subscribe(new CallbackObserver<>(new EditResultCallback(callback)));
     }
 
     /**
@@ -285,13 +293,13 @@ public class AIEditPictureActivity extends YsBaseActivity {
      */
     public final void uploadImage(String pictureLocalPath) {
         loadingDialog.setMessage("正在上传图片,请稍等");
-        loadingDialog.showDialog();
+        loadingDialog.showSpinnerUncancelable();
         File file = new File(pictureLocalPath);
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(this);
+        FileCompressor.Builder builder = new FileCompressor.Builder(this);
         builder.load(file);
         builder.ignoreSize = 2048;
         builder.targetDir = getFilesDir().getAbsolutePath();
-        builder.listener = new CompressListener() {
+        builder.listener = new FileProcessCallback() {
             @Override
             public void onError() {
                 AppUtils.showToastSafe("文件处理异常");
@@ -303,9 +311,9 @@ public class AIEditPictureActivity extends YsBaseActivity {
             @Override
             public void onSuccess(File f) {
                 try {
-                    UploadInfoClient.requestUploadInfo(AIEditPictureActivity.this, new UploadInfoClient.Callback() {
+                    MivoViaApi.fetchUploadTempKey(AIEditPictureActivity.this, new MivoViaApi.MivoViaCallback() {
                         @Override
-                        public void onResult(JSONObject result) {
+                        public void onSuccess2(JSONObject result) {
                             if (result != null) {
                                 if (result.getInteger("code") != 0) {
                                     if (loadingDialog != null) {
@@ -321,7 +329,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                                 String localPath = f.getPath();
                                 DellActivity.UploadCallback uploadCallback = new DellActivity.UploadCallback() {
                                     @Override
-                                    public void onFailure(String message) {
+                                    public void onError(String message) {
                                         // Toast and dialog work is posted to the UI thread because
                                         // views must be touched there.
                                         runOnUiThread(new Runnable() {
@@ -339,7 +347,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                                         // requestAiEdit sends as imgUrl.
                                         imageUrl = url;
                                         resultUrl = url;
-                                        runOnUiThread(new UiRefreshTask(this, 12));
+                                        runOnUiThread(new UiRefreshTask(AIEditPictureActivity.this, 12));
                                     }
                                 };
                                 // Region comes from the server's upload info; requests go over
@@ -350,7 +358,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                                         .builder();
                                 // Credentials for the upload come from the same UploadInfo,
                                 // through CosCredentialProvider.
-                                CosXmlService mCosXmlService = new CosXmlService(AIEditPictureActivity.this, serviceConfig, new CosCredentialProvider(uploadInfo));
+                                CosXmlService mCosXmlService = new CosXmlService(AIEditPictureActivity.this, serviceConfig, new UploadCredentialProvider(uploadInfo));
                                 TransferConfig transferConfig = new TransferConfig.Builder().build();
                                 TransferManager transferManager = new TransferManager(mCosXmlService, transferConfig);
                                 PutObjectRequest putObjectRequest = new PutObjectRequest(uploadInfo.getBucketName(),
@@ -383,12 +391,12 @@ public class AIEditPictureActivity extends YsBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_pic);
-        imageEditor = new UploadInfoClient();
-        editRepository = new EditPictureRepository();
+        imageEditor = new MivoViaApi();
+        editRepository = new app.editpicture.EditPictureApi();
         loadingDialog = new LoadingDialog2(currentActivity);
         pathList = new ArrayList();
         String title = getIntent().getStringExtra("title");
-        if (!TextUtils.isEmpty(title)) { binding.promptInput.setText(title); }
+        if (!TextUtils.isEmpty(title)) { binding.inputEdit.setText(title); }
         // If any ASR setup step throws, the error is logged and the later ASR fields stay null.
         try {
             // Cached credentials are stored encoded and decoded with TextCodec. When no secret id
@@ -413,7 +421,8 @@ public class AIEditPictureActivity extends YsBaseActivity {
                     .setConvert_num_mode(1)
                     .setNeedvad(1)
                     .build();
-            asrListener = new AsrResultListener(this);
+            asrListener = new SpeechRecognizeListener(this);
+            resultBuffer = new StringBuffer();
             // Stream silence timeout is 5000 ms and volume callbacks come at most every 80 ms.
             // Silent-detect timeout is off.
             recognizeConfig = new AudioRecognizeConfiguration.Builder()
@@ -425,30 +434,30 @@ public class AIEditPictureActivity extends YsBaseActivity {
         } catch (Exception ex) {
             Log.e("asr", ex.getMessage());
         }
-        binding.historyButton.setOnClickListener(new EditClickListener(this, 0));
-        binding.imageViewBack.setOnClickListener(new ActionClickListener(this, 0));
-        binding.imageViewSearch.setOnClickListener(new ToolClickListener(this, 0));
-        binding.textViewCount.setOnClickListener(new ViewClickListener(this, 16));
-        binding.submitButton2.setOnClickListener(new PageClickListener(this, 18));
-        binding.clearImage.setOnClickListener(new EditClickListener(this, 1));
-        binding.voiceLayout.setOnTouchListener(new VoiceTouchListener(this));
-        binding.statusText.setOnClickListener(new ActionClickListener(this, 1));
-        binding.hintText.setOnClickListener(new ToolClickListener(this, 1));
-        styleAdapter = new StyleAdapter(currentActivity);
+        binding.backImage.setOnClickListener(new EditClickListener(this, 0));
+        binding.toolLayout.setOnClickListener(new ActionClickListener(this, 0));
+        binding.topImage.setOnClickListener(new SaveImageClickListener(this, 0));
+        binding.shareIcon.setOnClickListener(new ViewClickListener(this, 16));
+        binding.hintText.setOnClickListener(new PageClickListener(this, 18));
+        binding.statusText.setOnClickListener(new EditClickListener(this, 1));
+        binding.topLayout.setOnTouchListener(new LongPressTouchListener(this));
+        binding.clearImage.setOnClickListener(new ActionClickListener(this, 1));
+        binding.submitButton.setOnClickListener(new SaveImageClickListener(this, 1));
+        styleAdapter = new RecommendedAdapter(currentActivity);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(currentActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.listRecycler.addItemDecoration(new SpaceItemDecoration(6));
-        binding.listRecycler.setLayoutManager(linearLayoutManager);
-        binding.listRecycler.setAdapter(styleAdapter);
-        styleAdapter.itemClickListener = new StyleItemClickListener(this);
-        promptAdapter = new PromptAdapter(currentActivity);
+        binding.gridRecycler.addItemDecoration(new SpacingItemDecoration(6));
+        binding.gridRecycler.setLayoutManager(linearLayoutManager);
+        binding.gridRecycler.setAdapter(styleAdapter);
+        styleAdapter.itemClickListener = new ChoiceCallback(this);
+        promptAdapter = new HistoryAdapter(currentActivity);
         // A new layout manager is needed because a RecyclerView rejects one already attached to
         // another list.
         linearLayoutManager = new LinearLayoutManager(currentActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.gridRecycler.addItemDecoration(new SpaceItemDecoration(5));
-        binding.gridRecycler.setLayoutManager(linearLayoutManager);
-        binding.gridRecycler.setAdapter(promptAdapter);
+        binding.listRecycler.addItemDecoration(new SpacingItemDecoration(5));
+        binding.listRecycler.setLayoutManager(linearLayoutManager);
+        binding.listRecycler.setAdapter(promptAdapter);
         promptAdapter.itemClickListener = new PromptClickAction(this, 8);
         // Pick one random suggestion from each group
         if (AppConfig.promptGroups != null && AppConfig.promptGroups.length > 0) {
@@ -458,7 +467,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                 // and 0.99 give index 3. An empty group throws, since index 0 does not exist.
                 items.add(AppConfig.promptGroups[r][(int) (Math.random() * AppConfig.promptGroups[r].length)]);
             }
-            styleAdapter.setItems(items);
+            styleAdapter.setData(items);
         }
     }
 

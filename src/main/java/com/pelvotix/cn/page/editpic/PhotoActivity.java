@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
 
-import layouts.ActivityPictureBinding;
+import app.databinding.PhotoBinding;
 
 import app.clicks.ClickDispatcher;
 
@@ -18,7 +18,7 @@ import app.clicks.ClickDispatcher;
  */
 public class PhotoActivity extends YsBaseActivity {
     public static final int DEFAULT_INT = 0;
-    public ActivityPictureBinding binding;
+    public PhotoBinding binding;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

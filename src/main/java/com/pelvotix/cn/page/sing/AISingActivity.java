@@ -323,7 +323,7 @@ public class AISingActivity extends YsBaseActivity {
                                         public void onError(String error) {
                                             // The error is posted to the UI thread. The flag
                                             // itself is cleared on the callback's thread.
-                                            runOnUiThread(new TaskRunnable2(11, this, error));
+                                            runOnUiThread(new TaskRunnable2(11, AISingActivity.this, error));
                                             uploading = false;
                                         }
                                     };

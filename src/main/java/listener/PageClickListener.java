@@ -1,0 +1,42 @@
+package listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
+
+import app.util2.AppUtils;
+
+/**
+ * Click listener for several screens; kind selects the case, and each case casts target to the
+ * screen it serves.
+ */
+public final class PageClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public PageClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 18: {
+                // AI改图 send: needs an uploaded picture and a prompt; the typed prompt is sent.
+                AIEditPictureActivity activity = (AIEditPictureActivity) target;
+                if (TextUtils.isEmpty(activity.imageUrl)) {
+                    AppUtils.showToastSafe("请先上传图片");
+                    return;
+                }
+                if (TextUtils.isEmpty(activity.binding.inputEdit.getText())) {
+                    AppUtils.showToastSafe("请输入修改描述");
+                    return;
+                }
+                activity.requestAiEdit(null);
+                return;
+            }
+        }
+    }
+}
