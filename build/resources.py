@@ -13,12 +13,16 @@ import glob
 import os
 import re
 import shutil
+import struct
 import subprocess
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# Framework attrs newer than Debian's framework-res (API 29) that library resources use, at their real ids
+# (android.R.attr in android-all): linked as a second, small "android" package.
+NEWER_FRAMEWORK_ATTRS = {"lStar": ("0x01010647", "float")}
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 APP_RES = [d for d in (os.path.join(ROOT, "src", "main", "res"), os.path.join(ROOT, "stubs", "res")) if os.path.isdir(d)]
 APP_ASSETS = [d for d in (os.path.join(ROOT, "src", "main", "assets"),) if os.path.isdir(d)]
@@ -37,18 +41,63 @@ def write(path, text):
         f.write(text)
 
 
+# Support-library names that SmartRefreshLayout 2.x (built for Jetifier) still uses, and their AndroidX classes.
+JETIFY = {
+    "android/support/annotation/": "androidx/annotation/",
+    "android/support/design/widget/AppBarLayout": "com/google/android/material/appbar/AppBarLayout",
+    "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
+    "android/support/v4/app/Fragment": "androidx/fragment/app/Fragment",
+    "android/support/v4/content/ContextCompat": "androidx/core/content/ContextCompat",
+    "android/support/v4/view/NestedScrolling": "androidx/core/view/NestedScrolling",
+    "android/support/v4/view/ScrollingView": "androidx/core/view/ScrollingView",
+    "android/support/v4/view/ViewCompat": "androidx/core/view/ViewCompat",
+    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
+    "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
+    "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
+}
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool to their AndroidX names."""
+    count = struct.unpack(">H", data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY.items():
+                text = text.replace(old.encode(), new.encode())
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out.append(data[i:i + 1 + size])
+            i += 1 + size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    out.append(data[i:])
+    return b"".join(out)
+
+
 def extract_classes(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for name in z.namelist():
             if name.endswith("/") or name == "module-info.class" or name.startswith("META-INF/"):
                 continue
-            z.extract(name, dest)
+            data = z.read(name)
+            if name.endswith(".class") and any(k.encode() in data for k in JETIFY):
+                data = jetify(data)
+            path = os.path.join(dest, name)
+            os.makedirs(os.path.dirname(path), exist_ok=True)
+            with open(path, "wb") as f:
+                f.write(data)
 
 
 def unpack(aar, classes_dir):
     """Unzips one AAR once; returns (its folder, its manifest package)."""
     out = os.path.join(TARGET, "aar", os.path.basename(aar)[:-4])
-    stamp = os.path.join(out, ".done")
+    stamp = os.path.join(out, ".done-2")
     if not os.path.exists(stamp):
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
@@ -84,8 +133,6 @@ def rewrite_res(res):
         text = re.sub(r'<macro name="[^"]+">[^<]*</macro>\s*', "", text)
         text = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], text)
         text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
-        text = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", text)
-        text = re.sub(r'\s*android:lStar="[^"]*"', "", text)
         if folder.startswith("layout"):
             text = re.sub(r'="@id/', '="@+id/', text)
         if text != original:
@@ -100,6 +147,21 @@ def newest(paths):
         for base, _, names in os.walk(p):
             times += [os.path.getmtime(os.path.join(base, n)) for n in names] + [os.path.getmtime(base)]
     return max(times)
+
+
+def newer_framework():
+    """Builds target/framework-extra.apk: package android with the attrs of NEWER_FRAMEWORK_ATTRS."""
+    apk = os.path.join(TARGET, "framework-extra.apk")
+    if not os.path.exists(apk):
+        base = os.path.join(TARGET, "framework-extra")
+        attrs = "".join(f'    <attr name="{n}" format="{f}"/>\n' for n, (_, f) in NEWER_FRAMEWORK_ATTRS.items())
+        public = "".join(f'    <public type="attr" name="{n}" id="{i}"/>\n' for n, (i, _) in NEWER_FRAMEWORK_ATTRS.items())
+        write(os.path.join(base, "res", "values", "attrs.xml"), f"<resources>\n{attrs}</resources>\n")
+        write(os.path.join(base, "res", "values", "public.xml"), f"<resources>\n{public}</resources>\n")
+        write(os.path.join(base, "AndroidManifest.xml"), '<manifest package="android"/>\n')
+        subprocess.run(["aapt", "package", "-f", "-x", "-M", os.path.join(base, "AndroidManifest.xml"),
+                        "-S", os.path.join(base, "res"), "-F", apk], check=True)
+    return apk
 
 
 def library_r(package, app_r):
@@ -130,7 +192,8 @@ def main():
         for d in APP_ASSETS + [os.path.join(out, "assets") for out, _ in unpacked]:
             if os.path.isdir(d):
                 shutil.copytree(d, assets, dirs_exist_ok=True)
-        command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-I", FRAMEWORK]
+        command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-I", FRAMEWORK,
+                   "-I", newer_framework()]
         for res in APP_RES + [os.path.join(out, "res") for out, _ in unpacked]:
             if os.path.isdir(res):
                 command += ["-S", res]
@@ -139,7 +202,8 @@ def main():
         os.replace(apk + ".tmp", apk)
         r_path = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
         app_r = re.sub(r"public static final class (\w+) \{", r"public static class \1 {", read(r_path))
-        write(r_path, app_r)
+        # The code reads view ids as R.ViewIds.<name> too.
+        write(r_path, app_r.rstrip()[:-1] + "    public static final class ViewIds extends id {}\n}\n")
         for package in sorted({p for _, p in unpacked} | set(EXTRA_R_PACKAGES)):
             if package != APP_PACKAGE:
                 write(os.path.join(gen, *package.split("."), "R.java"), library_r(package, app_r))

@@ -579,6 +579,17 @@ public final class BackendServer {
             t.result.put("resultPreviewUrl", img);
             return tasks.render(t);
         });
+        route("/apps/specialEffect/ai/painting/consume/generate", c -> {
+            String prompt = c.need("userPrompt", "请输入创意描述");
+            JSONObject fields = new JSONObject(true);
+            fields.put("type", 2);
+            fields.put("userPrompt", prompt);
+            Tasks.Task t = task(c, "paint", "AI绘画", fields);
+            String result = placeholder("result_" + t.recordId, "png");
+            t.result.put("resultUrl", result);
+            t.result.put("resultPreviewUrl", result);
+            return tasks.render(t);
+        });
         route("/apps/specialEffect/ai/painting/consume/edit", c -> {
             String prompt = c.need("userPrompt", "请输入修改描述");
             String img = c.need("imgUrl", "请上传图片");
@@ -595,12 +606,12 @@ public final class BackendServer {
         route("/apps/specialEffect/ai/painting/edit/result", c -> tasks.render(tasks.find(c.user.userId, c.q.getLongValue("recordId"), "edit")));
         route("/apps/specialEffect/ai/painting/list", c -> {
             String type = c.text("type").isEmpty() ? c.text("apiType") : c.text("type");
-            return tasks.render(tasks.list(c.user.userId, t -> (t.kind.equals("nano") || t.kind.equals("mosaic") || t.kind.equals("edit"))
+            return tasks.render(tasks.list(c.user.userId, t -> (t.kind.equals("paint") || t.kind.equals("nano") || t.kind.equals("mosaic") || t.kind.equals("edit"))
                     && (type.isEmpty() || type.equals(t.fields.getString("type")))), c.q.getIntValue("pageNum"), c.q.getIntValue("pageSize"));
         });
         route("/apps/specialEffect/ai/painting/record/remove", c -> {
             long id = c.q.containsKey("recordId") ? c.q.getLongValue("recordId") : c.q.getLongValue("id");
-            tasks.find(c.user.userId, id, "nano", "mosaic", "edit").removed = true;
+            tasks.find(c.user.userId, id, "paint", "nano", "mosaic", "edit").removed = true;
             return null;
         });
         route("/apps/specialEffect/mj/describe/img", c -> {
@@ -699,7 +710,7 @@ public final class BackendServer {
             fields.put("previewAudioUrl", c.need("audioUrl", "请上传音频"));
             Tasks.Task t = task(c, "voiceClone", "声音克隆", fields);
             fields.put("cloneId", t.recordId);
-            fields.put("cloneName", "我的声音" + (tasks.list(c.user.userId, x -> x.kind.equals("voiceClone")).size()));
+            fields.put("cloneName", c.text("cloneName").isEmpty() ? "我的声音" + (tasks.list(c.user.userId, x -> x.kind.equals("voiceClone")).size()) : c.text("cloneName"));
             fields.put("imageUrl", placeholder("clone_" + t.recordId, "png"));
             return tasks.render(t);
         });

@@ -8,10 +8,14 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * AI painting endpoints (edit, its result, the record list and record removal). Each path must
+ * AI painting endpoints (generate, edit, its result, the record list and record removal). Each path must
  * equal the path its caller signs.
  */
 public interface EditPictureApi {
+    //AI绘画
+    @POST("/apps/specialEffect/ai/painting/consume/generate")
+    Observable<JSONObject> generatePainting(@Body RequestBody body);
+
     //AI改图
     @POST("/apps/specialEffect/ai/painting/consume/edit")
     Observable<JSONObject> submitEdit(@Body RequestBody body);

@@ -3,7 +3,13 @@ package listener;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.lxj.xpopup.core.PopupInfo;
+import com.pelvotix.cn.page.digital.DigitalActivity;
+import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
+import com.pelvotix.cn.view.ChangeBackPopup;
+
+import app.dispatch.ActionDispatcher;
 
 import app.util2.AppUtils;
 
@@ -23,6 +29,20 @@ public final class PageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 16:
+                // 数字人模板: back.
+                ((DigitalActivity) target).finish();
+                return;
+            case 17: {
+                // 数字人制作: the background button opens the background picker (its choice:
+                // ClickRouter 5, which reads the screen from the listener's target).
+                DigitalMakeActivity activity = (DigitalMakeActivity) target;
+                ChangeBackPopup popup = new ChangeBackPopup(activity);
+                popup.listener = new ActionDispatcher(activity, 22);
+                popup.b = new PopupInfo();
+                popup.r();
+                return;
+            }
             case 18: {
                 // AI改图 send: needs an uploaded picture and a prompt; the typed prompt is sent.
                 AIEditPictureActivity activity = (AIEditPictureActivity) target;

@@ -2,7 +2,10 @@ package listener;
 
 import android.view.View;
 
+import com.lxj.xpopup.core.PopupInfo;
+import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
+import com.pelvotix.cn.view.ChangeModelPopup;
 
 /**
  * Click listener for several screens; kind selects the case, and each case casts target to the
@@ -20,6 +23,15 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 15: {
+                // 数字人制作: the model button opens the model picker (its choice: ClickDispatcher 28).
+                DigitalMakeActivity activity = (DigitalMakeActivity) target;
+                ChangeModelPopup popup = new ChangeModelPopup(activity);
+                popup.modelSelectedListener = activity.modelListener;
+                popup.b = new PopupInfo();
+                popup.r();
+                return;
+            }
             case 16: {
                 // AI改图: the voice icon swaps the text row for the hold-to-talk row.
                 AIEditPictureActivity activity = (AIEditPictureActivity) target;

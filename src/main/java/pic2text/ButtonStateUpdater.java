@@ -22,14 +22,14 @@ public final class ButtonStateUpdater implements Runnable {
     public final void run() {
         Picture2TextActivity picture2TextActivity = this.activity;
         if (this.enabled) {
-            picture2TextActivity.binding.nextButton.setBackground(picture2TextActivity.getDrawable(R.mipmap.btn_next));
-            picture2TextActivity.binding.nextButton.setTextColor(Color.parseColor("#ff000000"));
-            picture2TextActivity.binding.nextButton.setEnabled(true);
+            picture2TextActivity.binding.tvGenerate.setBackground(picture2TextActivity.getDrawable(R.mipmap.btn_next));
+            picture2TextActivity.binding.tvGenerate.setTextColor(Color.parseColor("#ff000000"));
+            picture2TextActivity.binding.tvGenerate.setEnabled(true);
             return;
         }
         // Disabled state: greyed background and text, and clicks are ignored.
-        picture2TextActivity.binding.nextButton.setBackground(picture2TextActivity.getDrawable(R.mipmap.btn_making_unable));
-        picture2TextActivity.binding.nextButton.setTextColor(Color.parseColor("#ff999999"));
-        picture2TextActivity.binding.nextButton.setEnabled(false);
+        picture2TextActivity.binding.tvGenerate.setBackground(picture2TextActivity.getDrawable(R.mipmap.btn_making_unable));
+        picture2TextActivity.binding.tvGenerate.setTextColor(Color.parseColor("#ff999999"));
+        picture2TextActivity.binding.tvGenerate.setEnabled(false);
     }
 }

@@ -44,7 +44,7 @@ public final class ImageFileCallback implements FileProcessCallback {
     }
 
     @Override // compress.FileProcessCallback
-    public final void onFileReady(final File file) {
+    public final void onSuccess(final File file) {
         try {
             Picture2TextActivity picture2TextActivity = this.activity;
             MivoViaApi mivoViaApi = picture2TextActivity.resultParser;
@@ -66,7 +66,7 @@ public final class ImageFileCallback implements FileProcessCallback {
                 }
 
                 @Override // app.mivovia.MivoViaApi.MivoViaCallback
-                public final void onSuccess(JSONObject jsonParams) {
+                public final void onSuccess2(JSONObject jsonParams) {
                     // A null response does nothing, and the loading dialog stays open.
                     if (jsonParams != null) {
                         // permissionGranted is true only from here until the upload ends. Every

@@ -24,15 +24,15 @@ public final class PicTextClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Clear the chosen picture and the extracted prompt
-                picture2TextActivity.binding.addImageIcon.setVisibility(View.VISIBLE);
-                picture2TextActivity.binding.addImageText.setVisibility(View.VISIBLE);
-                picture2TextActivity.binding.imageLayout.setVisibility(View.GONE);
-                picture2TextActivity.binding.uploadArea.setClickable(true);
+                picture2TextActivity.binding.ivSelected.setVisibility(View.VISIBLE);
+                picture2TextActivity.binding.tvChange.setVisibility(View.VISIBLE);
+                picture2TextActivity.binding.rlTop.setVisibility(View.GONE);
+                picture2TextActivity.binding.rlUpload.setClickable(true);
                 picture2TextActivity.imageUrl = "";
                 picture2TextActivity.imagePath = "";
                 // Disables the next button, since no uploaded image URL remains.
                 picture2TextActivity.runOnUiThread(new ButtonStateUpdater(picture2TextActivity, false));
-                picture2TextActivity.binding.promptText.setText("关键词会显示在这里，灵感词会显示在这里");
+                picture2TextActivity.binding.tvResult.setText("关键词会显示在这里，灵感词会显示在这里");
                 picture2TextActivity.resultText = "";
                 return;
             default:

@@ -54,7 +54,7 @@ public final class TaskStatusCallback implements TaskService.TaskCallback {
                 picture2TextActivity.resultText = jSONObject.getString("prompt");
                 // An empty prompt leaves the placeholder text in place.
                 if (!TextUtils.isEmpty(picture2TextActivity.resultText)) {
-                    picture2TextActivity.binding.promptText.setText(picture2TextActivity.resultText);
+                    picture2TextActivity.binding.tvResult.setText(picture2TextActivity.resultText);
                 }
                 picture2TextActivity.loadingHelper.dismiss();
                 return;

@@ -30,7 +30,7 @@ public final class TaskSubmitCallback implements TaskService.TaskCallback {
                 if (str.equals("登录")) {
                     TaskSubmitCallback.this.activity.ensureLoggedIn();
                 } else if (str.contains("积分")) {
-                    new OutOfPointDialog(TaskSubmitCallback.this.activity.currentActivity, new CallbackDispatcher(this, 23));
+                    new OutOfPointDialog(TaskSubmitCallback.this.activity.currentActivity, new CallbackDispatcher(TaskSubmitCallback.this, 23));
                 } else {
                     AppUtils.showToastSafe(str);
                 }

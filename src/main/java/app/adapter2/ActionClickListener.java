@@ -133,17 +133,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 int position6 = this.position;
                 // Only one voice stays selected. selectedVoiceId is read from voiceList, so
                 // position must index that list.
-                for (int i2 = 0; i2 < adapter6.activity.voiceList.size(); i2++) {
-                    adapter6.activity.voiceList.get(i2).select = false;
+                for (int i2 = 0; i2 < adapter6.activity.voiceTypeList.size(); i2++) {
+                    adapter6.activity.voiceTypeList.get(i2).select = false;
                 }
                 subBean.select = true;
                 VelraVanActivity activity3 = adapter6.activity;
-                activity3.selectedVoiceId = activity3.voiceList.get(position6).id;
-                for (int i3 = 0; i3 < adapter6.activity.voiceList.size(); i3++) {
+                activity3.voiceTypeId = activity3.voiceTypeList.get(position6).id;
+                for (int i3 = 0; i3 < adapter6.activity.voiceTypeList.size(); i3++) {
                     // The clicked voice keeps its own isPlay flag, so a second click on it toggles
                     // playback off.
                     if (i3 != position6) {
-                        adapter6.activity.voiceList.get(i3).isPlay = false;
+                        adapter6.activity.voiceTypeList.get(i3).isPlay = false;
                     }
                 }
                 VelraVanActivity activity4 = adapter6.activity;

@@ -73,16 +73,16 @@ import launcher.net.LauncherNetRepository;
 import evtalor.GenerateResponseCallback;
 
 import camera.CustomCameraListener;
-import cameraview.CameraFacing;
+import com.otaliastudios.cameraview.controls.Facing;
 import capture.CameraEventListener;
 import capture.CaptureCallback;
 import app.dialog2.LoadingDialog;
-import media.JzDataSource;
+import cn.jzvd.JZDataSource;
 import media.RawMediaInterface;
 import media.ScheduledTask;
 import observer.CallbackObserver;
 import app.permission.PermissionUtils;
-import popup.PopupDialog;
+import android.app.Dialog;
 import request.RequestBuilder;
 
 import java.io.File;
@@ -160,13 +160,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((PopupDialog) host).dismiss();
+                ((Dialog) host).dismiss();
                 return;
             case 3: {
                 SysaTroActivity activity = (SysaTroActivity) host;
-                // The photo dialog opens only for non-VIP users and only when ensureLoggedIn
+                // Rapid repeat taps are dropped; the photo dialog opens only when ensureLoggedIn
                 // returns true.
-                if (!AppConfig.isVip() && activity.ensureLoggedIn()) {
+                if (!AppConfig.isFastClick() && activity.ensureLoggedIn()) {
                     PhotoDialog dialog = new PhotoDialog(activity.currentActivity);
                     dialog.listener = new CameraPermissionFlow(activity);
                 }
@@ -218,8 +218,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.state = 1;
                     // The button is greyed before the background task starts so the disabled state
                     // is visible at once.
-                    activity.binding.cloneButton.setBackgroundResource(R.mipmap.btn_clone_disable);
-                    activity.binding.cloneButton.setTextColor(Color.parseColor("#FF9E9EA0"));
+                    activity.binding.positionText.setBackgroundResource(R.mipmap.btn_clone_disable);
+                    activity.binding.positionText.setTextColor(Color.parseColor("#FF9E9EA0"));
                     activity.refreshView();
                     new Thread(new ScheduledTask(activity, 6)).start();
                 }
@@ -227,10 +227,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 AiAudioActivity activity = (AiAudioActivity) host;
-                activity.binding.maleTab.setSelected(true);
-                activity.binding.femaleTab.setSelected(false);
-                activity.binding.maleTab.setTextColor(Color.parseColor("#FF000000"));
-                activity.binding.femaleTab.setTextColor(Color.parseColor("#FFFFFFFF"));
+                activity.binding.hotKeyText3.setSelected(true);
+                activity.binding.hotKeyText1.setSelected(false);
+                activity.binding.hotKeyText3.setTextColor(Color.parseColor("#FF000000"));
+                activity.binding.hotKeyText1.setTextColor(Color.parseColor("#FFFFFFFF"));
                 // Selections are cleared before the list is handed to the adapter, so switching
                 // tabs never carries a highlighted voice over.
                 for (AiAudioBean bean : activity.maleVoices) {
@@ -244,13 +244,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9: {
                 CameraActivity activity = (CameraActivity) host;
-                activity.binding.resultPanel.setVisibility(View.GONE);
-                activity.binding.resultCancelButton.setVisibility(View.GONE);
-                activity.binding.resultConfirmButton.setVisibility(View.GONE);
+                activity.binding.videoPlayer.setVisibility(View.GONE);
+                activity.binding.reverseLayout.setVisibility(View.GONE);
+                activity.binding.recordLayout.setVisibility(View.GONE);
                 // Restores the capture controls hidden while the result panel was shown.
-                activity.binding.captureButton.setVisibility(View.VISIBLE);
-                activity.binding.switchButton.setVisibility(View.VISIBLE);
-                activity.binding.closeButton.setVisibility(View.VISIBLE);
+                activity.binding.recordButton.setVisibility(View.VISIBLE);
+                activity.binding.resetLayout.setVisibility(View.VISIBLE);
+                activity.binding.backButton.setVisibility(View.VISIBLE);
                 // Posted before finish so observers of "TAKE_VIDEO" receive the file while this
                 // screen is closing.
                 LiveEventBus.get("TAKE_VIDEO").post(activity.videoFile);
@@ -259,18 +259,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 VelnoTorActivity activity = (VelnoTorActivity) host;
-                activity.binding.coverImage.setVisibility(View.GONE);
-                activity.binding.playIcon.setVisibility(View.GONE);
+                activity.binding.shapeImage.setVisibility(View.GONE);
+                activity.binding.imageSecond.setVisibility(View.GONE);
                 // Reset first so the previous source does not keep playing under the new one.
                 activity.binding.videoPlayer.reset();
-                JzDataSource source = new JzDataSource(activity.selectedUri);
+                JZDataSource source = new JZDataSource(activity.selectedUri);
                 activity.binding.videoPlayer.setVisibility(View.VISIBLE);
                 activity.binding.videoPlayer.setUp(source, 0);
                 MyJzvdStd videoPlayer = activity.binding.videoPlayer;
                 // The media interface is attached before startVideo so playback runs through it
                 // from the first frame.
                 videoPlayer.setRawMediaInterface(new RawMediaInterface(videoPlayer, activity));
-                activity.binding.videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                activity.binding.videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 activity.binding.videoPlayer.startVideo();
                 return;
             }
@@ -296,10 +296,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TakePhotoActivity activity = (TakePhotoActivity) host;
                 // Any facing other than FRONT switches to FRONT, so the toggle always lands on one
                 // of the two.
-                if (activity.binding.cameraView.getFacing() == CameraFacing.FRONT) {
-                    activity.binding.cameraView.setFacing(CameraFacing.BACK);
+                if (activity.binding.cameraView.getFacing() == Facing.FRONT) {
+                    activity.binding.cameraView.setFacing(Facing.BACK);
                 } else {
-                    activity.binding.cameraView.setFacing(CameraFacing.FRONT);
+                    activity.binding.cameraView.setFacing(Facing.FRONT);
                 }
                 return;
             }
@@ -343,7 +343,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 NanoPaintActivity activity = (NanoPaintActivity) host;
-                if (!AppConfig.isVip() && activity.ensureLoggedIn()) {
+                if (!AppConfig.isFastClick() && activity.ensureLoggedIn()) {
                     if (!PermissionUtils.hasPermissions(activity.currentActivity, activity.storagePermissions)) {
                         ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity, "申请存储权限",
                                 "用于Nano绘画制作");
@@ -367,29 +367,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Video and image results use different watermark views, so only the matching pair
                 // is toggled.
                 if (activity.aiWatermarkEnabled) {
-                    activity.binding.watermarkSwitch.setImageResource(R.mipmap.ic_water_on);
+                    activity.binding.uploadImage.setImageResource(R.mipmap.ic_water_on);
                     if (activity.videoBean.isIsvideo()) {
-                        activity.binding.videoWatermark.setVisibility(View.VISIBLE);
+                        activity.binding.deleteImage.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.imageWatermark.setVisibility(View.VISIBLE);
-                        activity.binding.imageWatermarkLabel.setVisibility(View.VISIBLE);
+                        activity.binding.videoBackImage.setVisibility(View.VISIBLE);
+                        activity.binding.playImage.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    activity.binding.watermarkSwitch.setImageResource(R.mipmap.ic_water_off);
+                    activity.binding.uploadImage.setImageResource(R.mipmap.ic_water_off);
                     if (activity.videoBean.isIsvideo()) {
-                        activity.binding.videoWatermark.setVisibility(View.INVISIBLE);
+                        activity.binding.deleteImage.setVisibility(View.INVISIBLE);
                     } else {
-                        activity.binding.imageWatermark.setVisibility(View.INVISIBLE);
-                        activity.binding.imageWatermarkLabel.setVisibility(View.INVISIBLE);
+                        activity.binding.videoBackImage.setVisibility(View.INVISIBLE);
+                        activity.binding.playImage.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;
             }
             case 22: {
                 IxvoToFragment fragment = (IxvoToFragment) host;
-                ((TextEditorBaseBinding) fragment.binding).clearButton.setVisibility(View.INVISIBLE);
-                ((TextEditorBaseBinding) fragment.binding).inputEdit.setText("");
-                ((TextEditorBaseBinding) fragment.binding).inputEdit.setSelection(0);
+                ((TextEditorBaseBinding) fragment.binding).btnCorrect.setVisibility(View.INVISIBLE);
+                ((TextEditorBaseBinding) fragment.binding).contentEdit.setText("");
+                ((TextEditorBaseBinding) fragment.binding).contentEdit.setSelection(0);
                 // Cleared together with the text so the fragment does not treat an empty input as
                 // a generated story.
                 fragment.storyGenerated = false;
@@ -431,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!activity.uploading) {
                             // A visible upload hint means no image was picked yet; otherwise the
                             // earlier upload produced no URL and a retry is asked for.
-                            if (activity.binding.uploadHint.getVisibility() == View.VISIBLE) {
+                            if (activity.binding.bottomBar.getVisibility() == View.VISIBLE) {
                                 AppUtils.showToastSafe("请上传图片");
                                 return;
                             }
@@ -509,7 +509,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.getClass();
                 if (!AppConfig.isFastClick()) {
                     // An empty prompt stops the click before login or payment are checked.
-                    if (android.support.v4.media.c_2.t(activity.binding.promptInput)) {
+                    if (android.support.v4.media.c_2.t(activity.binding.editText)) {
                         AppUtils.showToastSafe("请输入创意描述");
                         return;
                     }
@@ -521,12 +521,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Dismissed first so showing "生成中" does not stack on a dialog already
                         // open.
                         activity.loadingDialog.dismiss();
-                        activity.loadingDialog.show("生成中");
-                        MivoViaApi api = activity.api;
+                        activity.loadingDialog.setMessage("生成中");
+                        activity.loadingDialog.showSpinnerUncancelable();
+                        MivoViaApi api = activity.mivoViaApi;
                         VideoGenerateCallback callback = new VideoGenerateCallback(activity);
                         String imageUrl = activity.imageUrl;
-                        String prompt = activity.binding.promptInput.getText().toString();
-                        int itemId = activity.itemId;
+                        String prompt = activity.binding.editText.getText().toString();
+                        int itemId = activity.id;
                         api.getClass();
                         // Unlike the singing flow, this always uses API type 11 and sends the
                         // typed prompt with the image.

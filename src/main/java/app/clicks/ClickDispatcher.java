@@ -235,11 +235,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PreferenceStore.put(isAiEnabled, "isShowAI");
 
                 if (host3.isAiEnabled) {
-                    host3.binding.ivWatermark.setImageResource(R.mipmap.ic_water_on);
-                    host3.binding.watermarkLayer.setVisibility(View.VISIBLE);
+                    host3.binding.playIcon.setImageResource(R.mipmap.ic_water_on);
+                    host3.binding.closeButton.setVisibility(View.VISIBLE);
                 } else {
-                    host3.binding.ivWatermark.setImageResource(R.mipmap.ic_water_off);
-                    host3.binding.watermarkLayer.setVisibility(View.INVISIBLE);
+                    host3.binding.playIcon.setImageResource(R.mipmap.ic_water_off);
+                    host3.binding.closeButton.setVisibility(View.INVISIBLE);
                 }
 
                 return;
@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 options.dismissOnTouchOutside = false;
 
                 popup.b = options;
-                popup.show();
+                popup.r();
                 return;
             case 6:
                 CloneDetailActivity host5 = (CloneDetailActivity) target;
@@ -295,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 map.put("audioUrl", host6.linkUrl);
                 // Observed with host6 as the lifecycle owner, so results are only delivered while
                 // the activity's lifecycle allows it.
-                AppUtils.createApiService().cloneVoiceFromUrl(map)
+                AppUtils.createApiService().createChanjingVoiceClone(map)
                         .observe(host6, new NetworkAwareObserver<>(new CloneLinkCallback(host6)));
                 return;
             case 8:
@@ -330,7 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     host9.videoFile.delete();
                 }
 
-                host9.binding.layoutConfirm.setVisibility(View.GONE);
+                host9.binding.recordLayout.setVisibility(View.GONE);
                 host9.binding.videoPlayer.setVisibility(View.GONE);
                 // Pending typing callbacks are removed before typedCount resets to 0, so a queued
                 // run cannot continue from the old position.
@@ -338,15 +338,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 host9.typedCount = 0;
                 // The same script is set on tvScript and stored as promptText, so keep the two
                 // strings identical when editing.
-                host9.binding.tvScript.setText(
+                host9.binding.timeText.setText(
                         "大家好，现在我正在录制数字人。我只需要像现在这样，对着镜头，说15秒左右的话就可以了，可能我之前并不擅长出镜，或者也没接触过短视频。但现在我正在积极的行动，探索数字人能够带给我的更多可能");
                 SpannableString string = new SpannableString(
                         "大家好，现在我正在录制数字人。我只需要像现在这样，对着镜头，说15秒左右的话就可以了，可能我之前并不擅长出镜，或者也没接触过短视频。但现在我正在积极的行动，探索数字人能够带给我的更多可能");
                 host9.promptText = string;
-                host9.binding.ivRetake.setVisibility(View.GONE);
-                host9.binding.cameraPreview.setVisibility(View.VISIBLE);
-                host9.binding.btnRecord.setVisibility(View.VISIBLE);
-                host9.binding.scriptScroll.setVisibility(View.VISIBLE);
+                host9.binding.reverseLayout.setVisibility(View.GONE);
+                host9.binding.cameraView.setVisibility(View.VISIBLE);
+                host9.binding.recordButton.setVisibility(View.VISIBLE);
+                host9.binding.bottomLayout.setVisibility(View.VISIBLE);
                 return;
             case 13:
                 ((VelnoTorActivity) target).finish();
@@ -356,19 +356,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 ZaltaRelActivity host10 = (ZaltaRelActivity) target;
-                host10.binding.layoutAddImage.setVisibility(View.VISIBLE);
-                host10.binding.layoutImagePreview.setVisibility(View.GONE);
-                host10.binding.uploadArea.setClickable(true);
+                host10.binding.linearLayout.setVisibility(View.VISIBLE);
+                host10.binding.relativeLayout1.setVisibility(View.GONE);
+                host10.binding.relativeLayout2.setClickable(true);
                 // Both are reset to empty strings, not null.
                 host10.uploadedUrl = "";
                 host10.imagePath = "";
                 return;
             case 16:
                 TakePhotoActivity host11 = (TakePhotoActivity) target;
-                host11.binding.btnConfirm.setVisibility(View.GONE);
-                host11.binding.btnRetake.setVisibility(View.GONE);
-                host11.binding.cameraPreview.setVisibility(View.VISIBLE);
-                host11.binding.btnCapture.setVisibility(View.VISIBLE);
+                host11.binding.firstLayout.setVisibility(View.GONE);
+                host11.binding.thirdLayout.setVisibility(View.GONE);
+                host11.binding.fourthLayout.setVisibility(View.VISIBLE);
+                host11.binding.secondLayout.setVisibility(View.VISIBLE);
                 // Posted after the views are reset and before finish(), so the file goes out while
                 // the activity is still alive.
                 LiveEventBus.get("TAKE_PHOTO").post(host11.photoFile);
@@ -380,7 +380,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popup1.setOnSelectListener(new DubbingPopupListener(host12));
                 PopupInfo options1 = new PopupInfo();
                 popup1.b = options1;
-                popup1.show();
+                popup1.r();
                 return;
             case 18:
                 ((PhotoActivity) target).finish();
@@ -407,20 +407,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 host15.showAiWatermark = showAiWatermark;
                 PreferenceStore.put(showAiWatermark, "isShowAI");
                 if (host15.showAiWatermark) {
-                    host15.binding.ivWatermark.setImageResource(R.mipmap.ic_water_on);
-                    host15.binding.watermarkLayer.setVisibility(View.VISIBLE);
-                    host15.binding.aiLabel.setVisibility(View.VISIBLE);
+                    host15.binding.waterImage.setImageResource(R.mipmap.ic_water_on);
+                    host15.binding.aiMarkText.setVisibility(View.VISIBLE);
+                    host15.binding.aiMarkImage.setVisibility(View.VISIBLE);
                 } else {
-                    host15.binding.ivWatermark.setImageResource(R.mipmap.ic_water_off);
-                    host15.binding.watermarkLayer.setVisibility(View.INVISIBLE);
-                    host15.binding.aiLabel.setVisibility(View.INVISIBLE);
+                    host15.binding.waterImage.setImageResource(R.mipmap.ic_water_off);
+                    host15.binding.aiMarkText.setVisibility(View.INVISIBLE);
+                    host15.binding.aiMarkImage.setVisibility(View.INVISIBLE);
                 }
                 return;
             case 22:
                 NanoPaintActivity host16 = (NanoPaintActivity) target;
-                host16.binding.etPrompt.setText("");
+                host16.binding.editText.setText("");
                 // Puts the cursor at position 0 of the now-empty text.
-                host16.binding.etPrompt.setSelection(0);
+                host16.binding.editText.setSelection(0);
                 return;
             case 23:
                 PicChooseAdapter host17 = (PicChooseAdapter) target;
@@ -430,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ImageDeleteDialog dialog1 = new ImageDeleteDialog(host17.context,
                             "申请存储权限",
                             "用于Nano绘画制作");
-                    dialog1.callback = new CallbackDispatcher(host17, 20);
+                    dialog1.listener = new CallbackDispatcher(host17, 20);
                 } else {
                     YsBaseActivity activity = host17.activity;
                     RetryAction action = new RetryAction(host17);
@@ -460,11 +460,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 26:
                 SoraActivity host20 = (SoraActivity) target;
-                host20.binding.layoutAddImage.setVisibility(View.VISIBLE);
-                host20.binding.layoutImagePreview.setVisibility(View.GONE);
-                host20.binding.uploadArea.setClickable(true);
+                host20.binding.layoutFirst.setVisibility(View.VISIBLE);
+                host20.binding.relativeFirst.setVisibility(View.GONE);
+                host20.binding.relativeSecond.setClickable(true);
                 // Unlike kind 15, no image path is cleared here.
-                host20.uploadedUrl = "";
+                host20.imageUrl = "";
                 return;
             case 27:
                 RenameDialog host21 = (RenameDialog) target;
@@ -481,16 +481,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (listener1 != null) {
                         // Assumes the listener is DigitalMakeActivity.ModelChangeListener; any
                         // other implementation fails with ClassCastException.
-                        DigitalMakeActivity host23 = ((DigitalMakeActivity.ModelChangeListener) listener1).this$0;
+                        DigitalMakeActivity host23 = host22.activity;
                         // videoData and videoId come from the same row, so they stay in step.
                         host23.videoData = data;
                         host23.videoId = data.getVideoId();
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(host23.currentActivity).asBitmap().placeholder(R.mipmap.ic_empty))
-                                .load(data.getVideoCoverUrl()).into(host23.binding.ivModelCover);
+                                .load(data.getVideoCoverUrl()).into(host23.binding.shapeImageViewSecond);
                     }
 
                     // Dismissed once a row is chosen, even when no listener is set.
-                    host22.dismiss();
+                    host22.d();
                 }
                 return;
             default:

@@ -28,8 +28,8 @@ public final class CloneCloseClickListener implements View.OnClickListener {
             default:
                 CloneActivity cloneActivity = this.activity;
                 // Move the cursor back to 0 so it stays valid after the text is emptied.
-                cloneActivity.binding.etText.setText("");
-                cloneActivity.binding.etText.setSelection(0);
+                cloneActivity.binding.searchEditText.setText("");
+                cloneActivity.binding.searchEditText.setSelection(0);
                 return;
         }
     }

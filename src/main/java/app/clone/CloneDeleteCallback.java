@@ -37,13 +37,13 @@ public final class CloneDeleteCallback extends ResponseCallback {
         if (cloneInfoBean != null && Objects.equals(cloneInfoBean.getCloneId(), this.bean.getCloneId())) {
             // Reuses the clear button's own handler, so the selection resets the same way as a
             // manual clear.
-            this.activity.binding.ivClear.performClick();
+            this.activity.binding.searchImage.performClick();
         }
         // When the list is empty, show the top banner and hide the list and the refresh layout.
         if (this.activity.cloneList.size() == 0) {
-            this.activity.binding.rlTop.setBackgroundResource(R.mipmap.bg_clone_top1);
-            this.activity.binding.rlTop.setVisibility(0);
-            this.activity.binding.llList.setVisibility(8);
+            this.activity.binding.emptyLayout.setBackgroundResource(R.mipmap.bg_clone_top1);
+            this.activity.binding.emptyLayout.setVisibility(0);
+            this.activity.binding.footerLayout.setVisibility(8);
             this.activity.binding.refreshLayout.setVisibility(8);
         }
     }

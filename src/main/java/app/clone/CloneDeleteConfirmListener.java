@@ -32,11 +32,11 @@ public final class CloneDeleteConfirmListener implements CommonDeletePopup.Delet
         final CloneActivity activity = adapter.activity;
         popup.d();
         // The loading shown here is dismissed in CloneDeleteCallback.onStart.
-        activity.presenter.setMessage("删除中");
-        activity.presenter.showLoading();
-        HashMap<String, Object> params = new HashMap<>();
+        activity.presenter.setToastText("删除中");
+        activity.presenter.showSpinnerUncancelable();
+        HashMap<String, String> params = new HashMap<>();
         // The id is sent as a string; a null id becomes the text "null".
         params.put("id", "" + cloneInfo.getCloneId());
-        AppUtils.createApiService().deleteClone(params).observe(activity, new NetworkAwareObserver(new CloneDeleteCallback(activity, cloneInfo)));
+        AppUtils.createApiService().removeVoiceClone(params).observe(activity, new NetworkAwareObserver(new CloneDeleteCallback(activity, cloneInfo)));
     }
 }

@@ -37,8 +37,8 @@ public final class CloneGenerateClickListener implements View.OnClickListener {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE: show the picker again and hide the
                 // selected-voice row.
-                cloneActivity.binding.rlSelectVoice.setVisibility(0);
-                cloneActivity.binding.rlSelectedVoice.setVisibility(8);
+                cloneActivity.binding.emptyLayout.setVisibility(0);
+                cloneActivity.binding.headerLayout.setVisibility(8);
                 return;
             default:
                 CloneActivity pageActivity = this.activity;
@@ -46,21 +46,21 @@ public final class CloneGenerateClickListener implements View.OnClickListener {
                 // Only the first failing check is reported.
                 if (pageActivity.selectedInfo == null) {
                     AppUtils.showPicToastSafe("请先选择克隆声音后再生成");
-                } else if (android.support.v4.media.c_2.t(pageActivity.binding.etText)) {
+                } else if (android.support.v4.media.c_2.t(pageActivity.binding.searchEditText)) {
                     AppUtils.showPicToastSafe("请输入至少15字的配音文字");
-                } else if (pageActivity.binding.etText.getText().toString().length() < 15) {
+                } else if (pageActivity.binding.searchEditText.getText().toString().length() < 15) {
                     AppUtils.showPicToastSafe("请输入至少15字的配音文字");
                 } else if (!AppConfig.isVip()) {
                     // Non-VIP users go to the order page and no request is sent.
                     pageActivity.currentActivity.startActivity(new Intent(pageActivity.currentActivity, OrderActivityNew.class));
                 } else {
-                    pageActivity.presenter.setMessage("");
+                    pageActivity.presenter.setToastText("");
                     // This loading state is dismissed in CloneVoiceGenerateCallback.onStart.
-                    pageActivity.presenter.showLoading();
+                    pageActivity.presenter.showSpinnerUncancelable();
                     HashMap hashMap = new HashMap();
                     hashMap.put("cloneId", pageActivity.selectedInfo.getCloneId());
-                    hashMap.put("text", pageActivity.binding.etText.getText().toString());
-                    AppUtils.createApiService().generateCloneVoice(hashMap).observe(pageActivity, new NetworkAwareObserver(new CloneVoiceGenerateCallback(pageActivity)));
+                    hashMap.put("text", pageActivity.binding.searchEditText.getText().toString());
+                    AppUtils.createApiService().generateChanjingVoiceClone(hashMap).observe(pageActivity, new NetworkAwareObserver(new CloneVoiceGenerateCallback(pageActivity)));
                 }
                 return;
         }

@@ -29,19 +29,19 @@ public final class CloneLinkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CloneFromLinkActivity cloneFromLinkActivity = this.activity;
-                if (android.support.v4.media.c_2.t(cloneFromLinkActivity.binding.etLink)) {
+                if (android.support.v4.media.c_2.t(cloneFromLinkActivity.binding.inputText)) {
                     AppUtils.showPicToastSafe("请输入链接");
                     return;
                 } else if (cloneFromLinkActivity.state != 1) {
                     cloneFromLinkActivity.state = 1;
                     // Grey the button to show it is disabled while the request runs.
-                    cloneFromLinkActivity.binding.tvClone.setBackgroundResource(R.mipmap.btn_clone_disable);
+                    cloneFromLinkActivity.binding.tvGenerate.setBackgroundResource(R.mipmap.btn_clone_disable);
                     // An ARGB value with an alpha of FF, so the colour is fully opaque.
-                    cloneFromLinkActivity.binding.tvClone.setTextColor(Color.parseColor("#FF9E9EA0"));
+                    cloneFromLinkActivity.binding.tvGenerate.setTextColor(Color.parseColor("#FF9E9EA0"));
                     cloneFromLinkActivity.refreshView();
                     HashMap map = new HashMap();
-                    map.put("link", cloneFromLinkActivity.binding.etLink.getText().toString());
-                    AppUtils.createApiService().parseLink(map).observe(cloneFromLinkActivity, new NetworkAwareObserver(new ParseVideoCallback(cloneFromLinkActivity)));
+                    map.put("link", cloneFromLinkActivity.binding.inputText.getText().toString());
+                    AppUtils.createApiService().extractShortVideo(map).observe(cloneFromLinkActivity, new NetworkAwareObserver(new ParseVideoCallback(cloneFromLinkActivity)));
                     return;
                 } else {
                     return;

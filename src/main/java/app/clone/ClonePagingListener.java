@@ -2,9 +2,9 @@ package app.clone;
 
 import com.pelvotix.cn.page.clone.CloneActivity;
 
-import app.refresh.LoadMoreListener;
+import listener.LoadMoreListener;
 
-public final class ClonePagingListener implements LoadMoreListener {
+public final class ClonePagingListener extends LoadMoreListener {
 
     public final CloneActivity activity;
 
@@ -30,6 +30,6 @@ public final class ClonePagingListener implements LoadMoreListener {
             cloneActivity.loadCloneList();
             return;
         }
-        cloneActivity.binding.refreshLayout.i();
+        cloneActivity.binding.refreshLayout.finishLoadMore();
     }
 }

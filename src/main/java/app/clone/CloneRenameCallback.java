@@ -27,7 +27,7 @@ public final class CloneRenameCallback extends ResponseCallback {
         ApiResponse response = (ApiResponse) data;
         // This requires selectedInfo to be non-null here; otherwise it throws.
         this.activity.selectedInfo.setCloneName(this.name);
-        activity.binding.tvCloneName.setText(name);
+        activity.binding.subtitleText.setText(name);
         CloneActivity activity = this.activity;
         // Reset to page 1 so the reload replaces the list from the start.
         activity.pageNum = 1;

@@ -11,14 +11,14 @@ import com.pelvotix.cn.page.clone.CloneDetailActivity;
 import java.io.File;
 
 import app.auth.FileConstants;
-import app.common.ScheduledTask;
-import app.download4.FileDownloader;
+import media.ScheduledTask;
+import app.download4.DownloadCallback;
 import app.util2.AppUtils;
 
 /**
  * Once the download has finished, shares the file through the system chooser.
  */
-public final class CloneShareCallback extends FileDownloader.FileDownloadCallback {
+public final class CloneShareCallback extends DownloadCallback.FileDownloadCallback {
 
     public final CloneDetailActivity activity;
 
@@ -27,7 +27,7 @@ public final class CloneShareCallback extends FileDownloader.FileDownloadCallbac
         this.activity = activity;
     }
 
-    public final void onResult(Object result) {
+    public final void onSuccess(File result) {
         File file = (File) result;
         this.activity.presenter.dismiss();
         // A null result or a missing file ends with a toast and no share.

@@ -19,9 +19,9 @@ public final class CloneTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // The empty branch gives the same "0" that the length would give.
         if (editable.toString().isEmpty()) {
-            activity.binding.tvCount.setText("0");
+            activity.binding.actionText.setText("0");
         } else {
-            activity.binding.tvCount.setText("" + editable.toString().length());
+            activity.binding.actionText.setText("" + editable.toString().length());
         }
     }
 

@@ -1,10 +1,11 @@
 package app.clone;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.List;
 
-public final class MediaSelectCallback implements i8.g_2<LocalMedia> {
+public final class MediaSelectCallback implements OnResultCallbackListener<LocalMedia> {
     public final PermissionCallback owner;
 
     public MediaSelectCallback(PermissionCallback permissionCallback) {
@@ -17,14 +18,14 @@ public final class MediaSelectCallback implements i8.g_2<LocalMedia> {
     }
 
     @Override
-    public final void a(List<LocalMedia> list) {
+    public final void onResult(List<LocalMedia> list) {
         // An empty selection leaves the picker screen unchanged. Only the first item is used.
         if (list.size() > 0) {
-            owner.activity.videoUrl = list.get(0).d;
+            owner.activity.videoUrl = list.get(0).getRealPath();
             owner.activity.startPlayback();
             // 8 is GONE and 0 is VISIBLE: the selection area is hidden and the preview is shown.
-            owner.activity.binding.selectLayout.setVisibility(8);
-            owner.activity.binding.previewLayout.setVisibility(0);
+            owner.activity.binding.controlsLayout.setVisibility(8);
+            owner.activity.binding.bottomBar.setVisibility(0);
         }
     }
 }

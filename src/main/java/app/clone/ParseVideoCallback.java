@@ -31,13 +31,13 @@ public final class ParseVideoCallback extends ResponseCallback {
             // A null or empty music field counts as a failure, the same as null data.
             if (!TextUtils.isEmpty(((ShotVideoBean) apiResponse.getData()).music)) {
                 activity.linkUrl = ((ShotVideoBean) apiResponse.getData()).music;
-                activity.binding.btnMake.setBackgroundResource(R.mipmap.btn_make);
-                activity.binding.btnMake.setTextColor(Color.parseColor("#FF000000"));
+                activity.binding.tvGenerate.setBackgroundResource(R.mipmap.btn_make);
+                activity.binding.tvGenerate.setTextColor(Color.parseColor("#FF000000"));
                 // 0 is View.VISIBLE here, and binddl + 1 below passes action 1 to the click
                 // listener.
                 int binddl = 0;
                 CloneFromLinkActivity activity1 = activity;
-                activity1.binding.playerLayout.setVisibility(binddl);
+                activity1.binding.panel.setVisibility(binddl);
                 // Tasks queued for a previous player are cleared before that player is released
                 // and replaced.
                 activity1.playbackHandler.removeCallbacksAndMessages(null); // 移除旧任务

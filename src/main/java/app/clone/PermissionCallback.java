@@ -6,6 +6,9 @@ import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
 import java.util.ArrayList;
 
 import app.auth.ImageLoader;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import app.util2.AppUtils;
 
 /**
@@ -26,14 +29,15 @@ public final class PermissionCallback implements app.permission.PermissionCallba
             return;
         }
         CloneFromVideoActivity baseActivity = activity;
-        s7.r selectionModel = new s7.r(new l2.b_2(baseActivity), 2);
-        selectionModel.a.q = 1;
-        selectionModel.a.Q = false;
+        PictureSelectionModel selectionModel = PictureSelector.create(baseActivity).openGallery(2);
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = 1;
+        config.isCamera = false;
         int i = 120000;
-        selectionModel.a.w = i;
-        selectionModel.a.x = 30000;
-        selectionModel.b(ImageLoader.getInstance());
-        selectionModel.a(new MediaSelectCallback(this));
+        config.videoMaxSecond = i;
+        config.videoMinSecond = 30000;
+        selectionModel.imageEngine(ImageLoader.getInstance());
+        selectionModel.forResult(new MediaSelectCallback(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.clone;
 import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
 
 import app.auth.AudioConverter;
-import app.dispatch.IndexedRunnable;
+import app.dispatch.TaskRunnable2;
 import app.dispatch.TaskRunnable;
 
 import java.io.File;
@@ -27,13 +27,13 @@ public final class UploadCallback implements AudioConverter.ConvertListener {
     @Override
     public final void onError(String error) {
         // Error handling is moved onto the UI thread.
-        this.activity.runOnUiThread(new IndexedRunnable(9, this, error));
+        this.activity.runOnUiThread(new TaskRunnable2(9, this, error));
     }
 
     @Override
     public final void onFinish() {
         // Completion is handled 2000 ms later, posted through contentLayout so it runs on the main
         // thread.
-        this.activity.binding.contentLayout.postDelayed(new TaskRunnable(7, this, this.file), 2000);
+        this.activity.binding.progressContainer.postDelayed(new TaskRunnable(7, this, this.file), 2000);
     }
 }

@@ -41,8 +41,8 @@ public final class VideoControlClickListener implements View.OnClickListener {
                     AppUtils.showPicToastSafe("请先解析视频");
                     return;
                 }
-                activity.videoParser.setTipText("正在处理,请稍等");
-                activity.videoParser.showDialog();
+                activity.videoParser.setToastText("正在处理,请稍等");
+                activity.videoParser.showSpinnerUncancelable();
                 UploadReq uploadReq = new UploadReq();
                 File file = new File(activity.filePath);
                 // The remote name is built per tap as "demoapp/" + a new file id + ".wav".
@@ -53,7 +53,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 uploadReq.setFileName(sb.toString());
                 // The response is observed with the activity as lifecycle owner, so it is
                 // delivered only while the activity is alive.
-                AppUtils.createApiService().requestUpload(uploadReq).observe(activity, new NetworkAwareObserver(new VideoUploadTask(activity, file)));
+                AppUtils.createApiService().getUploadTempKey(uploadReq).observe(activity, new NetworkAwareObserver(new VideoUploadTask(activity, file)));
                 return;
             default:
                 CloneFromVideoActivity activity2 = this.activity;
@@ -64,7 +64,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                         activity2.playIcon.setImageResource(R.mipmap.ic_play);
                     } else {
                         activity2.player.play();
-                        activity2.binding.videoView.onPause();
+                        activity2.binding.videoPlayer.onPause();
                         activity2.playIcon.setImageResource(R.mipmap.ic_pause);
                     }
                 }

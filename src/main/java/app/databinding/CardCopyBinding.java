@@ -36,9 +36,9 @@ public final class CardCopyBinding extends InputDialogBaseBinding {
     }
 
     private CardCopyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base class receives 0 as its local field count. The mapped views are only cast
+        // The base class receives null for its extra parameter. The mapped views are only cast
         // below, not stored.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (android.support.v4.media.session.d) null);
         // Type checks on views that have no field in the base binding
         CardView cardView = (CardView) bindings[4];
         ImageView imageView = (ImageView) bindings[5];

@@ -37,8 +37,8 @@ public final class HomeFragmentBinding extends InputDialogBaseBinding {
 
     // Maps the layout's views once, before the base binding is built.
     private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // No mapped view reaches the base class; its third argument is the local field count 0.
-        super((Object) bindingComponent, view, 0);
+        // No mapped view reaches the base class; its third argument is always null.
+        super((Object) bindingComponent, view, (android.support.v4.media.a_2) null);
         // Each cast must match the view's type in the layout, or a ClassCastException is thrown
         // while the binding is built.
         ImageView ivLive = (ImageView) bindings[4];

@@ -9,7 +9,15 @@ import androidx.databinding.ViewDataBinding;
  * dropped, and the local field count is always 0.
  */
 public abstract class InputDialogBaseBinding extends ViewDataBinding {
+  public InputDialogBaseBinding(Object _bindingComponent, View _root, android.support.v4.media.a_2 _localFieldCount) {
+    super(_bindingComponent, _root, 0);
+  }
+
   public InputDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, 0);
+  }
+
+  public InputDialogBaseBinding(Object _bindingComponent, View _root, android.support.v4.media.session.d _localFieldCount) {
     super(_bindingComponent, _root, 0);
   }
 

@@ -34,8 +34,9 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
 
   private InputDialogBinding(final Object _bindingComponent, final View _root,
       final Object[] _bindings) {
-    // The base ignores the local field count and always passes 0.
-    super(_bindingComponent, _root, 0);
+    // The cast selects one overload. A bare null would match the a_2, d and Object overloads
+    // equally and fail to compile. The base ignores the value either way.
+    super(_bindingComponent, _root, (android.support.v4.media.a_2) null);
     // Type checks for views that have no field
     final ImageView _bindingsChecked1 = (ImageView) _bindings[5];
     // All five views are cast but none is stored. A wrong view type still fails at construction,

@@ -19,7 +19,7 @@ import com.pelvotix.cn.view.DanceGuidePopup3;
 import com.pelvotix.cn.view.DanceGuidePopup4;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.pelvotix.cn.view.VelraVanBgPopup;
-import com.pelvotix.cn.view.PicDeleteDialog;
+import com.pelvotix.cn.view.ConfirmDialog;
 
 /**
  * One listener class shared by many dialogs and popups. kind picks the action, and target must be
@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind outside 0 to 8 falls to default and treats target as a PicDeleteDialog.
+        // Any kind outside 0 to 8 falls to default and treats target as a ConfirmDialog.
         switch (this.kind) {
             case 0:
                 ((CancelSubscribeDialog) this.target).dismiss();
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderAgreeDialog.callSuperDismiss((OrderAgreeDialog) this.target);
                 return;
             default:
-                PicDeleteDialog.handleConfirm((PicDeleteDialog) this.target);
+                ConfirmDialog.handleConfirm((ConfirmDialog) this.target);
                 return;
         }
     }

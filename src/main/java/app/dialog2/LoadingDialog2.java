@@ -81,6 +81,10 @@ public final class LoadingDialog2 extends Dialog {
         this.toastView.setText(str);
     }
 
+    public final void setMessage(String str) {
+        setToastText(str);
+    }
+
     /**
      * Restarts the spin, so the 16.7-minute run begins again on each show. Back and outside taps
      * close the dialog.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
-import com.pelvotix.cn.view.PermissionTipDialog;
+import com.pelvotix.cn.view.ImageDeleteDialog;
 
 import app.nano.listener.TravelActionHolder;
 import app.permission.PermissionUtils;
@@ -24,11 +24,11 @@ public final class NanoPaintAlbumClickListener implements View.OnClickListener {
             takeTravelDialog.dismiss();
             // The listener must be a TravelActionHolder, or this cast throws.
             TravelActionHolder holder = (TravelActionHolder) this.dialog.listener;
-            YsBaseActivity activity = holder.activity;
-            // Without album permission, a PermissionTipDialog is created first instead of starting
+            NanoPaintTravelActivity activity = holder.activity;
+            // Without album permission, a ImageDeleteDialog is created first instead of starting
             // the picker.
             if (!PermissionUtils.isGranted(activity.baseActivity, activity.albumPermissions)) {
-                new PermissionTipDialog(holder.activity.baseActivity).listener =
+                new ImageDeleteDialog(holder.activity.baseActivity).listener =
                         new com.google.android.exoplayer2.analytics.g_2(holder, 14);
             } else {
                 NanoPaintTravelActivity.startPick(holder.activity, 2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
-import com.pelvotix.cn.view.PermissionTipDialog;
+import com.pelvotix.cn.view.ImageDeleteDialog;
 
 import app.nano.listener.PermissionResultListener;
 import app.nano.listener.PickCountDialogListener;
@@ -30,7 +30,7 @@ public final class NanoPaintCameraClickListener implements View.OnClickListener 
             // Without camera permissions, a tip dialog comes first, with a PickCountDialogListener
             // as its listener.
             if (!PermissionUtils.isGranted(activity.baseActivity, activity.cameraPermissions)) {
-                new PermissionTipDialog(holder.activity.baseActivity,
+                new ImageDeleteDialog(holder.activity.baseActivity,
                         "申请摄像头、录音、存储权限",
                         "用于国庆旅游图片制作").listener = new PickCountDialogListener(holder);
             } else {

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import app.auth.PreferenceStore;
 import com.pelvotix.cn.bean.PicInfo;
 import com.pelvotix.cn.view.VelraVanBgPopup;
-import com.pelvotix.cn.view.PicDeleteDialog;
+import com.pelvotix.cn.view.ImageDeleteDialog;
 
 /**
  * Runs after the delete dialog confirms. It removes the picture, refreshes the grid and saves the
  * remaining list.
  */
-public final class VelraVanRemoveListener implements PicDeleteDialog.OnRemoveListener {
+public final class VelraVanRemoveListener implements ImageDeleteDialog.ViewDialogListener {
     public final VelraVanBgPopup.PicChooseAdapter holder;
     /**
      * Index captured when the listener was created. If the list changed since then, another
@@ -25,7 +25,7 @@ public final class VelraVanRemoveListener implements PicDeleteDialog.OnRemoveLis
     }
 
     @Override
-    public final void onRemoved() {
+    public final void onConfirm() {
         VelraVanBgPopup.PicChooseAdapter adapter = this.holder;
         int removedPosition = this.position;
         adapter.popup.picList.remove(removedPosition);

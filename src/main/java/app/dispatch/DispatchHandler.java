@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.MainAudio;
@@ -38,24 +39,19 @@ import recycler.BaseRecyclerAdapter;
 import app.eldeto.RepairPointsCallback;
 import app.mivovia.MivoViaHelper;
 import app.auth.AuthSdkManager;
-import app.camera.CaptureClickListener;
 import app.velnotor.callbacks.CameraPermissionCallback;
 import app.dialog2.AiTipDialog;
 import app.dialog2.LoginDialog;
 import app.dialog2.OutOfPointDialog;
 import app.editpic.listener.AudioPermissionListener;
 import app.editpic.listener.LongPressTouchListener;
-import app.futures.FutureAdapter;
-import app.futureutil.FutureUtils;
 import indicator.IndicatorColors;
 import app.indicatorstyle.IndicatorStyle;
 import app.velravan.ObvaNorCallback;
-import app.mediaquery.QueryResultListener;
 import app.nano.listener.TravelCallback;
-import app.oldphoto.OldPhotoHelper;
+import callback.ResultProcessor;
 import app.permission.PermissionUtils;
-import app.zaltarel.ZaltaRelHelper;
-import app.picturegrid.MediaGridAdapter;
+import app.zaltarel.DanceResultCallback;
 import app.widget.indicator.RectIndicatorDrawer;
 import app.pelnenia.WordMessageAdapter;
 import obvanor.task.RepairTaskHandler;
@@ -65,19 +61,14 @@ import evtalor.GenerateResponseCallback;
 import java.util.List;
 
 /**
- * Each method here serves one callback interface. The target, and for onConfirm and onBuyPoints
+ * Each method here serves one callback interface. The target, and for onConfirm and onBuy
  * the kind, must match the callback it is registered as, because target is cast with no check and
  * a wrong pairing fails with ClassCastException only when the callback fires.
  */
 public final class DispatchHandler
-        implements FutureAdapter.Resolver,
-        ListenerSet.Event,
-        VideoFrameReleaseHelper.DisplayHelper.Listener,
-        CaptureClickListener,
-        QueryResultListener,
-        AuthSdkManager.FallbackListener,
+        implements AuthSdkManager.FallbackListener,
         OutOfPointDialog.OutOfPointCallback,
-        WordMessageAdapter.ItemListener,
+        WordMessageAdapter.OnResendListener,
         BaseRecyclerAdapter.OnItemClickListener,
         AiTipDialog.AiTipCallback,
         ImageDeleteDialog.ViewDialogListener,
@@ -92,24 +83,15 @@ public final class DispatchHandler
     }
 
     /**
-     * target must be an AnalyticsListener.EventTime. It is passed with each listener to the
-     * collector.
-     */
-    @Override
-    public final void invoke(Object listener) {
-        DefaultAnalyticsCollector.o((AnalyticsListener.EventTime) target, (AnalyticsListener) listener);
-    }
-
-    @Override
-    public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, display);
-    }
-
-    /**
-     * kind 12 opens CameraActivity, and kind 15 calls addBg. Any other kind needs a
+     * kind 12 opens CameraActivity, and kind 15 calls pickPhoto. Any other kind needs a
      * LongPressTouchListener target and requests the activity's permissions, with the result going
      * to an AudioPermissionListener.
      */
+    @Override
+    public final void onAgree() {
+        onConfirm();
+    }
+
     @Override
     public final void onConfirm() {
         switch (kind) {
@@ -126,30 +108,20 @@ public final class DispatchHandler
             }
             case 15: {
                 AIEditPictureActivity activity = (AIEditPictureActivity) target;
-                int marker = AIEditPictureActivity.initMarker;
-                activity.addBg();
+                int marker = AIEditPictureActivity.UNUSED_INT;
+                activity.pickPhoto();
                 break;
             }
             default: {
                 AIEditPictureActivity activity = ((LongPressTouchListener) target).activity;
-                int marker = AIEditPictureActivity.initMarker;
+                int marker = AIEditPictureActivity.UNUSED_INT;
                 YsBaseActivity current = activity.currentActivity;
                 PermissionUtils permissionUtils = new PermissionUtils(current);
                 // The permission list has to be set before request is called.
-                permissionUtils.permission(activity.permissions);
+                permissionUtils.permission(activity.audioPermissions);
                 permissionUtils.request(new AudioPermissionListener(activity));
             }
         }
-    }
-
-    /**
-     * Goes through onBackPressed so the activity's normal back handling runs.
-     */
-    @Override
-    public final void onClick() {
-        PictureCustomCameraActivity activity = (PictureCustomCameraActivity) target;
-        int r = PictureCustomCameraActivity.r;
-        activity.onBackPressed();
     }
 
     /**
@@ -160,17 +132,6 @@ public final class DispatchHandler
         RectIndicator indicator = (RectIndicator) target;
         ((RectIndicatorDrawer.ColorRectDrawer) indicator.drawer).colors = colors;
         indicator.invalidate();
-    }
-
-    /**
-     * Hands the target future, the completer and the shared DeviceUtils instance to
-     * FutureUtils.propagate. The returned text is only a label that names the future.
-     */
-    @Override
-    public final String attach(FutureAdapter.Completer cancellation) {
-        ListenableFuture future = (ListenableFuture) target;
-        FutureUtils.propagate(false, future, cancellation, com.google.common.util.concurrent.MoreExecutors.directExecutor());
-        return "nonCancellationPropagating[" + future + "]";
     }
 
     /**
@@ -188,105 +149,26 @@ public final class DispatchHandler
     }
 
     /**
-     * Does nothing while the activity is finishing or while G is null. A reset with an empty list
-     * goes to t(). Otherwise the new list replaces the data when it is at least as long as the
-     * current data and the data is empty, the lengths are equal, or the updated P equals the list
-     * size. A shorter list changes no data, and only the empty-state check runs.
-     */
-    @Override
-    public final void onQueryResult(List mediaList, boolean reset) {
-        PictureSelectorActivity selector = (PictureSelectorActivity) target;
-        int selectorValue = PictureSelectorActivity.V;
-        if (!selector.isFinishing()) {
-            selector.b();
-            if (selector.G != null) {
-                int matchFlag = 1;
-                selector.k = true;
-                if (reset && mediaList.size() == 0) {
-                    selector.t();
-                } else {
-                    int existingCount = selector.G.getSize();
-                    int size = mediaList.size();
-                    // P grows by the current item count on every non-reset call, before the
-                    // comparison. For example, P=0 with 20 items gives P=20, so a 20-item list
-                    // replaces the data.
-                    int total = selector.P += existingCount;
-                    if (size >= existingCount) {
-                        if (existingCount <= 0 || existingCount >= size || total == size) {
-                            selector.G.setData(mediaList);
-                        } else {
-                            // Same first item (by path or file name) replaces the data, otherwise the page is appended
-                            LocalMedia media = (LocalMedia) mediaList.get(0);
-                            MediaGridAdapter adapter = selector.G;
-                            LocalMedia media1;
-                            if (adapter.getSize() > 0) {
-                                media1 = adapter.data.get(0);
-                            } else {
-                                media1 = null;
-                            }
-                            // matchFlag stays 1 only when both first items exist and either their
-                            // c values are equal, or both pass A0, are non-empty and share the
-                            // text after the last '/'. For example, "/a/x.jpg" and "/b/x.jpg"
-                            // match. With no '/', lastIndexOf gives -1, so the whole string is
-                            // compared.
-                            if (media1 != null && media != null) {
-                                if (!media1.c.equals(media.c)) {
-                                    if (com.luck.picture.lib.config.PictureMimeType.isContent(media.c) && com.luck.picture.lib.config.PictureMimeType.isContent(media1.c)
-                                            && !TextUtils.isEmpty(media.c) && !TextUtils.isEmpty(media1.c)) {
-                                        String mediaPath = media.c;
-                                        String path = mediaPath.substring(mediaPath.lastIndexOf("/") + 1);
-                                        String mediaPath1 = media1.c;
-                                        if (!path.equals(mediaPath1.substring(mediaPath1.lastIndexOf("/") + 1))) {
-                                            matchFlag = 0;
-                                        }
-                                    } else {
-                                        matchFlag = 0;
-                                    }
-                                }
-                            } else {
-                                matchFlag = 0;
-                            }
-                            if (matchFlag != 0) {
-                                selector.G.setData(mediaList);
-                            } else {
-                                // Appends in place to the adapter's own list.
-                                selector.G.getData().addAll(mediaList);
-                            }
-                        }
-                    }
-                    // 0 and 8 are View.VISIBLE and View.GONE. An empty grid shows the no-data
-                    // state, otherwise v is hidden if it is visible.
-                    if (selector.G.isEmpty()) {
-                        selector.x(R.drawable.picture_icon_no_data, selector.getString(R.string.picture_empty));
-                    } else if (selector.v.getVisibility() == 0) {
-                        selector.v.setVisibility(8);
-                    }
-                }
-            }
-        }
-    }
-
-    /**
      * Every branch opens PointBuyActivity. Only the cast of target differs by kind, and unlisted
      * kinds need a GenerateResponseCallback. Kinds 9, 13 and 20 reach the activity through
-     * task.owner.
+     * task.activity.
      */
     @Override
-    public final void onBuyPoints() {
+    public final void onBuy() {
         switch (kind) {
             case 7: {
                 RepairPointsCallback callback = (RepairPointsCallback) target;
                 Context context = callback.activity;
                 YsBaseActivity activity = callback.activity;
-                int marker = EldeToActivity.initMarker;
+                int marker = EldeToActivity.DEFAULT_POSITION;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
                 break;
             }
             case 9: {
-                MivoViaHelper.OutOfPointTask task = (MivoViaHelper.OutOfPointTask) target;
-                Context context = task.owner.activity;
-                YsBaseActivity activity = task.owner.activity;
+                MivoViaHelper task = (MivoViaHelper) target;
+                Context context = task.activity;
+                YsBaseActivity activity = task.activity;
                 int marker = MivoViaActivity.initMarker;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
@@ -296,16 +178,16 @@ public final class DispatchHandler
                 RepairTaskHandler handler = (RepairTaskHandler) target;
                 Context context = handler.activity;
                 YsBaseActivity activity = handler.activity;
-                int marker = ObvaNorActivity.initMarker;
+                int marker = ObvaNorActivity.DEFAULT_VALUE;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
                 break;
             }
             case 13: {
-                ZaltaRelHelper.OutOfPointTask task = (ZaltaRelHelper.OutOfPointTask) target;
-                Context context = task.owner.activity;
-                YsBaseActivity activity = task.owner.activity;
-                int marker = ZaltaRelActivity.initMarker;
+                DanceResultCallback task = (DanceResultCallback) target;
+                Context context = task.activity;
+                YsBaseActivity activity = task.activity;
+                int marker = ZaltaRelActivity.DEFAULT_VALUE;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
                 break;
@@ -323,7 +205,7 @@ public final class DispatchHandler
                 ObvaNorCallback callback = (ObvaNorCallback) target;
                 Context context = callback.activity;
                 YsBaseActivity activity = callback.activity;
-                int marker = VelraVanActivity.initMarker;
+                int marker = VelraVanActivity.DEFAULT_FLAG;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
                 break;
@@ -332,16 +214,16 @@ public final class DispatchHandler
                 TravelCallback callback = (TravelCallback) target;
                 Context context = callback.activity;
                 YsBaseActivity activity = callback.activity;
-                int marker = NanoPaintTravelActivity.initMarker;
+                int marker = NanoPaintTravelActivity.DEFAULT_VALUE;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
                 break;
             }
             case 20: {
-                OldPhotoHelper.OutOfPointTask task = (OldPhotoHelper.OutOfPointTask) target;
-                Context context = task.owner.activity;
-                YsBaseActivity activity = task.owner.activity;
-                int marker = DellActivity.initMarker;
+                ResultProcessor task = (ResultProcessor) target;
+                Context context = task.activity;
+                YsBaseActivity activity = task.activity;
+                int marker = DellActivity.NO_TYPE;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
                 break;
@@ -350,7 +232,7 @@ public final class DispatchHandler
                 GenerateResponseCallback callback = (GenerateResponseCallback) target;
                 Context context = callback.activity;
                 YsBaseActivity activity = callback.activity;
-                int marker = AISingActivity.initMarker;
+                int marker = AISingActivity.DEFAULT_VALUE;
                 YsBaseActivity current = activity.currentActivity;
                 context.startActivity(new Intent(current, PointBuyActivity.class));
             }
@@ -366,8 +248,8 @@ public final class DispatchHandler
         VelnoTorActivity activity = (VelnoTorActivity) target;
         MainAudio mainAudio = (MainAudio) o;
         activity.audioUrl = null;
-        activity.binding.audioLayout.setVisibility(8);
-        activity.binding.addAudioLayout.setVisibility(0);
+        activity.binding.contentLayout.setVisibility(8);
+        activity.binding.firstCard.setVisibility(0);
     }
 
     /**
@@ -376,17 +258,17 @@ public final class DispatchHandler
      */
     public final void onPicSelected(int i, PicInfo picInfo) {
         VelraVanActivity velraVanActivity = (VelraVanActivity) target;
-        int i2 = VelraVanActivity.initMarker;
+        int i2 = VelraVanActivity.DEFAULT_FLAG;
         if (!TextUtils.isEmpty(picInfo.getLink())) {
-            velraVanActivity.picUrl = picInfo.getLink();
-            com.bumptech.glide.RequestBuilder o = com.bumptech.glide.Glide.with(velraVanActivity.currentActivity).load(velraVanActivity.picUrl);
-            ((com.bumptech.glide.RequestBuilder) o.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(velraVanActivity.binding.picImage);
-            velraVanActivity.binding.addPicLayout.setVisibility(8);
-            velraVanActivity.binding.picLayout.setVisibility(0);
-            velraVanActivity.binding.picLayout.setClickable(false);
+            velraVanActivity.anchorImageUrl = picInfo.getLink();
+            com.bumptech.glide.RequestBuilder o = com.bumptech.glide.Glide.with(velraVanActivity.currentActivity).load(velraVanActivity.anchorImageUrl);
+            ((com.bumptech.glide.RequestBuilder) o.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(velraVanActivity.binding.shapeImageCenter);
+            velraVanActivity.binding.layoutHeader.setVisibility(8);
+            velraVanActivity.binding.layoutMiddle.setVisibility(0);
+            velraVanActivity.binding.layoutMiddle.setClickable(false);
         } else {
-            velraVanActivity.loadingDialog.showLoading();
             velraVanActivity.loadingDialog.setMessage("图片上传中");
+            velraVanActivity.loadingDialog.showSpinnerUncancelable();
             velraVanActivity.uploadImage(i, 2, picInfo.path);
         }
     }

@@ -16,7 +16,7 @@ import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
 import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.sing.AISingActivity;
-import com.pelvotix.cn.view.ImageTipPopup;
+import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.youth.banner.util.LogUtils;
 import app.camera.ListenerEntry;
 import app.camera.ListenerRegistry;
@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                 } else if (message.contains("\u79ef\u5206")) {
                     new OutOfPointDialog(handler.activity.context, new TargetTaskRunnable(handler, 21));
                 } else if (message.contains("\u56fe\u7247")) {
-                    new ImageTipPopup(handler.activity.context, message);
+                    new ImageDeleteDialog(handler.activity.context, message);
                 } else {
                     // The fallback reports the failure with the keys function and failReason, then
                     // shows the message itself as a toast.

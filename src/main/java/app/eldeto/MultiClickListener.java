@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvotix.cn.bean.DanceTypeBean;
 import com.pelvotix.cn.bean.WordMessageVo;
 import com.pelvotix.cn.view.ConfirmDialog;
-import com.pelvotix.cn.view.VelraVanPersonPopup.PicChooseAdapter;
+import com.pelvotix.cn.view.PicChooseAdapter;
 
 import app.velrobex.VelroBexFragment;
 import app.dispatch.DispatchHandler;

@@ -103,8 +103,8 @@ public final class DellHost implements ImageDeleteDialog.ViewDialogListener, AiT
         if (!TextUtils.isEmpty(picInfo.getLink())) {
             activity.showImage(3, picInfo.getLink());
         } else {
-            activity.loadingDialog.showSpinnerCancelable();
             activity.loadingDialog.setToastText("图片上传中");
+            activity.loadingDialog.showSpinnerUncancelable();
             activity.uploadImage(position, 3, picInfo.path);
         }
     }

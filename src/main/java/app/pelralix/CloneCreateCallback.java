@@ -10,9 +10,9 @@ import app.ralberex.PelraLixRepository;
  * forwarded, and a success payload must be a JsonParams.
  */
 public final class CloneCreateCallback extends ApiCallback {
-    public final PelraLixRepository.RepositoryCallback callback;
+    public final PelraLixRepository.RequestCallback callback;
 
-    public CloneCreateCallback(PelraLixGenerateCallback pelraLixGenerateCallback) {
+    public CloneCreateCallback(PelraLixRepository.RequestCallback pelraLixGenerateCallback) {
         this.callback = pelraLixGenerateCallback;
     }
 
@@ -24,6 +24,6 @@ public final class CloneCreateCallback extends ApiCallback {
 
     @Override // app.api.ApiCallback
     public final void onError(int i, String str) {
-        this.callback.onError(str);
+        this.callback.onFailure(str);
     }
 }

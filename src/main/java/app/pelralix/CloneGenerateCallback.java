@@ -3,6 +3,7 @@ package app.pelralix;
 import callback.ApiCallback;
 import com.alibaba.fastjson.JSONObject;
 import app.ralberex.PelraLixRepository;
+import app.velnotor.callbacks.PelraLixGenerateCallback;
 
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 
@@ -11,11 +12,11 @@ import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
  * forwarded, and a success payload must be a JsonParams.
  */
 public final class CloneGenerateCallback extends ApiCallback {
-    public final PelraLixRepository.RepositoryCallback callback;
+    public final PelraLixRepository.RequestCallback callback;
 
     @Override // app.api.ApiCallback
     public final void onError(int i, String msg) {
-        this.callback.onError(msg);
+        this.callback.onFailure(msg);
     }
 
     @Override // app.api.ApiCallback
@@ -24,7 +25,7 @@ public final class CloneGenerateCallback extends ApiCallback {
         this.callback.onSuccess(jp);
     }
 
-    public CloneGenerateCallback(VelnoTorActivity.ResultCallback callback) {
+    public CloneGenerateCallback(PelraLixGenerateCallback callback) {
         this.callback = callback;
     }
 }

@@ -34,14 +34,14 @@ public class ChangeBackFragment extends BindingFragment<AbstractRefreshListBindi
         this.viewModel = new ViewModelProvider(this).get(PelraLixViewModel.class);
         // The listener shares this fragment's pageNum and backgroundType, so both must be set
         // first.
-        binding.refreshLayout.u(new PageReloadListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new PageReloadListener(this));
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
         binding.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new ChangeBackAdapter(requireContext());
         binding.recyclerView.setAdapter(adapter);
         // Set after the adapter is built; an earlier assignment would have no adapter to hold it.
         this.adapter.itemClickListener = new DigitalBackSelectListener(this);
-        viewModel.repository.backgroundLiveData.observe(this, new ActivityResponseObserver(this, 4));
+        viewModel.repository.mRecordLiveData.observe(this, new ActivityResponseObserver(this, 4));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.widget.ExpandStaggeredManager;
 
-import app.base.BaseBindingFragment;
+import app.ui.BindingFragment;
 
 import app.databinding.RecyclerBaseBinding;
 import app.ralberex.PelraLixViewModel;
@@ -20,7 +20,7 @@ import app.ui.adapter.DigitalListAdapter;
 /**
  * Staggered list of videos for one tab, paged through LoadMoreScrollListener.
  */
-public class DigitalHomeFragment extends BaseBindingFragment<RecyclerBaseBinding> {
+public class DigitalHomeFragment extends BindingFragment<RecyclerBaseBinding> {
 
     public static final int DEFAULT_TAB = 0;
     public int tabId;
@@ -44,9 +44,9 @@ public class DigitalHomeFragment extends BaseBindingFragment<RecyclerBaseBinding
 
         this.materialViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
 
-        this.viewModel.repository.homeLiveData.observe(this, new DispatchObserver(this, 2));
-        this.materialViewModel.repository.loginLiveData.observe(this, new ResultObserver(this, 3));
-        this.materialViewModel.repository.userInfoLiveData.observe(this, new ChangeObserver(this, 3));
+        this.viewModel.repository.mVideoLiveData.observe(this, new DispatchObserver(this, 2));
+        this.materialViewModel.repository.loginResult.observe(this, new ResultObserver(this, 3));
+        this.materialViewModel.repository.userInfoResult.observe(this, new ChangeObserver(this, 3));
         // If arguments are null, the exception is swallowed and tabId stays 0, the same value as
         // DEFAULT_TAB.
         try {
@@ -60,7 +60,7 @@ public class DigitalHomeFragment extends BaseBindingFragment<RecyclerBaseBinding
         super.onResume();
         // Loads only when nothing is shown yet, so returning to the screen keeps earlier pages. An
         // empty list restarts paging from page 1.
-        if (adapter.items.size() == 0) {
+        if (adapter.dataList.size() == 0) {
             hasMore = true;
             page = 1;
             String tab = this.tabId + "";

@@ -21,8 +21,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             int lastPosition = -1;
             if (layoutManager instanceof StaggeredGridLayoutManager) {
                 final StaggeredGridLayoutManager staggeredGridlayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                lastPositions = new int[staggeredGridlayoutManager.a];
-                staggeredGridlayoutManager.f(lastPositions);
+                lastPositions = new int[staggeredGridlayoutManager.getSpanCount()];
+                staggeredGridlayoutManager.findLastVisibleItemPositions(lastPositions);
                 // largest position over all spans
                 lastPosition = lastPositions[0];
                 for (int i = 0; i < lastPositions.length; i++) {

@@ -72,15 +72,15 @@ import pic2text.TaskSubmitCallback;
 
 import app.velnotor.callbacks.RecorderInfoListener;
 
-import repository.Pic2TextApi;
-import repository.Pic2TextResultHandler;
-import repository.TaskService;
+import task.TaskApi;
+import task.TaskResultCallback;
+import task.TaskService;
 
 import request.RequestBuilder;
 
 import app.auth.AudioPlayer;
 import app.auth.FileConstants;
-import support.OneKeyLoginHelper;
+import app.auth.AuthSdkManager;
 import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
 
@@ -137,8 +137,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 AIPaintActivity host = activity;
                 // The text is cleared first, so position 0 is the only valid cursor position when
                 // the selection is set.
-                activity.binding.promptInput.setText("");
-                host.binding.promptInput.setSelection(0);
+                activity.binding.editContent.setText("");
+                host.binding.editContent.setSelection(0);
                 return;
             }
             case 4: {
@@ -146,10 +146,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 MivoViaActivity host = activity;
                 // Visibility 0 is VISIBLE and 8 is GONE. This restores the empty upload state and
                 // clears both URLs to empty strings, not null.
-                activity.binding.uploadIcon.setVisibility(0);
-                host.binding.uploadHint.setVisibility(0);
-                host.binding.selectedLayout.setVisibility(8);
-                host.binding.uploadArea.setClickable(true);
+                activity.binding.imageFour.setVisibility(0);
+                host.binding.textFour.setVisibility(0);
+                host.binding.layoutTwo.setVisibility(8);
+                host.binding.layoutThree.setClickable(true);
                 host.imageUrl = "";
                 host.videoUrl = "";
                 return;
@@ -159,11 +159,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 SysaTroActivity host = activity;
                 // Same reset as the upload area in the video screen, clearing the source and
                 // result URLs.
-                activity.binding.uploadIcon.setVisibility(0);
-                host.binding.selectedLayout.setVisibility(8);
-                host.binding.uploadArea.setClickable(true);
-                host.videoUrl = "";
-                host.finishVideo = "";
+                activity.binding.tvThird.setVisibility(0);
+                host.binding.rlTop.setVisibility(8);
+                host.binding.rlBottom.setClickable(true);
+                host.resultUrl = "";
+                host.pendingUrl = "";
                 return;
             }
             case 6: {
@@ -192,14 +192,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.mediaRecorder = null;
                 }
                 host.recording = false;
-                host.binding.recordingLayout.setVisibility(8);
-                host.binding.reRecordButton.setVisibility(8);
-                host.binding.finishButton.setVisibility(8);
-                host.binding.startHint.setVisibility(0);
-                host.binding.visualizer.setVisibility(8);
-                host.binding.durationText.setVisibility(8);
+                host.binding.recordingButton.setVisibility(8);
+                host.binding.recordedButton.setVisibility(8);
+                host.binding.recordedExtraButton.setVisibility(8);
+                host.binding.recordHintText.setVisibility(0);
+                host.binding.audioVisualizer.setVisibility(8);
+                host.binding.recordTimeText.setVisibility(8);
                 host.binding.recordButton.setImageResource(R.mipmap.ic_audio_record);
-                host.binding.durationText.setText(CloneAudioRecordActivity.formatDuration(0L));
+                host.binding.recordTimeText.setText(CloneAudioRecordActivity.formatDuration(0L));
                 // The reset also deletes the recorded file under the current name, if there is
                 // one.
                 File file = new File(FileConstants.baseDir, host.recordFileName);
@@ -218,14 +218,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 9: {
                 AiAudioActivity activity = (AiAudioActivity) target;
                 AiAudioActivity host = activity;
-                activity.binding.maleTab.setSelected(false);
-                host.binding.femaleTab.setSelected(true);
-                host.binding.maleTab.setTextColor(Color.parseColor("#FFFFFFFF"));
-                host.binding.femaleTab.setTextColor(Color.parseColor("#FF000000"));
+                activity.binding.hotKeyText3.setSelected(false);
+                host.binding.hotKeyText1.setSelected(true);
+                host.binding.hotKeyText3.setTextColor(Color.parseColor("#FFFFFFFF"));
+                host.binding.hotKeyText1.setTextColor(Color.parseColor("#FF000000"));
                 for (AiAudioBean audio : host.femaleVoices) {
                     audio.setSelect(false);
                 }
-                host.adapter.setList(host.femaleVoices);
+                host.adapter.setData(host.femaleVoices);
                 return;
             }
             case 10: {
@@ -293,20 +293,20 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         AppUtils.showToastSafe("\u5f55\u97f3\u5931\u8d25,\u8bf7\u91cd\u8bd5");
                         return;
                     }
-                    host.binding.visualizer.setMediaRecorder(host.recorder);
-                    host.binding.visualizer.setVisibility(0);
+                    host.binding.visualizerView.setMediaRecorder(host.recorder);
+                    host.binding.visualizerView.setVisibility(0);
                     // The samples are replaced with 50 zeroed values before the drawing thread
                     // starts.
-                    host.binding.visualizer.amplitudes = new float[50];
+                    host.binding.visualizerView.amplitudes = new float[50];
                     host.recorder.setOnInfoListener(new RecorderInfoListener(host));
-                    host.binding.recordingLayout.setVisibility(0);
-                    host.binding.recordButton.setImageResource(R.mipmap.ic_audio_stop);
-                    host.binding.visualizer.setVisibility(0);
-                    host.binding.timerText.setVisibility(0);
-                    host.binding.tipText.setText("\u70b9\u51fb\u6682\u505c\u5f55\u97f3");
-                    host.binding.reRecordButton.setVisibility(8);
-                    host.binding.finishButton.setVisibility(8);
-                    AudioVisualizerView visualizerView = host.binding.visualizer;
+                    host.binding.rightLayout.setVisibility(0);
+                    host.binding.closeView.setImageResource(R.mipmap.ic_audio_stop);
+                    host.binding.visualizerView.setVisibility(0);
+                    host.binding.titleView.setVisibility(0);
+                    host.binding.subtitleView.setText("\u70b9\u51fb\u6682\u505c\u5f55\u97f3");
+                    host.binding.centerLayout.setVisibility(8);
+                    host.binding.leftLayout.setVisibility(8);
+                    AudioVisualizerView visualizerView = host.binding.visualizerView;
                     // running is set before the thread is started.
                     visualizerView.running = true;
                     new Thread(new AudioVisualizerRunnable(visualizerView)).start();
@@ -325,14 +325,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         AppUtils.showToastSafe("\u8bf7\u6dfb\u52a0\u89c6\u9891");
                     } else if (TextUtils.isEmpty(host.videoUrl) && (AppUtils.isVelnoTorGuideEnabled() || AppConfig.isVip())) {
                         AppUtils.showToastSafe("\u89c6\u9891\u4e0a\u4f20\u5931\u8d25,\u8bf7\u91cd\u8bd5");
-                    } else if (host.exampleAdapter.items.size() == 0) {
+                    } else if (host.exampleAdapter.dataList.size() == 0) {
                         AppUtils.showToastSafe("\u8bf7\u6dfb\u52a0\u97f3\u9891");
                     } else if (host.checkLogin()) {
                         // Non-VIP users with the guide enabled get the VIP dialog, and non-VIP
                         // users without it get a locally stored example. VIP users go to
                         // generatePelraLix.
                         if (!AppConfig.isVip() && AppUtils.isVelnoTorGuideEnabled()) {
-                            new OpenVipDialog(host.context);
+                            new OpenVipDialog(host.currentActivity);
                         } else if (!AppConfig.isVip() && !AppUtils.isVelnoTorGuideEnabled()) {
                             // Without a selected example, this branch does nothing.
                             if (host.selectedExample != null) {
@@ -342,7 +342,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                                 // and createTime 1002, finishTime is 31002, giving 30002 and
                                 // 30000.
                                 long finishTime = 30000L + createTime;
-                                host.loadingDialog = new MakingProgressDialog(host.context, 0L, 0L, "DIGITAL_HUMAN");
+                                host.loadingDialog = new MakingProgressDialog(host.currentActivity, 0L, 0L, "DIGITAL_HUMAN");
                                 host.loadingDialog.restartTimer(finishTime - startTime, finishTime - createTime);
                                 PelraLixBean bean = new PelraLixBean();
                                 ExampleBean selectedExample = host.selectedExample;
@@ -436,12 +436,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 activity.showAi = showAi;
                 PreferenceStore.put(showAi, "isShowAI");
                 if (host.showAi) {
-                    host.binding.aiLabelSwitch.setImageResource(R.mipmap.ic_water_on);
-                    host.binding.aiLabel.setVisibility(0);
+                    host.binding.imageRight.setImageResource(R.mipmap.ic_water_on);
+                    host.binding.imageTop.setVisibility(0);
                 } else {
-                    host.binding.aiLabelSwitch.setImageResource(R.mipmap.ic_water_off);
+                    host.binding.imageRight.setImageResource(R.mipmap.ic_water_off);
                     // 4 is INVISIBLE, which hides the label but keeps its layout space.
-                    host.binding.aiLabel.setVisibility(4);
+                    host.binding.imageTop.setVisibility(4);
                 }
                 return;
             }
@@ -460,11 +460,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Shares the "isShowAI" key with VelraVanDetailActivity.
                 PreferenceStore.put(showAI, "isShowAI");
                 if (host.showAI) {
-                    host.binding.aiLabelSwitch.setImageResource(R.mipmap.ic_water_on);
-                    host.binding.aiLabel.setVisibility(0);
+                    host.binding.imageClose.setImageResource(R.mipmap.ic_water_on);
+                    host.binding.imageTop.setVisibility(0);
                 } else {
-                    host.binding.aiLabelSwitch.setImageResource(R.mipmap.ic_water_off);
-                    host.binding.aiLabel.setVisibility(4);
+                    host.binding.imageClose.setImageResource(R.mipmap.ic_water_off);
+                    host.binding.imageTop.setVisibility(4);
                 }
                 return;
             }
@@ -484,7 +484,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     }
                     if (host.selectedImages.size() <= 0) {
                         AppUtils.showToastSafe("\u8bf7\u4e0a\u4f20\u56fe\u7247");
-                    } else if (android.support.v4.media.c_2.t(host.binding.promptInput)) {
+                    } else if (android.support.v4.media.c_2.t(host.binding.editText)) {
                         AppUtils.showToastSafe("\u8bf7\u8f93\u5165\u521b\u610f\u63cf\u8ff0");
                     } else if (host.ensureLoggedIn()) {
                         if (!AppConfig.isVip()) {
@@ -495,9 +495,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             HashMap<String, Object> params = new HashMap<>();
                             // Sends the prompt text and the filtered images. The result is
                             // observed with the activity as lifecycle owner.
-                            params.put("userPrompt", host.binding.promptInput.getText().toString());
+                            params.put("userPrompt", host.binding.editText.getText().toString());
                             params.put("imgUrls", host.selectedImages);
-                            AppUtils.createApiService().submitNanoPaint(params)
+                            AppUtils.createApiService().generateNanoPainting(params)
                                     .observe(host, new NetworkAwareObserver<>(new PaintCallback(host)));
                         }
                     }
@@ -533,7 +533,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 IxvoToFragment fragment = (IxvoToFragment) target;
                 IxvoToFragment host = fragment;
                 int noneIndex = IxvoToFragment.NONE_INDEX;
-                String str = ((TextEditorBaseBinding) fragment.binding).contentText.getText().toString();
+                String str = ((TextEditorBaseBinding) fragment.binding).contentEdit.getText().toString();
                 // The text is read at click time, so the clipboard receives the current editor
                 // content.
                 ClipboardManager clipboardManager = (ClipboardManager) host.requireActivity().getSystemService("clipboard");
@@ -590,8 +590,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             String signJson = params.toJSONString();
                             HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/mj/describe/img", signJson);
                             builder.headers.put(signHeaders);
-                            android.support.v4.media.b_2.q(builder.create(Pic2TextApi.class).describeImage(body))
-                                    .subscribe(new CallbackObserver<>(new Pic2TextResultHandler(callback)));
+                            android.support.v4.media.b_2.q(builder.create(TaskApi.class).describeImage(body))
+                                    .subscribe(new CallbackObserver<>(new TaskResultCallback(callback)));
                         }
                     }
                 }
@@ -609,10 +609,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 26: {
                 AISingActivity activity = (AISingActivity) target;
                 AISingActivity host = activity;
-                activity.binding.uploadIcon.setVisibility(0);
-                host.binding.selectedLayout.setVisibility(8);
-                host.binding.uploadArea.setClickable(true);
-                host.videoUrl = "";
+                activity.binding.bottomBar.setVisibility(0);
+                host.binding.topBar.setVisibility(8);
+                host.binding.panelLayout.setClickable(true);
+                host.uploadedUrl = "";
                 host.imagePath = "";
                 return;
             }
@@ -624,8 +624,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 28: {
-                OneKeyLoginHelper.LoginPageCallback callback = (OneKeyLoginHelper.LoginPageCallback) target;
-                callback.this$0.authHelper.quitLoginPage();
+                AuthSdkManager.AuthListener callback = (AuthSdkManager.AuthListener) target;
+                callback.outer.authHelper.quitLoginPage();
                 return;
             }
             default: {
@@ -644,14 +644,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         PairedDispatcher listener = (PairedDispatcher) confirmListener;
                         SysaTroActivity sysaTroActivity = (SysaTroActivity) listener.first;
                         BeautyWordPopup beautyWordPopup = (BeautyWordPopup) listener.second;
-                        int unsetIndex = SysaTroActivity.UNSET_INDEX;
+                        int unsetIndex = SysaTroActivity.NO_MENU_ITEM;
                         // The popup stays open when the login or VIP check fails. It is dismissed
                         // only right before generation starts.
-                        if (sysaTroActivity.checkLogin()) {
+                        if (sysaTroActivity.ensureLoggedIn()) {
                             if (!AppConfig.isVip()) {
-                                new OpenVipDialog(sysaTroActivity.context);
+                                new OpenVipDialog(sysaTroActivity.currentActivity);
                             } else {
-                                beautyWordPopup.dismiss();
+                                beautyWordPopup.d();
                                 sysaTroActivity.generateWithPrompts(selectedWords);
                             }
                         }

@@ -24,12 +24,12 @@ public final class CharCountWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Counts UTF-16 chars, not code points.
         int length = s.toString().length();
-        activity.binding.tvCount.setText(length + "");
+        activity.binding.textViewSecond.setText(length + "");
         // setText re-enters this watcher, so pasting 200 characters shows 200, then 150 once the
         // truncated text arrives.
         if (length > 150) {
-            String sub = activity.binding.etText.getText().toString().substring(0, 150);
-            activity.binding.etText.setText(sub);
+            String sub = activity.binding.editText.getText().toString().substring(0, 150);
+            activity.binding.editText.setText(sub);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class DigitalMakeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                activity.binding.etText.setText("");
+                activity.binding.editText.setText("");
                 return;
             default:
                 DigitalMakeActivity this2 = activity;
@@ -37,7 +37,7 @@ public final class DigitalMakeClickListener implements View.OnClickListener {
                 if (AppConfig.isFastClick()) {
                     return;
                 }
-                if (TextUtils.isEmpty(this2.binding.etText.getText())) {
+                if (TextUtils.isEmpty(this2.binding.editText.getText())) {
                     AppUtils.showToastSafe("请输入要合成的文字");
                     return;
                 }
@@ -48,7 +48,7 @@ public final class DigitalMakeClickListener implements View.OnClickListener {
                 // voiceId, text and speed are read at click time. GenerateSubmitCallback continues
                 // with the generate request.
                 int voiceId = this2.voiceId;
-                String inputText = this2.binding.etText.getText().toString();
+                String inputText = this2.binding.editText.getText().toString();
                 float speed = this2.speed;
                 GenerateSubmitCallback callback = new GenerateSubmitCallback(this2);
                 PelraLixRepository.requestTts(voiceId, inputText, speed, callback);

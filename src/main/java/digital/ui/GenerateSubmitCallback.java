@@ -9,7 +9,7 @@ import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 import java.util.HashMap;
 
 import app.ralberex.PelraLixApi;
-import app.ralberex.PelraLixRepository.RepositoryCallback;
+import app.ralberex.PelraLixRepository.RequestCallback;
 import app.ralberex.ForwardCallback;
 import app.auth.RequestSigner;
 import app.util2.AppUtils;
@@ -20,7 +20,7 @@ import observer.CallbackObserver;
 
 
 /** 数字人生成请求 */
-public final class GenerateSubmitCallback implements RepositoryCallback {
+public final class GenerateSubmitCallback implements RequestCallback {
     public final DigitalMakeActivity activity;
 
     public GenerateSubmitCallback(DigitalMakeActivity activity) {
@@ -53,7 +53,7 @@ public final class GenerateSubmitCallback implements RepositoryCallback {
             HashMap headers = RequestSigner.buildEncryptedHeaders(path, query.toJSONString());
             builder.headers.put(headers);
             // The generate reply reaches RecordCreateCallback through ForwardCallback.
-            android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generate(body))
+            android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generatePelraLix(body))
                     .subscribe(new CallbackObserver<>(new ForwardCallback(callback)));
         } else {
             AppUtils.showToastSafe(json.getString("msg"));
@@ -61,7 +61,7 @@ public final class GenerateSubmitCallback implements RepositoryCallback {
     }
 
     @Override
-    public final void onError(String error) {
+    public final void onFailure(String error) {
         AppUtils.showToastSafe(error);
         activity.loadingDialog.dismiss();
     }

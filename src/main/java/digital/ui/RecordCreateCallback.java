@@ -3,16 +3,15 @@ package digital.ui;
 import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 
-import action.ActionDispatcher;
 import app.util2.AppUtils;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
-import app.ralberex.PelraLixRepository.RepositoryCallback;
+import app.ralberex.PelraLixRepository.RequestCallback;
 import app.dispatch.DispatchHandler;
 
 
 /** 任务创建（开始生成请求） */
-public final class RecordCreateCallback implements RepositoryCallback {
+public final class RecordCreateCallback implements RequestCallback {
     public final DigitalMakeActivity activity;
 
     public RecordCreateCallback(DigitalMakeActivity activity) {
@@ -35,7 +34,7 @@ public final class RecordCreateCallback implements RepositoryCallback {
             // Any message containing 积分 opens OutOfPointDialog instead of a toast; onError applies
             // the same substring test.
             if (msg.contains("积分")) {
-                new OutOfPointDialog(activity.currentActivity, new ActionDispatcher(this, 7));
+                new OutOfPointDialog(activity.currentActivity, new DispatchHandler(this, 14));
             } else {
                 AppUtils.showToastSafe(msg);
             }
@@ -46,7 +45,7 @@ public final class RecordCreateCallback implements RepositoryCallback {
     }
 
     @Override
-    public final void onError(String error) {
+    public final void onFailure(String error) {
         if (error.contains("积分")) {
             new OutOfPointDialog(activity.currentActivity, new DispatchHandler(this, 14));
         } else {

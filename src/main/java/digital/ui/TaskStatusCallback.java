@@ -7,11 +7,11 @@ import com.pelvotix.cn.page.digital.DigitalMakeActivity;
 import com.pelvotix.cn.page.my.PlayMyVideoActivity;
 
 import app.util2.AppUtils;
-import app.ralberex.PelraLixRepository.RepositoryCallback;
+import app.ralberex.PelraLixRepository.RequestCallback;
 
 
 /** 轮询生成进度 */
-public final class TaskStatusCallback implements RepositoryCallback {
+public final class TaskStatusCallback implements RequestCallback {
     public final DigitalMakeActivity activity;
 
     public TaskStatusCallback(DigitalMakeActivity activity) {
@@ -44,7 +44,7 @@ public final class TaskStatusCallback implements RepositoryCallback {
     }
 
     @Override
-    public final void onError(String error) {
+    public final void onFailure(String error) {
         AppUtils.showToastSafe(error);
     }
 }

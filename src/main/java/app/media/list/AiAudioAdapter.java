@@ -37,7 +37,7 @@ public final class AiAudioAdapter extends BaseRecyclerAdapter {
         // an animation or stop icon from another row.
         if (audio.isSelect()) {
             if (isPlaying) {
-                stripeView.startAnimation();
+                stripeView.startStripe();
                 ivPlay.setImageResource(R.mipmap.ic_small_stop);
             } else {
                 ivPlay.setImageResource(R.mipmap.ic_small_play);

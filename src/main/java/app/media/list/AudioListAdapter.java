@@ -63,7 +63,7 @@ public final class AudioListAdapter extends BaseRecyclerAdapter {
             rlContent.setBackgroundColor(Color.parseColor("#FF1A201B"));
             div.setVisibility(View.GONE);
         } else {
-            rlContent.setBackgroundColor(g0.a_2.d.a(this.context, R.color.transparent));
+            rlContent.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.transparent));
             div.setVisibility(View.VISIBLE);
         }
         // Listeners are attached again on every bind so they carry this row's current name, file

@@ -9,7 +9,6 @@ import com.pelvotix.cn.bean.AllConfigInfo;
 import com.pelvotix.cn.bean.DigitalVideoData;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.view.CommonDeletePopup;
-import com.youth.banner.adapter.BannerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,9 +20,8 @@ import app.config.AppConfig;
 import recycler.BaseRecyclerAdapter;
 import app.util2.AppUtils;
 import ixvoto.IxvoToFragment;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import ui.hotword.HotWordAdapter;
-import hotsearch.HotSearchAdapter;
 
 /**
  * One listener for several adapters. clickType picks the branch and fixes how target and item are
@@ -54,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CommonDeletePopup popup = new CommonDeletePopup(adapter.context);
                 // Only opens the confirm popup. The file is deleted in FileDeleteListener.
                 popup.setOnClickListener(new FileDeleteListener(adapter, file, targetPos, popup));
-                popup.b = new PopupOptions();
+                popup.b = new PopupInfo();
                 popup.r();
                 break;
             }
@@ -91,7 +89,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                BaseRecyclerAdapter adapter = (HotSearchAdapter) target;
+                BaseRecyclerAdapter adapter = (app.nano.listener.HotWordAdapter) target;
                 HotWord word = (HotWord) item;
                 BaseRecyclerAdapter.OnItemClickListener listener = adapter.itemClickListener;
                 if (listener != null) {
@@ -117,33 +115,33 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 IxvoToFragment.VoiceTypeAdapter adapter = (IxvoToFragment.VoiceTypeAdapter) target;
                 AllConfigInfo.SubBean bean = (AllConfigInfo.SubBean) item;
-                for (int i = 0; i < adapter.this$0.voiceTypes.size(); i++) {
-                    adapter.this$0.voiceTypes.get(i).select = false;
+                for (int i = 0; i < adapter.fragment.voiceTypeList.size(); i++) {
+                    adapter.fragment.voiceTypeList.get(i).select = false;
                 }
                 bean.select = true;
-                IxvoToFragment fragment = adapter.this$0;
+                IxvoToFragment fragment = adapter.fragment;
                 // Reads the id by position, so voiceTypes must still be the list the clicked bean
                 // came from.
-                fragment.selectedVoiceId = fragment.voiceTypes.get(targetPos).id;
+                fragment.voiceTypeId = fragment.voiceTypeList.get(targetPos).id;
                 // Clears play flags on every other row. The clicked row's flag is toggled below.
-                for (int i = 0; i < adapter.this$0.voiceTypes.size(); i++) {
+                for (int i = 0; i < adapter.fragment.voiceTypeList.size(); i++) {
                     if (i != targetPos) {
-                        adapter.this$0.voiceTypes.get(i).isPlay = false;
+                        adapter.fragment.voiceTypeList.get(i).isPlay = false;
                     }
                 }
-                for (int i = 0; i < adapter.this$0.extraVoiceTypes.size(); i++) {
-                    adapter.this$0.extraVoiceTypes.get(i).isPlay = false;
+                for (int i = 0; i < adapter.fragment.bgmList.size(); i++) {
+                    adapter.fragment.bgmList.get(i).isPlay = false;
                 }
                 // The extra list is redrawn because its flags were just cleared. This adapter is
                 // redrawn in the branches below.
-                adapter.this$0.extraVoiceAdapter.notifyDataSetChanged();
-                IxvoToFragment fragment1 = adapter.this$0;
+                adapter.fragment.bgmAdapter.notifyDataSetChanged();
+                IxvoToFragment fragment1 = adapter.fragment;
                 // One player per fragment, created on first voice click.
-                if (fragment1.audioPlayer == null) {
-                    fragment1.audioPlayer = new AudioPlayer();
+                if (fragment1.player == null) {
+                    fragment1.player = new AudioPlayer();
                 }
                 AudioPlayer.stop();
-                AudioPlayer player = adapter.this$0.audioPlayer;
+                AudioPlayer player = adapter.fragment.player;
                 player.callback = new androidx.camera.view.o_2(7, adapter, bean);
                 // A second click on a playing row only clears its flag and redraws. play is not
                 // called again.
@@ -157,9 +155,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            // Any other clickType is treated as a banner click.
             default:
-                BannerAdapter.b((BannerAdapter) target, item, targetPos, v);
                 break;
 
         }

@@ -13,7 +13,7 @@ public final class CosUploadResultListener implements CosXmlResultListener {
 
     public final DellActivity.UploadCallback callback;
 
-    public CosUploadResultListener(NanoPaintTravelActivity.UploadObserver.UploadRunnable.UploadListener callback) {
+    public CosUploadResultListener(DellActivity.UploadCallback callback) {
         this.callback = callback;
     }
 

@@ -33,18 +33,18 @@ public final class HotWordSelectCallback implements PaintExampleDialog.Callback 
         // The title check reads the stored word, but the text written is the description of the
         // word passed to onUse.
         if (!TextUtils.isEmpty(this.word.getTitle())) {
-            this.owner.activity.binding.etPrompt.setText(word.getDescription());
-            this.owner.activity.binding.etPrompt.setSelection(0);
+            this.owner.activity.binding.aiSearchInput.setText(word.getDescription());
+            this.owner.activity.binding.aiSearchInput.setSelection(0);
         }
         List<String> imageUrls = word.imageUrls;
         // A null or empty list leaves the scene image as it was. Otherwise the first URL becomes
         // the scene, and the container stops taking clicks.
         if (imageUrls != null && imageUrls.size() > 0) {
             this.owner.activity.sceneImageUrl = word.imageUrls.get(0);
-            ((RequestBuilder) Glide.with(this.owner.activity.currentActivity).load(this.owner.activity.sceneImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(this.owner.activity.binding.ivScene);
-            this.owner.activity.binding.sceneAddHint.setVisibility(View.GONE);
-            this.owner.activity.binding.sceneContainer.setVisibility(View.VISIBLE);
-            this.owner.activity.binding.sceneContainer.setClickable(false);
+            ((RequestBuilder) Glide.with(this.owner.activity.currentActivity).load(this.owner.activity.sceneImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(this.owner.activity.binding.coverImage2);
+            this.owner.activity.binding.contentLayout.setVisibility(View.GONE);
+            this.owner.activity.binding.searchResultLayout.setVisibility(View.VISIBLE);
+            this.owner.activity.binding.searchResultLayout.setClickable(false);
         }
         NanoPaintTravelActivity activity = this.owner.activity;
         int pos = this.position;

@@ -24,11 +24,11 @@ public final class HotWordSelectListener implements PaintExampleDialog.Callback 
         // The text is replaced only when the word has a title, and the cursor then moves to the
         // start.
         if (!TextUtils.isEmpty(word.getTitle())) {
-            holder.activity.binding.etContent.setText(item.getDescription());
-            holder.activity.binding.etContent.setSelection(0);
+            holder.activity.binding.editText.setText(item.getDescription());
+            holder.activity.binding.editText.setSelection(0);
         }
         NanoPaintActivity activity = holder.activity;
-        HotWordAdapter adapter = activity.hotWordAdapter;
+        HotWordAdapter adapter = activity.styleAdapter;
         int selectedId = activity.selectedIndex;
         // Position and id are both set, because the adapter highlights an item only when both
         // match.

@@ -3,11 +3,11 @@ package app.nano.listener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
 
-import selector.SelectionCancelCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.List;
 
-public final class ImageSelectCallback implements SelectionCancelCallback<LocalMedia> {
+public final class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final NanoPaintTravelActivity activity;
 
@@ -22,7 +22,7 @@ public final class ImageSelectCallback implements SelectionCancelCallback<LocalM
         if (list.size() > 0) {
             this.activity.loadingDialog.show();
             this.activity.loadingDialog.setMessage("图片上传中");
-            activity.uploadImage(2, list.get(0).d);
+            activity.uploadImage(2, list.get(0).getRealPath());
         }
     }
 

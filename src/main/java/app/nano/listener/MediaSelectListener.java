@@ -6,10 +6,10 @@ import com.pelvotix.cn.page.nano.NanoPaintActivity;
 import java.io.File;
 import java.util.List;
 
-import app.compress.Compressor;
-import app.picker.SelectionCancelCallback;
+import compress.FileCompressor;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-public final class MediaSelectListener implements SelectionCancelCallback<LocalMedia> {
+public final class MediaSelectListener implements OnResultCallbackListener<LocalMedia> {
     public final NanoPaintActivity activity;
 
     @Override
@@ -24,11 +24,11 @@ public final class MediaSelectListener implements SelectionCancelCallback<LocalM
             activity.pageCount = 0;
 
             for (int i = 0; i < medias.size(); ++i) {
-                String dellPic = medias.get(i).d;
+                String dellPic = medias.get(i).getRealPath();
                 File file = new File(dellPic);
                 // Each file gets its own compressor and UploadCallback, and output goes to the
                 // app's files directory.
-                Compressor.Builder builder = new Compressor.Builder(activity);
+                FileCompressor.Builder builder = new FileCompressor.Builder(activity);
                 builder.load(file);
                 builder.ignoreSize = 2048;
                 builder.targetDir = activity.getFilesDir().getAbsolutePath();

@@ -8,8 +8,7 @@ import com.pelvotix.cn.page.nano.NanoPaintActivity;
 
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
-import app.dispatch.DispatchAction;
-import app.listener.ActionDispatcher;
+import app.dispatch.ActionDispatcher;
 import app.config.AppConfig;
 import app.util2.AppUtils;
 
@@ -51,7 +50,7 @@ public final class PaintCallback extends ResponseCallback {
                 //创建进度条dialog
                 activity.progressDialog = new MakingProgressDialog(activity.currentActivity, estimateCompleteTime - currentTimeMillis, estimateCompleteTime - createTime, "NANO_PAINT");
                 activity.progressDialog.show();
-                activity.progressDialog.finishListener = new DispatchAction(13);
+                activity.progressDialog.finishListener = () -> { };
             }
         }
     }

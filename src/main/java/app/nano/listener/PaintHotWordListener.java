@@ -20,6 +20,6 @@ public final class PaintHotWordListener implements BaseRecyclerAdapter.OnItemCli
         PaintExampleDialog dialog = new PaintExampleDialog(this.activity.currentActivity, word);
         // The dialog's choice is handled by HotWordSelectListener, which is given the tapped word
         // and its list position.
-        dialog.callback = new HotWordSelectListener(this, word, pos);
+        dialog.listener = new HotWordSelectListener(this, word, pos);
     }
 }

@@ -22,7 +22,7 @@ public final class PaintTextCounter implements TextWatcher {
         if (s.length() > 500) {
             return;
         }
-        activity.binding.tvCount.setText(String.format("%s/500", Integer.valueOf(s.length())));
+        activity.binding.firstText.setText(String.format("%s/500", Integer.valueOf(s.length())));
     }
 
     @Override

@@ -5,11 +5,13 @@ import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
 import java.util.ArrayList;
 
 import app.auth.ImageLoader;
-import app.listener.CameraSelection;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import app.permission.PermissionCallback;
 import app.permission.PermissionUtils;
 import app.util2.AppUtils;
-import app.util2.SelectorContext;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * Handles the result of the camera and storage permission request from the travel page.
@@ -25,11 +27,11 @@ public final class PermissionResultListener implements PermissionCallback {
             AppUtils.showToastSafe("获取部分权限成功，但部分权限未正常授予");
             return;
         }
-        SelectorContext selectorContext = new SelectorContext(activity);
-        CameraSelection selection = new CameraSelection(selectorContext);
-        selection.config.mode = 1;
-        selection.setEngine(ImageLoader.getInstance());
-        selection.forResult(new CameraResultListener(activity));
+        PictureSelector selectorContext = PictureSelector.create(activity);
+        PictureSelectionModel selection = selectorContext.openCamera(PictureMimeType.ofImage());
+        PictureSelectionConfig.getInstance().selectionMode = 1;
+        selection.imageEngine(ImageLoader.getInstance());
+        selection.forResult(new ImageSelectCallback(activity));
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class PickCountDialogListener implements ImageDeleteDialog.ViewDial
     public final TravelActionHolder holder;
 
     @Override
-    public final void onSelect() {
+    public final void onConfirm() {
         NanoPaintTravelActivity activity = holder.activity;
         PermissionUtils permissionUtils = new PermissionUtils(activity.currentActivity);
-        permissionUtils.permission(activity.permissions);
+        permissionUtils.permission(activity.cameraPermissions);
         permissionUtils.request(new PermissionResultListener(activity));//获取权限结果回调
     }
 

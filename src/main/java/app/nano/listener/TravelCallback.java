@@ -1,7 +1,6 @@
 package app.nano.listener;
 
 import callback.ResponseCallback;
-import com.google.android.exoplayer2.l0_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvotix.cn.bean.ObvaNorResult;
 import com.pelvotix.cn.http.livedata.ApiResponse;
@@ -52,7 +51,7 @@ public final class TravelCallback extends ResponseCallback {
                 //创建进度条dialog
                 activity.progressDialog = new MakingProgressDialog(activity.currentActivity, estimateCompleteTime - currentTimeMillis, estimateCompleteTime - createTime, "NANO_PAINT");
                 activity.progressDialog.show();
-                activity.progressDialog.finishListener = new l0_2(10);
+                activity.progressDialog.finishListener = () -> { };
             }
         }
     }

@@ -28,8 +28,8 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                this.activity.binding.etPrompt.setText("");
-                this.activity.binding.etPrompt.setSelection(0);
+                this.activity.binding.aiSearchInput.setText("");
+                this.activity.binding.aiSearchInput.setSelection(0);
                 return;
             default:
                 if (AppConfig.isFastDoubleClick()){
@@ -45,7 +45,7 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
                     AppUtils.showToastSafe("请上传全身照");
                     return;
                 }
-                if (android.support.v4.media.c_2.t(this.activity.binding.etPrompt)) {
+                if (android.support.v4.media.c_2.t(this.activity.binding.aiSearchInput)) {
                     AppUtils.showToastSafe("请输入创意描述");
                     return;
                 }
@@ -58,7 +58,7 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
                     this.activity.loadingDialog.show();
                     this.activity.loadingDialog.setMessage("生成中");
                     HashMap map = new HashMap();
-                    map.put("userPrompt", this.activity.binding.etPrompt.getText().toString());
+                    map.put("userPrompt", this.activity.binding.aiSearchInput.getText().toString());
                     // The list is replaced, not appended to, so it always holds exactly the scene
                     // URL then the body URL.
                     this.activity.imageUrls = new ArrayList();
@@ -68,7 +68,7 @@ public final class TravelGenerateClickListener implements View.OnClickListener {
                     map.put("extendParam", "1");
                     // The activity is the lifecycle owner, so the result is delivered only while
                     // it is active.
-                    AppUtils.createApiService().submitTravelPaint(map).observe(this.activity, new NetworkAwareObserver(new TravelCallback(this.activity)));
+                    AppUtils.createApiService().generateNanoPainting(map).observe(this.activity, new NetworkAwareObserver(new TravelCallback(this.activity)));
                 }
         }
     }

@@ -20,6 +20,6 @@ public final class TravelHotWordListener implements BaseRecyclerAdapter.OnItemCl
         PaintExampleDialog dialog = new PaintExampleDialog(this.activity.currentActivity, word);
         // The dialog's result goes to HotWordSelectCallback with the tapped word and position, so
         // the adapter can mark that row.
-        dialog.callback = new HotWordSelectCallback(this, word, pos);
+        dialog.listener = new HotWordSelectCallback(this, word, pos);
     }
 }

@@ -23,9 +23,9 @@ public final class TravelResetClickListener implements View.OnClickListener {
                 // An empty URL makes the generate check ask for a full-body photo again. Making
                 // the container clickable lets a new one be picked.
                 this.activity.bodyImageUrl = "";
-                this.activity.binding.bodyContainer.setVisibility(View.VISIBLE);
-                this.activity.binding.bodyPreview.setVisibility(View.GONE);
-                this.activity.binding.bodyContainer.setClickable(true);
+                this.activity.binding.topLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.chairLayout.setVisibility(View.GONE);
+                this.activity.binding.topLayout.setClickable(true);
                 return;
             default:
                 this.activity.finish();

@@ -30,6 +30,6 @@ public final class TravelTextCounter implements TextWatcher {
         if (s.length() > 500) {
             return;
         }
-        activity.binding.tvCount.setText(String.format("%s/500", Integer.valueOf(s.length())));
+        activity.binding.hotSearchTitle.setText(String.format("%s/500", Integer.valueOf(s.length())));
     }
 }

@@ -3,14 +3,14 @@ package app.nano.listener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
 
-import selector.SelectionCancelCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.List;
 
 /**
  * Same as ImageSelectCallback, but the upload type comes from the constructor.
  */
-public final class TypedImageSelectCallback implements SelectionCancelCallback<LocalMedia> {
+public final class TypedImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final NanoPaintTravelActivity activity;
 
@@ -27,7 +27,7 @@ public final class TypedImageSelectCallback implements SelectionCancelCallback<L
         if (list.size() > 0) {
             this.activity.loadingDialog.show();
             this.activity.loadingDialog.setMessage("图片上传中");
-            activity.uploadImage(uploadType, list.get(0).d);
+            activity.uploadImage(uploadType, list.get(0).getRealPath());
         }
     }
 

@@ -17,7 +17,7 @@ import com.pelvotix.cn.page.oldphoto.DellActivity;
 import java.io.File;
 
 import app.mivovia.MivoViaApi;
-import app.compress.FileProcessCallback;
+import compress.FileProcessCallback;
 import app.util2.AppUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class UploadCallback implements FileProcessCallback {
 
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         AppUtils.showToastSafe("文件处理异常");
         if (activity.loadingDialog != null) {
             activity.loadingDialog.dismiss();
@@ -46,7 +46,7 @@ public final class UploadCallback implements FileProcessCallback {
     }
 
     @Override
-    public final void upload(File file) {
+    public final void onSuccess(File file) {
         try {
             // Temporary upload credentials are requested from the server for every file.
             MivoViaApi.fetchUploadTempKey(activity, new MivoViaApi.MivoViaCallback() {
@@ -85,10 +85,10 @@ public final class UploadCallback implements FileProcessCallback {
                                             if (activity.imageUrls.size() == 5) {
                                                 activity.imageUrls.remove("add");
                                             }
-                                            activity.binding.emptyView.setVisibility(View.GONE);
-                                            activity.binding.rvPics.setVisibility(View.VISIBLE);
+                                            activity.binding.inputLayout.setVisibility(View.GONE);
+                                            activity.binding.firstRecycler.setVisibility(View.VISIBLE);
                                             activity.imageListAdapter.notifyDataSetChanged();
-                                            activity.binding.rvPics.smoothScrollToPosition(activity.imageUrls.size() - 1);
+                                            activity.binding.firstRecycler.smoothScrollToPosition(activity.imageUrls.size() - 1);
                                             // The loading dialog closes only once every file in
                                             // the batch has uploaded. MediaSelectListener sets
                                             // maxImages and resets pageCount.

@@ -13,7 +13,7 @@ public final class AiAudioCompletionListener implements MediaPlayer.OnCompletion
    @Override
    public final void onCompletion(MediaPlayer player) {
       // When playback ends, the playing flag is cleared and every row is redrawn.
-      activity.adapter.playing = false;
+      activity.adapter.isPlaying = false;
       activity.adapter.notifyDataSetChanged();
    }
 }

@@ -7,7 +7,7 @@ import app.util2.AppUtils;
 import com.pelvotix.cn.page.velnotor.AiAudioActivity;
 
 
-public final class AiAudioGenerateCallback implements PelraLixRepository.RepositoryCallback {
+public final class AiAudioGenerateCallback implements PelraLixRepository.RequestCallback {
    public final AiAudioActivity activity;
 
    public AiAudioGenerateCallback(AiAudioActivity activity) {
@@ -29,7 +29,7 @@ public final class AiAudioGenerateCallback implements PelraLixRepository.Reposit
    }
 
    @Override
-   public final void onError(String message) {
+   public final void onFailure(String message) {
       AppUtils.showToastSafe(message);
       // On success the loading dialog stays up until the download finishes.
       activity.loadingDialog.dismiss();

@@ -33,7 +33,7 @@ public final class AiAudioSaveTask extends DownloadCallback.FileDownloadCallback
       return;
    }
    @Override
-   public final void onSuccess(Object v) {
+   public final void onSuccess(File v) {
       File data = (File) v;
       // The loading dialog is dismissed only when the downloaded file exists.
       if (!data.exists()) {

@@ -17,14 +17,14 @@ public final class AiTextLengthWatcher implements TextWatcher {
    // Shows the character count and cuts the text down to 300 characters
    @Override
    public final void afterTextChanged(Editable editable) {
-      this.activity.binding.countText.setText("" + editable.toString().length());
+      this.activity.binding.hotKeyText4.setText("" + editable.toString().length());
       int length = editable.toString().length();
       // Truncating with setText fires this watcher again. That pass sees exactly 300 characters
       // and does nothing, so it does not loop.
       if (editable.toString().length() > 300) {
          new SimpleAlertDialog(this.activity.currentActivity);
          if (length > 300) {
-            EditText input = this.activity.binding.contentInput;
+            EditText input = this.activity.binding.searchInput;
             // Keeps characters 0 to 299, so 305 characters become 300 and the count is redrawn as
             // 300 on that pass.
             input.setText(input.getText().toString().substring(0, 300));

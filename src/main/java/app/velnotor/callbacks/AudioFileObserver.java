@@ -27,9 +27,9 @@ public final class AudioFileObserver implements Observer<Object> {
         mainAudio.setFile(activity.outputFile);
         List<MainAudio> audios = new ArrayList<>();
         audios.add(mainAudio);
-        activity.exampleAdapter.setList(audios);
-        activity.binding.audioLayout.setVisibility(View.VISIBLE);
-        activity.binding.addAudioLayout.setVisibility(View.GONE);
+        activity.exampleAdapter.setData(audios);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.firstCard.setVisibility(View.GONE);
         final File file = activity.outputFile;
         // uploading stays true until FileUploadCallback receives a COS success.
         activity.uploading = true;
@@ -38,7 +38,7 @@ public final class AudioFileObserver implements Observer<Object> {
             int lastIndexOf = name.lastIndexOf('.');
             // file extension including the dot, or empty when there is none
             String extension = lastIndexOf > 0 && lastIndexOf < name.length() - 1 ? name.substring(lastIndexOf) : "";
-            MivoViaApi.fetchUploadTempKey(activity, extension, new FileUploadCallback(activity, file));
+            MivoViaApi.fetchUploadTempKeyForever(activity, extension, new FileUploadCallback(activity, file));
         } catch (Exception e) {
         }
     }

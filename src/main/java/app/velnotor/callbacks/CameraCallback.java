@@ -2,14 +2,15 @@ package app.velnotor.callbacks;
 
 import app.util2.AppUtils;
 
-import camera.VideoRecordListener;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
 
-import com.otaliastudios.cameraview.j_2;
+import com.otaliastudios.cameraview.VideoResult;
 import com.pelvotix.cn.page.velnotor.CameraActivity;
 
 import java.io.File;
 
-public final class CameraCallback extends VideoRecordListener {
+public final class CameraCallback extends CameraListener {
    public final CameraActivity activity;
 
    public CameraCallback(CameraActivity activity) {
@@ -17,29 +18,29 @@ public final class CameraCallback extends VideoRecordListener {
    }
 
    @Override
-   public final void onRecordFailed() {
+   public final void onCameraError(CameraException exception) {
       // The recording state is reset on failure as well as on success.
       activity.resetRecording();
       AppUtils.showToastSafe("录制失败,暂时不支持此设备");
    }
 
    @Override
-   public final void onRecordingEnd() {}
+   public final void onVideoRecordingEnd() {}
 
    // Hides the recording controls and plays back the recorded video
    @Override
-   public final void onVideoTaken(j_2 result) {
+   public final void onVideoTaken(VideoResult result) {
       activity.resetRecording();
       // 0 is VISIBLE and 8 is GONE: the retake, confirm and player views replace the camera,
       // record and switch views.
-      activity.binding.retakeButton.setVisibility(0);
-      activity.binding.confirmButton.setVisibility(0);
+      activity.binding.reverseLayout.setVisibility(0);
+      activity.binding.recordLayout.setVisibility(0);
       activity.binding.videoPlayer.setVisibility(0);
       activity.binding.cameraView.setVisibility(8);
       activity.binding.recordButton.setVisibility(8);
-      activity.binding.switchButton.setVisibility(8);
+      activity.binding.resetLayout.setVisibility(8);
       CameraActivity recordActivity = activity;
-      File videoFile = result.a;
+      File videoFile = result.getFile();
       // The result carries a file only when the video was taken into a file. Otherwise this throws
       // instead of playing back.
       if (videoFile == null) {
@@ -51,5 +52,5 @@ public final class CameraCallback extends VideoRecordListener {
    }
 
    @Override
-   public final void onRecordingStart() {}
+   public final void onVideoRecordingStart() {}
 }

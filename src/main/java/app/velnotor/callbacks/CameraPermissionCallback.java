@@ -43,10 +43,8 @@ public final class CameraPermissionCallback implements PermissionCallback {
                     // Until SHOW_AI_TIP is true, the camera opens only if the user agrees in the
                     // tip dialog.
                     if (!((Boolean)PreferenceStore.get(false,"SHOW_AI_TIP"))){
-                        new AiTipDialog(activity.currentActivity, isAgreed -> {
-                            if (isAgreed) {
+                        new AiTipDialog(activity.currentActivity, () -> {
                                 activity.startActivity(new Intent(activity.currentActivity, CameraActivity.class));
-                            }
                         });
                     }else{
                         activity.startActivity(new Intent(activity.currentActivity, CameraActivity.class));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
-import com.pelvotix.cn.view.VideoSourceDialog;
 
 import app.config.AppConfig;
 import app.dialog2.OpenVipDialog;
+import app.dialog2.PhotoDialog;
 import app.permission.PermissionUtils;
 import app.util2.AppUtils;
 
@@ -31,8 +31,8 @@ public final class CreateClickListener implements View.OnClickListener {
             new OpenVipDialog(activity.currentActivity);
             return;
         }
-        VideoSourceDialog pickerDialog = new VideoSourceDialog(activity.currentActivity);
-        pickerDialog.listener = new VideoSourceDialog.OnSelectListener() {
+        PhotoDialog pickerDialog = new PhotoDialog(activity.currentActivity);
+        pickerDialog.listener = new PhotoDialog.Listener() {
             @Override
             public void onCamera() {
                 // If the permissions are already granted, the request runs straight away and the

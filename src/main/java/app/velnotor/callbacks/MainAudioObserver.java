@@ -27,8 +27,8 @@ public final class MainAudioObserver implements Observer<Object> {
         activity.audioUrl = audio.getAudioUrl();
         List<MainAudio> audios = new ArrayList<>();
         audios.add(audio);
-        activity.exampleAdapter.setList(audios);
-        activity.binding.audioLayout.setVisibility(View.VISIBLE);
-        activity.binding.addAudioLayout.setVisibility(View.GONE);
+        activity.exampleAdapter.setData(audios);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.firstCard.setVisibility(View.GONE);
     }
 }

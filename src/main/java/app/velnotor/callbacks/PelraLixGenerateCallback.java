@@ -2,14 +2,16 @@ package app.velnotor.callbacks;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
+import android.content.Intent;
 
 import app.ralberex.PelraLixRepository;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
 import app.util2.AppUtils;
 
-public final class PelraLixGenerateCallback implements PelraLixRepository.RepositoryCallback {
+public final class PelraLixGenerateCallback implements PelraLixRepository.RequestCallback {
     public final VelnoTorActivity activity;
 
     public PelraLixGenerateCallback(VelnoTorActivity activity) {
@@ -36,6 +38,7 @@ public final class PelraLixGenerateCallback implements PelraLixRepository.Reposi
             // as a toast.
             if (response.getString("msg").contains("积分")){
                 new OutOfPointDialog(activity.currentActivity, () -> {
+                    activity.startActivity(new Intent(activity.currentActivity, PointBuyActivity.class));
                 });
             }else{
                 AppUtils.showToastSafe(response.getString("msg"));
@@ -49,9 +52,10 @@ public final class PelraLixGenerateCallback implements PelraLixRepository.Reposi
     }
 
     @Override
-    public void onError(String error) {
+    public void onFailure(String error) {
         if (error.contains("积分")){
             new OutOfPointDialog(activity.currentActivity, () -> {
+                activity.startActivity(new Intent(activity.currentActivity, PointBuyActivity.class));
             });
         }else{
             AppUtils.showToastSafe("制作失败");

@@ -9,7 +9,7 @@ import com.pelvotix.cn.page.my.PlayMyVideoActivity;
 
 import app.util2.AppUtils;
 
-public final class TaskPollCallback implements PelraLixRepository.RepositoryCallback {
+public final class TaskPollCallback implements PelraLixRepository.RequestCallback {
     public final VelnoTorActivity activity;
 
     public TaskPollCallback(VelnoTorActivity activity) {
@@ -38,7 +38,7 @@ public final class TaskPollCallback implements PelraLixRepository.RepositoryCall
     }
 
     @Override
-    public void onError(String error) {
+    public void onFailure(String error) {
         AppUtils.showToastSafe("制作失败");
         VelnoTorActivity.dismissLoadingDialog(activity);
     }

@@ -10,7 +10,7 @@ import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 import com.pelvotix.cn.page.velnotor.MyAudioActivity;
 import com.pelvotix.cn.view.CommonDeletePopup;
 
-import popupinfo.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class VelnoTorMenuClickListener implements View.OnClickListener {
    public final int mode;
@@ -42,10 +42,10 @@ public final class VelnoTorMenuClickListener implements View.OnClickListener {
             // The popup's clicks go to EventCallback action 9 with both the activity and the
             // popup.
             popup.setOnClickListener(new EventCallback(9, baseActivity, popup));
-            PopupOptions dismissConfig = new PopupOptions();
+            PopupInfo dismissConfig = new PopupInfo();
             // The click listener and the options are attached before show().
-            popup.listener = dismissConfig;
-            popup.show();
+            popup.b = dismissConfig;
+            popup.r();
             break;
       }
    }

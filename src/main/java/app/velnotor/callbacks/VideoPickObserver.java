@@ -34,19 +34,19 @@ public final class VideoPickObserver implements Observer<Object> {
                 mmr.setDataSource(activity.currentActivity, uri);
                 Bitmap firstFrame = mmr.getFrameAtTime(0);
                 activity.selectedUri = uri;
-                activity.binding.videoCover.setImageBitmap(firstFrame);
-                activity.binding.addVideoLayout.setVisibility(View.GONE);
-                activity.binding.videoLayout.setVisibility(View.VISIBLE);
-                activity.binding.playButton.setVisibility(View.VISIBLE);
-                activity.binding.videoCover.setVisibility(View.VISIBLE);
-                activity.binding.deleteButton.setVisibility(View.VISIBLE);
+                activity.binding.shapeImage.setImageBitmap(firstFrame);
+                activity.binding.shapeRelativeLayout.setVisibility(View.GONE);
+                activity.binding.thirdCard.setVisibility(View.VISIBLE);
+                activity.binding.imageSecond.setVisibility(View.VISIBLE);
+                activity.binding.shapeImage.setVisibility(View.VISIBLE);
+                activity.binding.shapeLayoutStart.setVisibility(View.VISIBLE);
                 // The new video is added at the end and selected, so the selected position is size
                 // - 1.
                 activity.mediaUris.add(uri);
-                activity.mediaAdapter.setList(activity.mediaUris);
+                activity.mediaAdapter.setData(activity.mediaUris);
                 activity.mediaAdapter.selectedPosition = activity.mediaUris.size() - 1;
                 activity.mediaAdapter.notifyDataSetChanged();
-                activity.binding.videoHint.setVisibility(View.GONE);
+                activity.binding.shapeTitle.setVisibility(View.GONE);
                 activity.uploadVideo(FileConstants.getFilePath(activity.currentActivity.getContentResolver(), activity.selectedUri));
             } catch (Exception e) {
                 e.printStackTrace();

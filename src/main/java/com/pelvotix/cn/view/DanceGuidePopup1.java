@@ -14,6 +14,7 @@ import com.pelvotix.cn.R;
  * it is set up.
  */
 public class DanceGuidePopup1 extends CenterPopupView {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_MODE;
 
     public Activity activity;

@@ -13,6 +13,7 @@ import com.pelvotix.cn.R;
  * Third dance guide step. Back uses OldPhotoClickListener and the main tap uses ClickDispatcher.
  */
 public class DanceGuidePopup3 extends CenterPopupView {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_MODE;
 
     public Activity activity;

@@ -13,6 +13,7 @@ import com.pelvotix.cn.R;
  * Fourth dance guide step. Back uses ShortcutClickListener and the main tap uses ViewClickHandler.
  */
 public class DanceGuidePopup4 extends CenterPopupView {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_MODE;
 
     public Activity activity;

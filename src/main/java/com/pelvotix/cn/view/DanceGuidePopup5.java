@@ -13,6 +13,7 @@ import com.pelvotix.cn.R;
  * Fifth dance guide step. Back uses PageClickListener and the main tap uses ClickRouter with 9.
  */
 public class DanceGuidePopup5 extends CenterPopupView {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_MODE;
 
     public Activity activity;

@@ -13,6 +13,7 @@ import com.pelvotix.cn.R;
  * Sixth dance guide step. It uses the same listener classes as step one, with 5 in place of 4.
  */
 public class DanceGuidePopup6 extends CenterPopupView {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_MODE;
 
     public Activity activity;

@@ -17,6 +17,7 @@ import com.pelvotix.cn.R;
  * no popup reference.
  */
 public class DanceGuidePopup8 extends CenterPopupView {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_MODE;
 
     static {

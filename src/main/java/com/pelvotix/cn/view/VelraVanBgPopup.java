@@ -54,7 +54,9 @@ public class VelraVanBgPopup extends BottomPopupView {
     /**
      * The scene templates; a tap shows the template before it is used (ActionClickListener).
      */
-    public abstract static class SceneWordAdapter extends SingleTypeAdapter {
+    public abstract class SceneWordAdapter extends SingleTypeAdapter {
+        public final VelraVanBgPopup popup = VelraVanBgPopup.this;
+
         public SceneWordAdapter(Context context, List list, int layoutId) {
             super(context, list, layoutId);
         }

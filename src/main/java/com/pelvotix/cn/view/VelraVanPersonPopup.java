@@ -17,6 +17,8 @@ import com.pelvotix.cn.bean.PicInfo;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 import com.youth.banner.util.LogUtils;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +51,17 @@ public class VelraVanPersonPopup extends BottomPopupView {
     public interface OnClickListener {
     }
 
+    /**
+     * The person templates; a template shown in ScenePopup and used goes to the popup's clickListener.
+     */
+    public abstract class PersonWordAdapter extends SingleTypeAdapter {
+        public final VelraVanPersonPopup popup = VelraVanPersonPopup.this;
+
+        public PersonWordAdapter(Context context, List list, int layoutId) {
+            super(context, list, layoutId);
+        }
+    }
+
     @Override
     public int getImplLayoutId() {
         return R.layout.pop_beauty_live_selling_person; // 弹窗的布局
@@ -71,7 +84,7 @@ public class VelraVanPersonPopup extends BottomPopupView {
         refreshLayout.setEnableRefresh(false);
         // hotWords is the list handed to this adapter; getHotWord changes it in place and then
         // notifies the adapter.
-        hotWordAdapter = new SingleTypeAdapter(activity, hotWords, R.layout.item_live_selling_person) {
+        hotWordAdapter = new PersonWordAdapter(activity, hotWords, R.layout.item_live_selling_person) {
             @Override
             public void convert(SimpleViewHolder holder, Object item, int position) {
                 HotWord data = (HotWord) item;

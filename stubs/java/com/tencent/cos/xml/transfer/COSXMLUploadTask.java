@@ -10,6 +10,5 @@ public class COSXMLUploadTask extends COSXMLTask {
     }
 
     public static class COSXMLUploadTaskResult extends CosXmlResult {
-        public String accessUrl;
     }
 }

@@ -29,7 +29,7 @@ import com.pelvotix.cn.page.oldphoto.DownloadPermissionCallback;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.siyu.SiYuActivity;
 import com.pelvotix.cn.page.sora.SoraActivity;
-import com.pelvotix.cn.view.ConfirmDialog;
+import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.pelvotix.cn.view.VelraVanBgPopup;
 import com.pelvotix.cn.widget.viewpagerindicator.indicator.RectIndicator;
 
@@ -41,10 +41,10 @@ import app.velnotor.callbacks.PelraLixGenerateCallback;
 
 
 import app.dialog2.VelraVanPopupPermissionCallback;
-import dialog.NoticeDialog;
+import app.dialog2.AiTipDialog;
 import app.dialog2.PaintExampleDialog;
-import dialog.PointDialog;
-import dialog.TipDialog;
+import app.dialog2.OutOfPointDialog;
+import app.dialog2.ReplaceAssetsDialog;
 
 import dispatch.CameraRuntime;
 import dispatch.CameraTask;
@@ -84,7 +84,7 @@ import java.util.Map;
  */
 public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, CallbackAdapter.Resolver,
         CommitContentListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BaseRecyclerAdapter.OnItemClickListener,
-        ConfirmDialog.Callback, TipDialog.Callback, PointDialog.Callback, NoticeDialog.Callback, IndicatorOptions.Listener {
+        ImageDeleteDialog.ViewDialogListener, AiTipDialog.AiTipCallback, OutOfPointDialog.OutOfPointCallback, ReplaceAssetsDialog.SubmitCallback, IndicatorOptions.Listener {
     public final Object c;
     public final int b;
 
@@ -118,7 +118,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
     }
 
     @Override
-    public void g(int i, Object obj) {
+    public void onItemClick(int i, Object obj) {
         AIPaintActivity aIPaintActivity = (AIPaintActivity) this.c;
         HotWord hotWord = (HotWord) obj;
         int i2 = AIPaintActivity.DEFAULT_MODE;
@@ -139,23 +139,27 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
     }
 
     @Override
-    public void a() {
+    public void onAgree() {
+        onConfirm();
+    }
+
+    @Override
+    public void onConfirm() {
         // Tags 8, 9, 10, 12, 14, 15 and 16 have their own branches. Every other tag is treated as
         // the popup listener case.
         switch (this.b) {
             case 8:
-                BeautyDetailActivity.SaveClickListener saveListener = (BeautyDetailActivity.SaveClickListener) this.c;
-                BeautyDetailActivity beautyDetailActivity = saveListener.outer;
+                BeautyDetailActivity beautyDetailActivity = (BeautyDetailActivity) this.c;
                 PermissionUtils utils = new PermissionUtils(beautyDetailActivity);
                 // Write and read storage are requested together, and the callback receives the
                 // click listener rather than the activity.
                 utils.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                utils.request(new BeautyDetailPermissionCallback(saveListener));
+                utils.request(new BeautyDetailPermissionCallback(beautyDetailActivity));
                 return;
             case 9:
                 ObvaNorActivity obvaNorActivity = (ObvaNorActivity) this.c;
                 int i = ObvaNorActivity.DEFAULT_VALUE;
-                obvaNorActivity.selectImage();
+                obvaNorActivity.pickAndUploadImage();
                 return;
             case 10:
                 VelnoTorActivity velnoTorActivity = (VelnoTorActivity) this.c;
@@ -176,23 +180,22 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
                 travelActionHolder.activity.requestStoragePermissions(new PhotoAction(travelActionHolder));
                 return;
             case 15:
-                DetailActivity.SaveClickListener saveListener2 = (DetailActivity.SaveClickListener) this.c;
-                DetailActivity detailActivity = saveListener2.outer;
+                DetailActivity detailActivity = (DetailActivity) this.c;
                 PermissionUtils utils3 = new PermissionUtils(detailActivity);
                 utils3.permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                utils3.request(new DownloadPermissionCallback(saveListener2));
+                utils3.request(new DownloadPermissionCallback(detailActivity));
                 return;
             case 16:
                 SiYuActivity siYuActivity = (SiYuActivity) this.c;
                 int i5 = SiYuActivity.DEFAULT_VALUE;
                 siYuActivity.getClass();
                 PermissionUtils utils4 = new PermissionUtils(siYuActivity);
-                utils4.permissions(siYuActivity.permissions);
+                utils4.permissions(siYuActivity.storagePermissions);
                 utils4.request(new StoragePermissionCallback(siYuActivity));
                 return;
             default:
-                VelraVanBgPopup.PermissionClickListener clickListener = (VelraVanBgPopup.PermissionClickListener) this.c;
-                VelraVanBgPopup velraVanBgPopup = clickListener.outer;
+                VelraVanBgPopup.PicChooseAdapter clickListener = (VelraVanBgPopup.PicChooseAdapter) this.c;
+                VelraVanBgPopup velraVanBgPopup = clickListener.popup;
                 PermissionUtils utils5 = new PermissionUtils(velraVanBgPopup.activity);
                 utils5.permissions(velraVanBgPopup.permissions);
                 utils5.request(new VelraVanPopupPermissionCallback(velraVanBgPopup));
@@ -201,7 +204,7 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
     }
 
     @Override
-    public void f() {
+    public void onBuy() {
         // Both branches start the same activity. Only the cast of c differs, so tag 11 requires
         // the digital human callback.
         switch (this.b) {

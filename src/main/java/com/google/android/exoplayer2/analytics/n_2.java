@@ -3,6 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.pelvotix.cn.bean.PicInfo;
 import com.pelvotix.cn.view.ImageDeleteDialog;
+import com.pelvotix.cn.view.PicChooseAdapter;
 import com.pelvotix.cn.view.VelraVanPersonPopup;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import app.auth.PreferenceStore;
  * The tag b means something different per interface: the event value in invoke, and a list index
  * in a.
  */
-public final class n_2 implements ListenerSet.Event, ImageDeleteDialog.Callback {
+public final class n_2 implements ListenerSet.Event, ImageDeleteDialog.ViewDialogListener {
     public final Object c;
     public final int b;
 
@@ -28,18 +29,18 @@ public final class n_2 implements ListenerSet.Event, ImageDeleteDialog.Callback 
     }
 
     @Override
-    public final void a() {
-        VelraVanPersonPopup.PicItemListener listener = (VelraVanPersonPopup.PicItemListener) this.c;
+    public final void onConfirm() {
+        PicChooseAdapter listener = (PicChooseAdapter) this.c;
         int i = this.b;
-        VelraVanPersonPopup velraVanPersonPopup = listener.outer;
+        VelraVanPersonPopup velraVanPersonPopup = listener.popup;
         velraVanPersonPopup.picList.remove(i);
         velraVanPersonPopup.picChooseAdapter.notifyDataSetChanged();
         ArrayList arrayList = new ArrayList<>();
-        for (int i2 = 0; i2 < listener.outer.picList.size(); i2++) {
+        for (int i2 = 0; i2 < listener.popup.picList.size(); i2++) {
             // Entries whose path is "add" are skipped, so only real pictures are stored under
             // "VelraVanPerson".
-            if (!((PicInfo) listener.outer.picList.get(i2)).path.equals("add")) {
-                arrayList.add((PicInfo) listener.outer.picList.get(i2));
+            if (!((PicInfo) listener.popup.picList.get(i2)).path.equals("add")) {
+                arrayList.add((PicInfo) listener.popup.picList.get(i2));
             }
         }
         PreferenceStore.putList("VelraVanPerson", arrayList);

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 // 分身列表页面
 public class CloneActivity extends YsBaseActivity {
@@ -55,6 +55,7 @@ public class CloneActivity extends YsBaseActivity {
     public LoadingDialog2 presenter;
     public boolean guideShown; // 引导弹窗是否已展示过
     public static boolean pendingGuidePopup; // 待弹出的引导弹窗标记
+    public static boolean initialized;
     public CloneInfoBean selectedInfo;
 
     // 列表中存在 taskStatus <= 3 的分身时每10s刷新一次
@@ -93,7 +94,7 @@ public class CloneActivity extends YsBaseActivity {
         binding.shapeLayout.setOnClickListener(new ViewClickDispatcher(this, 5));
 
         binding.containerLayout.setOnClickListener(new ClickHandler(this, 6));
-        binding.refreshLayout.u(new ClonePagingListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ClonePagingListener(this));
         // Items are laid out two per row.
         binding.listView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new CloneListAdapter(this, this, cloneList);
@@ -110,13 +111,13 @@ public class CloneActivity extends YsBaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", pageNum + "");
 
-        AppUtils.createApiService().getCloneList(params).observe(this,
+        AppUtils.createApiService().getVoiceCloneList(params).observe(this,
                 new NetworkAwareObserver<>(new ResponseCallback<ApiResponse<List<CloneInfoBean>>>() {
 
                     @Override
                     public final void onComplete() {
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.i();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -154,10 +155,10 @@ public class CloneActivity extends YsBaseActivity {
                             // loading more, 7 items ends paging.
                             if (list.size() >= 10) {
                                 hasMore = true;
-                                binding.refreshLayout.s(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             } else {
                                 hasMore = false;
-                                binding.refreshLayout.s(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             // An empty later page keeps the items already shown and only stops
@@ -167,7 +168,7 @@ public class CloneActivity extends YsBaseActivity {
                                 adapter.notifyDataSetChanged();
                             }
                             hasMore = false;
-                            binding.refreshLayout.s(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
 
                         // Having any item counts as having seen the guide, so the empty-state
@@ -187,8 +188,8 @@ public class CloneActivity extends YsBaseActivity {
                                 // this activity after the first guide.
                                 pendingGuidePopup = true;
                                 BasePopupView guidePopup = new CloneGuidePopup1(CloneActivity.this);
-                                PopupOptions options = new PopupOptions();
-                                options.hostState = app.auth.DisplayUtils.getScreenWidth(CloneActivity.this);
+                                PopupInfo options = new PopupInfo();
+                                options.width = app.auth.DisplayUtils.getScreenWidth(CloneActivity.this);
                                 guidePopup.b = options;
                                 guidePopup.r();
                             }
@@ -220,8 +221,8 @@ public class CloneActivity extends YsBaseActivity {
         if (pendingGuidePopup) {
             pendingGuidePopup = false;
             BasePopupView guidePopup = new CloneGuidePopup4(this);
-            PopupOptions options = new PopupOptions();
-            options.hostState = app.auth.DisplayUtils.getScreenWidth(this);
+            PopupInfo options = new PopupInfo();
+            options.width = app.auth.DisplayUtils.getScreenWidth(this);
             guidePopup.b = options;
             guidePopup.r();
         }

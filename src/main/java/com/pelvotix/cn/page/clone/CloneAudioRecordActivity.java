@@ -32,12 +32,15 @@ import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.view.AudioVisualizerView;
 import com.pelvotix.cn.view.CloneGuidePopup3;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.io.File;
 import java.util.ArrayList;
 
 public class CloneAudioRecordActivity extends YsBaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public static final int requestCode = 0;
+    public static final int initMarker = 0;
     public BaseTabPageBinding binding;
 
     public int maxDurationSeconds = 120;
@@ -101,10 +104,10 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         if (CloneActivity.pendingGuidePopup) {
             CloneGuidePopup3 guidePopup = new CloneGuidePopup3(this);
             guidePopup.setListerner(new ActionDispatcher(this, 10));
-            PopupOptions popupOptions = new PopupOptions();
-            popupOptions.activityConfig = app.auth.DisplayUtils.getScreenWidth(this);
-            guidePopup.options = popupOptions;
-            guidePopup.show();
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.width = app.auth.DisplayUtils.getScreenWidth(this);
+            guidePopup.b = popupOptions;
+            guidePopup.r();
         } else {
             // The flag is stored before the dialog is created, so the record guide appears at most
             // once, even if the dialog is closed early.

@@ -27,8 +27,8 @@ import app.dispatch.DelayedRunnable;
 import dispatch.PlaybackRunnable;
 import camera.listeners.OnClickDispatcher;
 
-import media.VideoMediaInterface;
-import media.VideoSource;
+import media.RawMediaInterface;
+import cn.jzvd.JZDataSource;
 
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
@@ -190,9 +190,9 @@ public class CloneFromVideoActivity extends YsBaseActivity {
     public final void startPlayback() {
         binding.videoPlayer.reset();
         binding.videoPlayer.setVisibility(View.VISIBLE);
-        VideoSource videoSource = new VideoSource(Uri.parse(filePath));
+        JZDataSource videoSource = new JZDataSource(Uri.parse(videoUrl));
         binding.videoPlayer.setUp(videoSource, 0);
-        binding.videoPlayer.setRawMediaInterface(new VideoMediaInterface(binding.videoPlayer, this));
+        binding.videoPlayer.setRawMediaInterface(new RawMediaInterface(binding.videoPlayer, this));
         binding.videoPlayer.startVideo();
     }
 

@@ -20,14 +20,16 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.ActivityDigitalBinding;
+import app.databinding.AbstractTabPagerBinding;
 
 import listener.PageClickListener;
 
 import app.auth.PreferenceStore;
 
-import widget.Tab;
-import widget.TextTab;
+import com.angcyo.tablayout.DslSelectorConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen with one pager tab per configured AppTab. Each tab's fragment receives its tab id under
@@ -35,8 +37,9 @@ import widget.TextTab;
  */
 public class DigitalActivity extends YsBaseActivity {
     public static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_VALUE = 0;
 
-    public ActivityDigitalBinding binding;
+    public AbstractTabPagerBinding binding;
     public DigitalActivity activity;
 
     /**
@@ -53,10 +56,10 @@ public class DigitalActivity extends YsBaseActivity {
             tab.setTabName("test");
             ts.add(tab);
         }
-        pager.TabPagerAdapter tabAdapter = new pager.TabPagerAdapter(this);
+        ui.pager.ActivityPageAdapter tabAdapter = new ui.pager.ActivityPageAdapter(this);
         for (int i = 0; i < ts.size(); ++i) {
             AppTab tab = ts.get(i);
-            Fragment fragment = new digitaltabs.DigitalTabFragment();
+            Fragment fragment = new app.template.DigitalHomeFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("tabId", tab.getTabId());
             fragment.setArguments(bundle);
@@ -69,23 +72,35 @@ public class DigitalActivity extends YsBaseActivity {
             // and addView applies the tab layout's defaults.
             View textView = getLayoutInflater().inflate(R.layout.item_tab2, null);
             TextView textView2 = textView.findViewById(R.id.tv_text);
-            textView2.setTextColor(compat.ContextHelper.ColorApi.getColor(activity, R.color.tab_unselect));
+            textView2.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.tab_unselect));
             textView2.setText(str);
             text.addView(textView);
         }
         binding.viewPager.setAdapter(tabAdapter);
         // Linked only after the adapter is set and every header view is added, so both sides hold
         // all tabs when joined.
-        new mediator.TabPagerMediator(binding.viewPager, binding.tabLayout, Boolean.FALSE);
-        binding.tabLayout.setTabConfig(new Function1() {
+        new app.tablayout.TabPageSyncListener(binding.viewPager, binding.tabLayout, Boolean.FALSE);
+        binding.tabLayout.configTabLayout(new TabHolder() {
             @Override
             public final Object invoke(Object o) {
-                Tab tabItem = (TextTab) o;
-                digitalui.TabSelectListener selectListener = new digitalui.TabSelectListener(this, 0);
-                tabItem.selectListener = selectListener;
+                DslSelectorConfig tabItem = (DslTabLayoutConfig) o;
+                digital.ui.TabStyleUpdater selectListener = new digital.ui.TabStyleUpdater(this, 0);
+                tabItem.onSelectViewChange = selectListener;
                 return null;
             }
         });
+    }
+
+    /**
+     * Tab configuration callback of this screen; TabStyleUpdater kind 0 restyles the tabs through
+     * its owner.
+     */
+    public abstract class TabHolder extends Lambda implements Function1 {
+        public final DigitalActivity owner = DigitalActivity.this;
+
+        public TabHolder() {
+            super(1);
+        }
     }
 
     @Override

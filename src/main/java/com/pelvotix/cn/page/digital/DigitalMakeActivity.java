@@ -16,21 +16,21 @@ import com.pelvotix.cn.bean.DigitalVideoData;
 import com.pelvotix.cn.view.ChangeModelPopup;
 
 import app.dialog2.LoadingDialog2;
-import dialog.ModelPopup;
+import app.dialog2.MakingProgressDialog;
 
-import digitalui.MakeClickListener;
-import digitalui.MakeStatusCallback;
-import digitalui.ScriptTextWatcher;
+import digital.ui.CharCountWatcher;
+import digital.ui.DigitalMakeClickListener;
+import digital.ui.TaskStatusCallback;
 
 import java.util.List;
 
-import layouts.ActivityDigitalCreateBinding;
+import app.databinding.VoiceInputBaseBinding;
 
-import listener.ImageClickListener;
 import listener.PageClickListener;
 import listener.ViewClickListener;
 
-import making.DigitalMakeRepository;
+import app.ralberex.PelraLixRepository;
+import app.util2.AppUtils;
 
 import app.clicks.ClickDispatcher;
 
@@ -41,14 +41,15 @@ import app.clicks.ClickDispatcher;
 public class DigitalMakeActivity extends YsBaseActivity {
 
     public static final int NO_ID = 0;
-    public ActivityDigitalCreateBinding binding;
+    public static final int initMarker = 0;
+    public VoiceInputBaseBinding binding;
     public DigitalVideoData.Row videoData;
     public int videoId;
     public int voiceId;
 
-    public DigitalMakeRepository presenter;
+    public PelraLixRepository presenter;
     public AiAudioBean selectedVoice;
-    public ModelPopup popup;
+    public MakingProgressDialog popup;
     public LoadingDialog2 loadingDialog;
     public Float speed = 1.0F;
 
@@ -73,12 +74,12 @@ public class DigitalMakeActivity extends YsBaseActivity {
             // Any message, whatever its what value, triggers a query. The destroyed flag stops
             // queries for messages that onDestroy did not remove.
             if (!destroyed) {
-                DigitalMakeRepository.queryTaskStatus(taskIndex, new MakeStatusCallback(DigitalMakeActivity.this));
+                PelraLixRepository.loadRecordResult(taskIndex, new TaskStatusCallback(DigitalMakeActivity.this));
             }
         }
     }
 
-    public ChangeModelPopup.OnModelChangeListener modelListener = new ChangeModelPopup.OnModelChangeListener() {};
+    public ChangeModelPopup.OnModelSelectedListener modelListener = new ChangeModelPopup.OnModelSelectedListener() {};
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -89,18 +90,18 @@ public class DigitalMakeActivity extends YsBaseActivity {
         videoId = videoData.getVideoId();
         loadingDialog = new LoadingDialog2(currentActivity);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_create);
-        presenter = new DigitalMakeRepository();
+        presenter = new PelraLixRepository();
         ((RequestBuilder) Glide.with(currentActivity)
                 .asBitmap().placeholder(R.mipmap.ic_empty))
                 .load(videoData.getVideoCoverUrl())
-                .into(binding.imageViewSecond);
-        binding.editText.addTextChangedListener(new ScriptTextWatcher(this));
-        binding.layoutFirst.setOnClickListener(new MakeClickListener(this, 0));
-        binding.layoutThird.setOnClickListener(new ViewClickListener(this, 15));
-        binding.textViewFirst.setOnClickListener(new PageClickListener(this, 17));
+                .into(binding.shapeImageViewSecond);
+        binding.editText.addTextChangedListener(new CharCountWatcher(this));
+        binding.imageViewSecond.setOnClickListener(new DigitalMakeClickListener(this, 0));
+        binding.layoutSecond.setOnClickListener(new ViewClickListener(this, 15));
+        binding.layoutFirst.setOnClickListener(new PageClickListener(this, 17));
         binding.textViewThird.setOnClickListener(new ClickDispatcher(this, 17));
-        binding.imageView.setOnClickListener(new ImageClickListener(this, 14));
-        binding.textViewSecond.setOnClickListener(new MakeClickListener(this, 1));
+        binding.imageView.setOnClickListener(new app.click.ClickDispatcher(this, 14));
+        binding.textViewFirst.setOnClickListener(new DigitalMakeClickListener(this, 1));
         // The default voice is the first entry of the shared audio list. With a null or empty
         // list, selectedVoice stays null and voiceId stays 0.
         List<AiAudioBean> temp = app.config.AppConfig.aiVoiceTypeList;
@@ -108,7 +109,7 @@ public class DigitalMakeActivity extends YsBaseActivity {
             if (!temp.isEmpty()) {
                 selectedVoice = (AiAudioBean) app.config.AppConfig.aiVoiceTypeList.get(0);
                 voiceId = selectedVoice.getId();
-                binding.layoutSecond.setText("当前音色:" + selectedVoice.getName());
+                binding.textViewThird.setText("当前音色:" + selectedVoice.getName());
             }
         }
     }
@@ -120,5 +121,23 @@ public class DigitalMakeActivity extends YsBaseActivity {
         // others.
         handler.removeMessages(1);
         destroyed = true;
+    }
+
+    /**
+     * Making a video needs a signed-in user; without one the login flow starts.
+     */
+    public final boolean validateInput() {
+        return ensureLoggedIn();
+    }
+
+    /**
+     * A voice must be chosen before the text is synthesized.
+     */
+    public final boolean validateSelection() {
+        if (voiceId == 0) {
+            AppUtils.showToastSafe("请选择音色");
+            return false;
+        }
+        return true;
     }
 }

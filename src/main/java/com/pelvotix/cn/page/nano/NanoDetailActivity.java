@@ -125,7 +125,7 @@ public class NanoDetailActivity extends BaseActivity {
                     saveDrawingToAlbum(NanoDetailActivity.this);
                 } else {
                     ImageDeleteDialog dialog = new ImageDeleteDialog(NanoDetailActivity.this, "申请存储权限", "用于保存图片到相册中");
-                    dialog.confirmListener = new CallbackDispatcher(this, 19);
+                    dialog.listener = new CallbackDispatcher(NanoDetailActivity.this, 19);
                 }
             }
         });

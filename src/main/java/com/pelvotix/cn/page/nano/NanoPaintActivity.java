@@ -20,7 +20,8 @@ import app.config.AppConfig;
 import app.databinding.BaseInputBinding;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.MakingProgressDialog;
-import helper.ActivityPickerSource;
+import app.dialog2.OpenVipDialog;
+import com.luck.picture.lib.PictureSelector;
 import camera.listeners.OnClickDispatcher;
 import app.material.MaterialRepository;
 import app.nano.listener.HotWordAdapter;
@@ -30,7 +31,8 @@ import app.nano.listener.PaintHotWordListener;
 import app.nano.listener.PaintTextCounter;
 import app.nano.listener.PicChooseAdapter;
 import app.nano.listener.TaskStatusObserver;
-import picker.PictureSelectBuilder;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureMimeType;
 import ixvoto.ScrollTouchListener;
 import app.auth.ImageLoader;
 
@@ -123,7 +125,7 @@ public class NanoPaintActivity extends YsBaseActivity {
         binding.secondRecycler.setLayoutManager(new GridLayoutManager(currentActivity, 3));
         binding.secondRecycler.setAdapter(styleAdapter);
 
-        styleAdapter.listener = new PaintHotWordListener(this);
+        styleAdapter.itemClickListener = new PaintHotWordListener(this);
 
         imageListAdapter = new PicChooseAdapter(this, this, imageUrls);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -132,6 +134,11 @@ public class NanoPaintActivity extends YsBaseActivity {
         binding.firstRecycler.setAdapter(imageListAdapter);
     }
 
+
+    // Generating needs VIP: a non-VIP user gets the VIP offer instead
+    public final void showVipDialog() {
+        new OpenVipDialog(currentActivity);
+    }
 
     public static void pickImages(NanoPaintActivity activity) {
         // 收集已选择的图片，跳过 "add" 占位项
@@ -143,22 +150,22 @@ public class NanoPaintActivity extends YsBaseActivity {
         }
 
         // 创建一个 ActivityPickerSource 对象，传入当前 Activity
-        ActivityPickerSource source = new ActivityPickerSource(activity);
+        PictureSelector source = PictureSelector.create(activity);
 
         // 创建一个 PictureSelectBuilder 对象
-        PictureSelectBuilder builder = new PictureSelectBuilder(source, 1);
+        PictureSelectionModel builder = source.openGallery(PictureMimeType.ofImage());
 
         // 修改最大图片选择数
         int maxChooseSize = 4 - activity.selectedImages.size();
-        PictureSelectionConfig config = builder.selectionConfig;
-        config.q = maxChooseSize;
-        config.Q = false;
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = maxChooseSize;
+        config.isCamera = false;
 
         // 设置图片加载器
-        builder.setImageLoader(ImageLoader.getInstance());
+        builder.imageEngine(ImageLoader.getInstance());
 
         // 设置图片选择监听器
-        builder.setSelectListener(new MediaSelectListener(activity));
+        builder.forResult(new MediaSelectListener(activity));
     }
 
 

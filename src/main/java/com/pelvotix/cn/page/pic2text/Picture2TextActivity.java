@@ -30,9 +30,9 @@ import com.pelvotix.cn.bean.AppTab;
 import com.pelvotix.cn.bean.HotWord;
 import com.youth.banner.util.LogUtils;
 
-import selection.SelectionCancelCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import compress.FileProcessor;
+import compress.FileCompressor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,9 +44,10 @@ import app.databinding.ImageUploadBinding2;
 import app.auth.ImageLoader;
 import app.auth.RequestSigner;
 
-import common.PickerConfig;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import chooser.PictureChooser;
+import com.luck.picture.lib.PictureSelectionModel;
 import app.listener.DellHost;
 
 import app.click.ClickHandler;
@@ -62,8 +63,9 @@ import app.adapter2.HotWordAdapter;
 import app.mivovia.MivoViaApi;
 
 import app.dialog2.LoadingDialog2;
+import app.dialog2.OpenVipDialog;
 
-import pictext.ImageCompressListener;
+import pic2text.ImageFileCallback;
 import pic2text.PicTextClickListener;
 import pic2text.TaskStatusCallback;
 
@@ -145,7 +147,7 @@ public class Picture2TextActivity extends YsBaseActivity {
      * Bound to the main looper, so handleMessage runs on the UI thread whichever thread posts the
      * message.
      */
-    public ResultHandler mHandler = new ResultHandler(Looper.getMainLooper());
+    public Handler resultHandler = new ResultHandler(Looper.getMainLooper());
     private class ResultHandler extends Handler {
         ResultHandler(Looper looper) {
             super(looper);
@@ -184,7 +186,7 @@ public class Picture2TextActivity extends YsBaseActivity {
             hasFullHotWords = hotWords.size() == 6;
             return;
         }
-        List<Integer> ids = new ArrayList<>();
+        ArrayList<Integer> ids = new ArrayList<>();
         if (AppConfig.appTabs != null) {
             // The cast assumes appTabs holds AppTab items; a null appTabs leaves ids empty.
             for (AppTab child : (List<AppTab>) AppConfig.appTabs) {
@@ -217,20 +219,20 @@ public class Picture2TextActivity extends YsBaseActivity {
     }
 
     public final void pickImage() {
-        PickerConfig params = new PickerConfig(this);
-        PictureChooser listener = new PictureChooser(params, 1);
-        PictureSelectionConfig config = listener.selectionConfig;
-        config.q = 1;
-        config.Q = false;
-        listener.setImageEngine(ImageLoader.getInstance());
-        listener.forResult(new SelectionCancelCallback<LocalMedia>() {
+        PictureSelector params = PictureSelector.create(this);
+        PictureSelectionModel listener = params.openGallery(PictureMimeType.ofImage());
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.maxSelectNum = 1;
+        config.isCamera = false;
+        listener.imageEngine(ImageLoader.getInstance());
+        listener.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // An empty result, with nothing picked, changes nothing on screen.
                 if (result.size() > 0) {
-                    imagePath = result.get(0).d;
+                    imagePath = result.get(0).getRealPath();
                     com.bumptech.glide.Glide.with(currentActivity)
-                            .m(Uri.parse(result.get(0).c))
+                            .load(Uri.parse(result.get(0).getPath()))
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                             .into(binding.ivCopy);
                     binding.tvChange.setVisibility(View.GONE);
@@ -244,13 +246,13 @@ public class Picture2TextActivity extends YsBaseActivity {
                     loadingHelper.setMessage("图片上传中,请稍等");
                     loadingHelper.showSpinnerCancelable();
                     File file = new File(path);
-                    FileProcessor.Builder compressor = new FileProcessor.Builder(Picture2TextActivity.this);
+                    FileCompressor.Builder compressor = new FileCompressor.Builder(Picture2TextActivity.this);
                     compressor.load(file);
                     compressor.ignoreSize = 2048;
                     // Output goes to the app's private files directory, which needs no storage
                     // permission to write.
                     compressor.targetDir = getFilesDir().getAbsolutePath();
-                    compressor.compressListener = new ImageCompressListener(Picture2TextActivity.this);
+                    compressor.listener = new ImageFileCallback(Picture2TextActivity.this);
                     compressor.launch();
                 }
             }
@@ -259,6 +261,11 @@ public class Picture2TextActivity extends YsBaseActivity {
             public void onCancel() {
             }
         });
+    }
+
+    // Extracting needs VIP: a non-VIP user gets the VIP offer instead
+    public final void showVipDialog() {
+        new OpenVipDialog(currentActivity);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class AiAudioActivity extends YsBaseActivity {
     public AiAudioAdapter adapter;
     public String audioPath;
     // 男音
-    public ArrayList maleVoices = new ArrayList();
+    public ArrayList<AiAudioBean> maleVoices = new ArrayList<>();
     // 女音
-    public ArrayList femaleVoices = new ArrayList();
+    public ArrayList<AiAudioBean> femaleVoices = new ArrayList<>();
     public LoadingDialog2 loadingDialog;
 
     public AiAudioBean selectedVoice;
@@ -73,7 +73,7 @@ public class AiAudioActivity extends YsBaseActivity {
         binding.resultList.setLayoutManager(manager);
         adapter = new AiAudioAdapter(currentActivity);
         binding.resultList.setAdapter(adapter);
-        adapter.preparedCallback = new AiAudioPreparedCallback(AiAudioActivity.this);
+        adapter.itemClickListener = new AiAudioPreparedCallback(AiAudioActivity.this);
 
         // Loaded from preferences only on first use and kept in a static, so later launches reuse
         // the cached list.

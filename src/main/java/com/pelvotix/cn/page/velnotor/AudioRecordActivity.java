@@ -28,6 +28,7 @@ import java.io.File;
  * 语音录制 然后保存
  */
 public class AudioRecordActivity extends YsBaseActivity {
+    public static final int DEFAULT_STATE = 0;
     public AudioVisualizerBinding binding;
     public MediaPlayer player;
     // 是否正在录音

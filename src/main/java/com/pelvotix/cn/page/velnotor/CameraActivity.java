@@ -51,7 +51,7 @@ public class CameraActivity extends YsBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_record);
         binding.backButton.setOnClickListener(new ViewClickDispatcher(this, 11));
         binding.recordButton.setOnClickListener(new ClickHandler(this, 13));
-        binding.cameraView.t.add(new CameraCallback(this));
+        binding.cameraView.addCameraListener(new CameraCallback(this));
         binding.reverseLayout.setOnClickListener(new app.clicks.ClickDispatcher(this, 12));
         binding.recordLayout.setOnClickListener(new ClickDispatcher(this, 9));
         binding.finishLayout.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class CameraActivity extends YsBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        binding.cameraView.f();
+        binding.cameraView.stopVideo();
         binding.cameraView.close();
         binding.cameraView.destroy();
         binding.videoPlayer.reset();
@@ -90,8 +90,8 @@ public class CameraActivity extends YsBaseActivity {
         binding.statusText.setVisibility(View.GONE);
         binding.descText.setText("点击开始录制");
         binding.progressBar.setVisibility(View.GONE);
-        if (binding.cameraView.p.V()) {
-            binding.cameraView.f();
+        if (binding.cameraView.isTakingVideo()) {
+            binding.cameraView.stopVideo();
         }
         isRecording = false;
         // The typing callback must be removed before typedCount is reset; otherwise a pending run
@@ -106,7 +106,7 @@ public class CameraActivity extends YsBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (!binding.cameraView.c()) {
+        if (!binding.cameraView.isOpened()) {
             binding.cameraView.open();
         }
     }
@@ -162,11 +162,11 @@ public class CameraActivity extends YsBaseActivity {
                 handler.removeCallbacks(this);
                 // If this check passes, recording is cancelled instead of started. Otherwise the
                 // next step is posted to cameraView so it runs on the view's thread.
-                if (binding.cameraView.p.V()) {
+                if (binding.cameraView.isTakingVideo()) {
                     binding.recordButton.setImageResource(R.mipmap.ic_start_video);
                     binding.progressBar.setVisibility(View.GONE);
                     binding.descText.setText("点击开始录制");
-                    binding.cameraView.f();
+                    binding.cameraView.stopVideo();
                 } else {
                     binding.cameraView.post(new DelayedAction(CameraActivity.this, 11));
                 }

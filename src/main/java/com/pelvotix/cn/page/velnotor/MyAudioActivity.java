@@ -74,16 +74,16 @@ public class MyAudioActivity extends YsBaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.listView.setLayoutManager(linearLayoutManager);
         binding.listView.setAdapter(audioAdapter);
-        audioAdapter.onItemChangeListener = new MyAudioFileSetter(this);
-        audioAdapter.onItemDelListener = new MyAudioReloadCallback(this);
+        audioAdapter.itemClickListener = new MyAudioFileSetter(this);
+        audioAdapter.listener = new MyAudioReloadCallback(this);
 
         genderAudioAdapter = new AudioListAdapter(currentActivity);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(currentActivity);
         linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
         binding.gridView.setLayoutManager(linearLayoutManager1);
         binding.gridView.setAdapter(genderAudioAdapter);
-        genderAudioAdapter.onItemChangeListener = new MyAudioFileSaver(this);
-        genderAudioAdapter.onItemDelListener = new MyAudioReloadCallbackAlt(this);
+        genderAudioAdapter.itemClickListener = new MyAudioFileSaver(this);
+        genderAudioAdapter.listener = new MyAudioReloadCallbackAlt(this);
 
         // Must run after both adapters are built, because loadAudioFiles fills both lists.
         loadAudioFiles();
@@ -91,8 +91,8 @@ public class MyAudioActivity extends YsBaseActivity {
         binding.iconView.setOnClickListener(new app.clicks.ClickDispatcher(this, 14));
         binding.titleText.setOnClickListener(new ClickDispatcher(this, 11));
 
-        binding.refreshLayout.j0 = new CallbackDispatcher(this, 14);
-        binding.refreshLayout.s(false);
+        binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 14));
+        binding.refreshLayout.setEnableLoadMore(false);
         // Same guest condition as the sample block in loadAudioFiles, so the overlay only appears
         // when the sample list is filled.
         if (!AppConfig.isLoggedIn() && !AppUtils.isVelnoTorGuideEnabled()) {
@@ -137,7 +137,7 @@ public class MyAudioActivity extends YsBaseActivity {
                 sdAudioFiles.add(file);
             }
         }
-        audioAdapter.setList(sdAudioFiles);
+        audioAdapter.setData(sdAudioFiles);
 
         // Samples are copied once. Only 样片1.mp3 is checked, so if it exists the other two are not
         // copied again. Gender 1 copies the male set and gender 2 copies the female set. Any other
@@ -185,10 +185,10 @@ public class MyAudioActivity extends YsBaseActivity {
                     genderAudioFiles.add(file);
                 }
             }
-            genderAudioAdapter.setList(genderAudioFiles);
+            genderAudioAdapter.setData(genderAudioFiles);
             // In sample mode the user's own list is disabled.
             binding.listView.setEnabled(false);
-            binding.refreshLayout.C = false;
+            binding.refreshLayout.setEnableRefresh(false);
         }
     }
 

@@ -20,7 +20,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import actions.ActionDispatcher;
 import app.media.list.MainAudioAdapter;
 import app.media.list.VideoListAdapter;
 import app.mivovia.MivoViaApi;
@@ -30,7 +29,7 @@ import app.velnotor.callbacks.CosUploadResultListener;
 import app.velnotor.callbacks.CreateClickListener;
 import app.velnotor.callbacks.VelnoTorClickListener;
 import app.velnotor.callbacks.VelnoTorMenuClickListener;
-import callbacks.GenerateResultCallback;
+import app.velnotor.callbacks.PelraLixGenerateCallback;
 import app.velnotor.callbacks.MainAudioObserver;
 import app.velnotor.callbacks.TaskPollCallback;
 import app.velnotor.callbacks.TemporaryCredentialProvider;
@@ -71,10 +70,10 @@ import app.ralberex.PelraLixRepository;
 import app.dispatch.DispatchHandler;
 import camera.listeners.OnClickDispatcher;
 import observer.CallbackObserver;
-import selector.PictureSelectBuilder;
-import selectorlistener.SelectionCancelCallback;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import app.util2.AppUtils;
-import utils.PictureSelectHelper;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,6 +108,7 @@ public class VelnoTorActivity extends YsBaseActivity {
     public Uri selectedUri;
     public ExampleBean selectedExample;
     public static final int FIRST_INDEX = 0;
+    public static final int initMarker = 0;
 
     public MivoViaApi uploadManager;
     public CloneRepository repository;
@@ -139,7 +139,7 @@ public class VelnoTorActivity extends YsBaseActivity {
             if (msg.what == 0) {
                 generatePelraLix();
             } else if (msg.what == 1 && !destroyed) {
-                taskRepository.fetchRecordResult(taskId, new TaskPollCallback(VelnoTorActivity.this));
+                taskRepository.loadRecordResult(taskId, new TaskPollCallback(VelnoTorActivity.this));
             }
         }
     };
@@ -156,10 +156,10 @@ public class VelnoTorActivity extends YsBaseActivity {
             retriever.setDataSource(currentActivity, uri);
             Bitmap bitmap = retriever.getFrameAtTime(0);
             selectedUri = uri;
-            binding.ivVideoCover.setImageBitmap(bitmap);
-            binding.layoutAddVideo.setVisibility(View.GONE);
-            binding.layoutVideoPreview.setVisibility(View.VISIBLE);
-            binding.ivPlay.setVisibility(View.VISIBLE);
+            binding.shapeImage.setImageBitmap(bitmap);
+            binding.shapeRelativeLayout.setVisibility(View.GONE);
+            binding.thirdCard.setVisibility(View.VISIBLE);
+            binding.imageSecond.setVisibility(View.VISIBLE);
             binding.videoPlayer.setVisibility(View.GONE);
             videoUrl = videoUrls.get(position);
         } catch (Exception e) {
@@ -195,7 +195,7 @@ public class VelnoTorActivity extends YsBaseActivity {
             messageHandler.sendEmptyMessageDelayed(0, 2000);
         } else {
             // 调用克隆API，传入tag和视频URL
-            PelraLixRepository.RepositoryCallback callback = new PelraLixRepository.RepositoryCallback() {
+            PelraLixRepository.RequestCallback callback = new PelraLixRepository.RequestCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     if (response.getInteger("code") == 0) {
@@ -209,7 +209,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                         HashMap headers = RequestSigner.sign("/apps/specialEffect/pelraLix/consume/generate/byClone", params.toJSONString());
                         builder.headers.put(headers);
                         android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generateByClone(body))
-                                .subscribe(new CallbackObserver<>(new CloneGenerateCallback(new GenerateResultCallback(VelnoTorActivity.this))));
+                                .subscribe(new CallbackObserver<>(new CloneGenerateCallback(new PelraLixGenerateCallback(VelnoTorActivity.this))));
                     } else {
                         AppUtils.showToastSafe(response.getString("msg"));
                         dismissLoadingDialog(VelnoTorActivity.this);
@@ -220,7 +220,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onFailure(String errorMessage) {
                     AppUtils.showToastSafe(errorMessage);
                     dismissLoadingDialog(VelnoTorActivity.this);
                     messageHandler.removeMessages(0);
@@ -274,14 +274,14 @@ public class VelnoTorActivity extends YsBaseActivity {
      */
     public final void selectVideo() {
         if (AppConfig.isVip() || AppUtils.isVelnoTorGuideEnabled()) {
-            PictureSelectHelper helper = new PictureSelectHelper(this);
-            PictureSelectBuilder builder = new PictureSelectBuilder(helper, 2);
-            PictureSelectionConfig config = builder.config;
-            config.q = 1;
-            config.Q = false;
-            config.w = 15000;
-            builder.imageLoader(ImageLoader.getInstance());
-            builder.forResult(new SelectionCancelCallback<LocalMedia>() {
+            PictureSelector helper = PictureSelector.create(this);
+            PictureSelectionModel builder = helper.openGallery(2);
+            PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+            config.maxSelectNum = 1;
+            config.isCamera = false;
+            config.videoMaxSecond = 15000;
+            builder.imageEngine(ImageLoader.getInstance());
+            builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(List<LocalMedia> arrayList) {
                     // Only the first picked item is used. It is appended to the list and selected
@@ -290,17 +290,17 @@ public class VelnoTorActivity extends YsBaseActivity {
                         try {
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             try {
-                                retriever.setDataSource(currentActivity, Uri.parse(arrayList.get(0).c));
+                                retriever.setDataSource(currentActivity, Uri.parse(arrayList.get(0).getPath()));
                                 Bitmap bitmap = retriever.getFrameAtTime(0);
-                                selectedUri = Uri.parse(arrayList.get(0).c);
-                                binding.ivVideoCover.setImageBitmap(bitmap);
-                                binding.layoutAddVideo.setVisibility(View.GONE);
-                                binding.layoutVideoPreview.setVisibility(View.VISIBLE);
-                                binding.ivPlay.setVisibility(View.VISIBLE);
-                                binding.ivVideoCover.setVisibility(View.VISIBLE);
-                                binding.btnChooseAudio.setVisibility(View.VISIBLE);
-                                mediaUris.add(Uri.parse(arrayList.get(0).c));
-                                mediaAdapter.setItems(mediaUris);
+                                selectedUri = Uri.parse(arrayList.get(0).getPath());
+                                binding.shapeImage.setImageBitmap(bitmap);
+                                binding.shapeRelativeLayout.setVisibility(View.GONE);
+                                binding.thirdCard.setVisibility(View.VISIBLE);
+                                binding.imageSecond.setVisibility(View.VISIBLE);
+                                binding.shapeImage.setVisibility(View.VISIBLE);
+                                binding.shapeLayoutStart.setVisibility(View.VISIBLE);
+                                mediaUris.add(Uri.parse(arrayList.get(0).getPath()));
+                                mediaAdapter.setData(mediaUris);
                                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                                 mediaAdapter.notifyDataSetChanged();
                                 binding.videoPlayer.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class VelnoTorActivity extends YsBaseActivity {
             String fileName = file.getName();
             int dotIndex = fileName.lastIndexOf('.');
             String extension = dotIndex > 0 && dotIndex < fileName.length() - 1 ? fileName.substring(dotIndex) : "";
-            uploadManager.getTempKey(this, extension, new MivoViaApi.MivoViaCallback() {
+            uploadManager.fetchUploadTempKeyForever(this, extension, new MivoViaApi.MivoViaCallback() {
                 @Override
                 public void onSuccess2(JSONObject jsonObject) {
                     if (jsonObject != null) {
@@ -411,14 +411,14 @@ public class VelnoTorActivity extends YsBaseActivity {
                 retriever.setDataSource(currentActivity, Uri.parse("android.resource://" + getPackageName() + "/" + selectedExample.getVideoId()));
                 Bitmap bitmap = retriever.getFrameAtTime(0);
                 selectedUri = Uri.parse("android.resource://" + getPackageName() + "/" + selectedExample.getVideoId());
-                binding.ivVideoCover.setImageBitmap(bitmap);
-                binding.layoutAddVideo.setVisibility(View.GONE);
-                binding.layoutVideoPreview.setVisibility(View.VISIBLE);
-                binding.ivPlay.setVisibility(View.VISIBLE);
-                binding.ivVideoCover.setVisibility(View.VISIBLE);
-                binding.btnChooseAudio.setVisibility(View.VISIBLE);
+                binding.shapeImage.setImageBitmap(bitmap);
+                binding.shapeRelativeLayout.setVisibility(View.GONE);
+                binding.thirdCard.setVisibility(View.VISIBLE);
+                binding.imageSecond.setVisibility(View.VISIBLE);
+                binding.shapeImage.setVisibility(View.VISIBLE);
+                binding.shapeLayoutStart.setVisibility(View.VISIBLE);
                 mediaUris.add(Uri.parse("android.resource://" + getPackageName() + "/" + selectedExample.getVideoId()));
-                mediaAdapter.setItems(mediaUris);
+                mediaAdapter.setData(mediaUris);
                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                 mediaAdapter.notifyDataSetChanged();
                 binding.videoPlayer.setVisibility(View.GONE);
@@ -457,38 +457,38 @@ public class VelnoTorActivity extends YsBaseActivity {
         videoUrls = new ArrayList();
 
 
-        binding.ivBack.setOnClickListener(new VelnoTorClickListener(this, 0));
+        binding.firstCard.setOnClickListener(new VelnoTorClickListener(this, 0));
 
-        binding.btnTakeVideo.setOnClickListener(new VelnoTorMenuClickListener(this, 0));
+        binding.shapeSubtitle.setOnClickListener(new VelnoTorMenuClickListener(this, 0));
 
         CreateClickListener createClickListener = new CreateClickListener(this);
 
-        binding.layoutAddVideo.setOnClickListener(createClickListener);
-        binding.btnUploadVideo.setOnClickListener(createClickListener);
-        binding.btnAiAudio.setOnClickListener(new ClickDispatcher(this, 13));
-        binding.btnChooseAudio.setOnClickListener(new OnClickDispatcher(this, 10));
-        binding.btnGenerate.setOnClickListener(new ActionDispatcher(this, 11));
-        binding.tvMyWorks.setOnClickListener(new VelnoTorClickListener(this, 1));
+        binding.shapeRelativeLayout.setOnClickListener(createClickListener);
+        binding.shapeTitle.setOnClickListener(createClickListener);
+        binding.imageFirst.setOnClickListener(new ClickDispatcher(this, 13));
+        binding.imageSecond.setOnClickListener(new app.click.ClickDispatcher(this, 10));
+        binding.titleText.setOnClickListener(new OnClickDispatcher(this, 11));
+        binding.secondCard.setOnClickListener(new VelnoTorClickListener(this, 1));
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(currentActivity);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvVideos.setLayoutManager(layoutManager);
+        binding.listSecond.setLayoutManager(layoutManager);
         mediaAdapter = new VideoListAdapter(currentActivity);
-        binding.rvVideos.setAdapter(mediaAdapter);
+        binding.listSecond.setAdapter(mediaAdapter);
         mediaAdapter.listener = new VideoListListener(this);
 
 
-        binding.btnRecordAudio.setOnClickListener(new VelnoTorMenuClickListener(this, 1));
+        binding.shapeLayoutStart.setOnClickListener(new VelnoTorMenuClickListener(this, 1));
 
         exampleAdapter = new MainAudioAdapter(currentActivity);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(currentActivity);
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvAudios.setLayoutManager(layoutManager2);
-        binding.rvAudios.setAdapter(exampleAdapter);
+        binding.listFirst.setLayoutManager(layoutManager2);
+        binding.listFirst.setAdapter(exampleAdapter);
         exampleAdapter.showSelection = false;
 
-        exampleAdapter.clickListener = new DispatchHandler(this, 11);
+        exampleAdapter.itemClickListener = new DispatchHandler(this, 11);
 
         // Restores the previously uploaded videos and selects position 0. A missing URL list
         // becomes an empty one so later uploads can still append to it.
@@ -500,18 +500,18 @@ public class VelnoTorActivity extends YsBaseActivity {
             } else {
                 videoUrls = new ArrayList<>();
             }
-            mediaAdapter.setItems(mediaUris);
+            mediaAdapter.setData(mediaUris);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(currentActivity, (Uri) mediaUris.get(0));
                 Bitmap bitmap = retriever.getFrameAtTime(0);
                 selectedUri = (Uri) mediaUris.get(0);
-                binding.ivVideoCover.setImageBitmap(bitmap);
-                binding.layoutAddVideo.setVisibility(View.GONE);
-                binding.layoutVideoPreview.setVisibility(View.VISIBLE);
-                binding.ivPlay.setVisibility(View.VISIBLE);
-                binding.ivVideoCover.setVisibility(View.VISIBLE);
-                binding.btnChooseAudio.setVisibility(View.VISIBLE);
+                binding.shapeImage.setImageBitmap(bitmap);
+                binding.shapeRelativeLayout.setVisibility(View.GONE);
+                binding.thirdCard.setVisibility(View.VISIBLE);
+                binding.imageSecond.setVisibility(View.VISIBLE);
+                binding.shapeImage.setVisibility(View.VISIBLE);
+                binding.shapeLayoutStart.setVisibility(View.VISIBLE);
                 mediaAdapter.selectedPosition = 0;
                 mediaAdapter.notifyDataSetChanged();
                 binding.videoPlayer.setVisibility(View.GONE);
