@@ -462,9 +462,9 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                             // 10:01:00 give 240000 ms left of 300000 ms.
                             videoTimer.restartTimer(l - currentTime, l - startTime);
                             // onPause and onDestroy null this listener and cancel the timer.
-                            videoTimer.finishListener = new CallbackDispatcher(this, 22);
+                            videoTimer.finishListener = new CallbackDispatcher(IxvoToFragment.this, 22);
                         } else if (httpResult.getMsg().contains("积分")) {
-                            new OutOfPointDialog(requireActivity(), new ActionDispatcher(this, 21));
+                            new OutOfPointDialog(requireActivity(), new ActionDispatcher(IxvoToFragment.this, 21));
                         } else {
                             AppUtils.showPicToastSafe(httpResult.getMsg());
                         }

@@ -32,7 +32,6 @@ import recycler.BaseRecyclerAdapter;
 
 import app.config.AppConfig;
 
-import app.hotword.SelectableWordAdapter;
 
 /**
  * Click handler shared by many adapters. The type picks the branch, and adapter and data must
@@ -69,20 +68,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     itemEventListener.onItemClick(position);
                 }
                 return;
-            case 1:
-                SelectableWordAdapter adapter2 = (SelectableWordAdapter) this.adapter;
-                int position2 = this.position;
-                HotWord hotWord = (HotWord) this.data;
-                // In mode 1 only the first three items are open without VIP
-                if (adapter2.mode != 1 || AppConfig.isVip() || AppUtils.isMivoViaGuideEnabled() || position2 < 3) {
-                    BaseRecyclerAdapter.OnItemClickListener<HotWord> listener = adapter2.itemClickListener;
-                    if (listener != null) {
-                        listener.onItemClick(position2, hotWord);
-                    }
-                    return;
-                }
-                new OpenVipDialog(adapter2.context);
-                return;
             case 2:
                 VideoListAdapter adapter3 = (VideoListAdapter) this.adapter;
                 // Here data is the row's ShapeView, shown directly rather than through a rebind.
@@ -97,9 +82,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The listener must be a VideoListListener. The player is paused after the new
                     // video is selected.
                     VideoListListener videoListListener = (VideoListListener) videoChangeListener;
-                    videoListListener.activity.binding.coverView.setVisibility(View.VISIBLE);
-                    videoListListener.activity.binding.maskView.setVisibility(View.VISIBLE);
-                    videoListListener.activity.selectVideo(position3);
+                    videoListListener.activity.binding.shapeImage.setVisibility(View.VISIBLE);
+                    videoListListener.activity.binding.imageSecond.setVisibility(View.VISIBLE);
+                    videoListListener.activity.showVideoAt(position3);
                     videoListListener.activity.binding.videoPlayer.onPause();
                 }
                 adapter3.notifyItemChanged(i);

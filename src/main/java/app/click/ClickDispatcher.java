@@ -72,10 +72,7 @@ import launcher.net.LauncherApi;
 import launcher.net.LauncherNetRepository;
 import evtalor.GenerateResponseCallback;
 
-import camera.CustomCameraListener;
 import com.otaliastudios.cameraview.controls.Facing;
-import capture.CameraEventListener;
-import capture.CaptureCallback;
 import app.dialog2.LoadingDialog;
 import cn.jzvd.JZDataSource;
 import media.RawMediaInterface;
@@ -120,45 +117,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ((LoadingDialog) host).dismiss();
                 return;
-            case 1: {
-                CaptureCallback callback = ((CaptureLayout) host).c;
-                if (callback != null) {
-                    CustomCameraListener listener = (CustomCameraListener) callback;
-                    // Video mode hands over a recorded file; any other capture mode is treated as
-                    // a photo.
-                    if (listener.view.g.getCaptureMode() == CameraView.CaptureMode.VIDEO) {
-                        CustomCameraView cameraView = listener.view;
-                        if (cameraView.o != null) {
-                            MediaPlayer mediaPlayer = cameraView.l;
-                            if (mediaPlayer != null) {
-                                // The player is stopped and released before the file is passed on,
-                                // then nulled so a later click cannot release it a second time.
-                                mediaPlayer.stop();
-                                listener.view.l.release();
-                                listener.view.l = null;
-                            }
-                            listener.view.m.setVisibility(View.GONE);
-                            CustomCameraView cameraView2 = listener.view;
-                            if (cameraView2.d_3 != null || !cameraView2.o.exists()) {
-                                CustomCameraView cameraView3 = listener.view;
-                                cameraView3.d_3.onVideoRecorded(cameraView3.o);
-                            }
-                        }
-                    } else {
-                        File photoFile = listener.view.p;
-                        // A photo is passed on only if the file was actually written to disk.
-                        if (photoFile != null && photoFile.exists()) {
-                            listener.view.h.setVisibility(View.INVISIBLE);
-                            CustomCameraView cameraView = listener.view;
-                            CameraEventListener eventListener = cameraView.d_3;
-                            if (eventListener != null) {
-                                eventListener.onPhotoTaken(cameraView.p);
-                            }
-                        }
-                    }
-                }
-                return;
-            }
             case 2:
                 ((Dialog) host).dismiss();
                 return;

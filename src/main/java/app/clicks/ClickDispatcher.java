@@ -12,7 +12,6 @@ import android.widget.CompoundButton;
 
 import androidx.camera.view.CameraView;
 
-import capture.CameraEventListener;
 
 import camera.listeners.CameraViewHolder;
 
@@ -91,7 +90,6 @@ import app.permission.PermissionUtils;
 
 import app.config.AppConfig;
 
-import sdk.SdkVersion;
 
 import kotlin.jvm.functions.Function4;
 
@@ -121,93 +119,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Kinds 0 to 28 are handled explicitly. Any other value falls to the default branch, which
         // casts target to CloneFailDialog.
         switch (kind) {
-            case 0:
-                MediaGridAdapter host = (MediaGridAdapter) target;
-                // indexOf is -1 when the view is not in itemViews, and the bounds check below then
-                // skips both the interceptor and the selection.
-                int indexOf = host.itemViews.indexOf(view);
-
-                boolean selected;
-                // Below a minimum of 1, a click toggles the current state. Otherwise a click can
-                // only select, never deselect.
-                if (host.config.minSelectCount < 1) {
-                    if (MediaGridAdapter.isViewSelected(view)) {
-                        selected = false;
-                    } else {
-                        selected = true;
-                    }
-                } else {
-                    selected = true;
-                }
-
-                ArrayList items = host.itemViews;
-                // Select only an existing item whose click the interceptor does not consume
-                if (indexOf >= 0 && indexOf < items.size()
-                        && !((Boolean) ((Function4) host.config.selectInterceptor)
-                        .invoke(items.get(indexOf), Integer.valueOf(indexOf),
-                                Boolean.valueOf(selected), Boolean.TRUE))
-                        .booleanValue()) {
-                    int indexOf1 = host.itemViews.indexOf(view);
-                    host.selectItem(indexOf1, selected, true, true, false);
-                }
-                return;
-            case 1:
-                PictureExternalPreviewActivity.b_2 host1 = (PictureExternalPreviewActivity.b_2) target;
-                // finish() must come before overridePendingTransition, or the fade animations are
-                // not applied to this exit.
-                host1.this$0.finish();
-                Activity previewActivity = host1.this$0;
-                previewActivity.overridePendingTransition(
-                        R.anim.picture_anim_fade_in,
-                        R.anim.picture_anim_exit);
-                return;
-            case 2:
-                CameraEventListener listener = ((CaptureLayout) target).c;
-                if (listener != null) {
-                    CustomCameraView customCameraView = ((CameraViewHolder) listener).view;
-
-                    // Nulled after release so that a later pass through this branch does not stop
-                    // or release the same instance twice.
-                    if (customCameraView.l != null) {
-                        customCameraView.l.stop();
-                        customCameraView.l.release();
-                        customCameraView.l = null;
-                    }
-
-                    customCameraView.m.setVisibility(View.GONE);
-
-                    if (customCameraView.g.getCaptureMode() == CameraView.b_2.VIDEO) {
-                        throw null;
-                    }
-
-                    customCameraView.h.setVisibility(View.INVISIBLE);
-                    File file = customCameraView.p;
-                    // Only an existing file is deleted. On Android Q and later, when
-                    // androidx.camera.view.PictureMimeType.isContent accepts c.Q0, the entry is also deleted through
-                    // the content resolver using that string as a URI.
-                    if (file != null && file.exists()) {
-                        customCameraView.p.delete();
-                        if (SdkVersion.isAtLeastQ() &&
-                                com.luck.picture.lib.config.PictureMimeType.isContent(customCameraView.c.Q0)) {
-                            customCameraView.getContext().getContentResolver().delete(
-                                    Uri.parse(customCameraView.c.Q0),
-                                    null,
-                                    null);
-                        } else {
-                            // Built only for its effect with the file path; the instance is not
-                            // kept.
-                            new com.luck.picture.lib.a_2(customCameraView.getContext(),
-                                    customCameraView.p.getAbsolutePath());
-                        }
-                    }
-
-                    // These run whether or not a file was deleted above.
-                    customCameraView.i.setVisibility(View.VISIBLE);
-                    customCameraView.j.setVisibility(View.VISIBLE);
-                    customCameraView.g.setVisibility(View.VISIBLE);
-                    customCameraView.k.b();
-                }
-                return;
             case 3:
                 AIPaintActivity host2 = (AIPaintActivity) target;
                 // When the hot list is full, listType steps 1 → 2 → 1, because 2 becomes 3 and

@@ -59,23 +59,23 @@ public final class DeleteDialog extends Dialog {
     public static void resetEditPicUi(DeleteDialog dialog) {
         if (dialog.listener != null) {
             AIEditPictureActivity listenerObj = ((ChoiceCallback) dialog.listener).activity;
-            listenerObj.binding.emptyLayout.setVisibility(View.VISIBLE);
-            listenerObj.binding.addPictureView.setVisibility(View.VISIBLE);
-            listenerObj.binding.pictureView.setVisibility(View.GONE);
-            listenerObj.binding.pictureContainer.setClickable(true);
+            listenerObj.binding.countText.setVisibility(View.VISIBLE);
+            listenerObj.binding.searchImage.setVisibility(View.VISIBLE);
+            listenerObj.binding.footerLayout.setVisibility(View.GONE);
+            listenerObj.binding.toolLayout.setClickable(true);
             listenerObj.imageUrl = "";
             listenerObj.localPath = "";
             listenerObj.binding.hintText.setVisibility(View.VISIBLE);
-            listenerObj.binding.hintIcon.setVisibility(View.VISIBLE);
-            listenerObj.binding.replaceView.setVisibility(View.GONE);
-            listenerObj.binding.removeView.setVisibility(View.GONE);
-            listenerObj.binding.pictureMask.setVisibility(View.GONE);
-            listenerObj.binding.promptLayout.setVisibility(View.VISIBLE);
+            listenerObj.binding.nameText.setVisibility(View.VISIBLE);
+            listenerObj.binding.statusText.setVisibility(View.GONE);
+            listenerObj.binding.backImage.setVisibility(View.GONE);
+            listenerObj.binding.headerLayout.setVisibility(View.GONE);
+            listenerObj.binding.tagLayout.setVisibility(View.VISIBLE);
             // Cleared before being handed to the adapter, so the adapter receives an empty list.
             listenerObj.pathList.clear();
             listenerObj.promptAdapter.setData(listenerObj.pathList);
-            listenerObj.binding.pathRecycler.setVisibility(View.GONE);
-            listenerObj.binding.bottomLayout.setVisibility(View.VISIBLE);
+            listenerObj.binding.listRecycler.setVisibility(View.GONE);
+            listenerObj.binding.contentLayout.setVisibility(View.VISIBLE);
         }
         dialog.dismiss();
     }

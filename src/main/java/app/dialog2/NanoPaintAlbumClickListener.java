@@ -27,11 +27,11 @@ public final class NanoPaintAlbumClickListener implements View.OnClickListener {
             NanoPaintTravelActivity activity = holder.activity;
             // Without album permission, a ImageDeleteDialog is created first instead of starting
             // the picker.
-            if (!PermissionUtils.isGranted(activity.baseActivity, activity.albumPermissions)) {
-                new ImageDeleteDialog(holder.activity.baseActivity).listener =
+            if (!PermissionUtils.isGranted(activity.currentActivity, activity.albumPermissions)) {
+                new ImageDeleteDialog(holder.activity.currentActivity).listener =
                         new com.google.android.exoplayer2.analytics.g_2(holder, 14);
             } else {
-                NanoPaintTravelActivity.startPick(holder.activity, 2);
+                NanoPaintTravelActivity.pickImages(holder.activity, 2);
             }
         }
     }

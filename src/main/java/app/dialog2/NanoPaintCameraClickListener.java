@@ -29,8 +29,8 @@ public final class NanoPaintCameraClickListener implements View.OnClickListener 
             NanoPaintTravelActivity activity = holder.activity;
             // Without camera permissions, a tip dialog comes first, with a PickCountDialogListener
             // as its listener.
-            if (!PermissionUtils.isGranted(activity.baseActivity, activity.cameraPermissions)) {
-                new ImageDeleteDialog(holder.activity.baseActivity,
+            if (!PermissionUtils.isGranted(activity.currentActivity, activity.cameraPermissions)) {
+                new ImageDeleteDialog(holder.activity.currentActivity,
                         "申请摄像头、录音、存储权限",
                         "用于国庆旅游图片制作").listener = new PickCountDialogListener(holder);
             } else {
@@ -38,7 +38,7 @@ public final class NanoPaintCameraClickListener implements View.OnClickListener 
                 // permission request. It continues in PermissionResultListener rather than opening
                 // the camera here.
                 NanoPaintTravelActivity travelActivity = holder.activity;
-                YsBaseActivity baseActivity = travelActivity.baseActivity;
+                YsBaseActivity baseActivity = travelActivity.currentActivity;
                 PermissionUtils permissionUtils = new PermissionUtils(baseActivity);
                 permissionUtils.permission(travelActivity.cameraPermissions);
                 permissionUtils.request(new PermissionResultListener(travelActivity));

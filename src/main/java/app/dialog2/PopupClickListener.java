@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.pelvotix.cn.view.ActionPopup;
 import com.pelvotix.cn.view.CloneChoosePopup;
 import com.pelvotix.cn.view.CloneGuidePopup1;
 import com.pelvotix.cn.view.CloneGuidePopup2;
@@ -107,9 +106,6 @@ public final class PopupClickListener implements View.OnClickListener {
                 return;
             case 7:
                 OpenVipDialog.goToOrder((OpenVipDialog) this.target);
-                return;
-            case 8:
-                ActionPopup.handleClick((ActionPopup) this.target);
                 return;
             // Catches every kind other than 0–8, so a wrong kind ends in a SingPicRemindDialog
             // cast.

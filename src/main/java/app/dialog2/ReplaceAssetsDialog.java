@@ -114,7 +114,7 @@ public final class ReplaceAssetsDialog extends Dialog {
         SubmitCallback InstanceDialog = dialogInstance.listener;
         if (InstanceDialog != null) {
             int materialId = dialogInstance.payload.getIntValue("materialId");
-            VideoLiveDataHolder repository = ((MakeVideoActivity) ((g_2) InstanceDialog).c).viewModel.repository;
+            VideoLiveDataHolder repository = ((MakeVideoActivity) ((g_2) InstanceDialog).c).makeViewModel.repository;
             JSONObject body = new JSONObject();
             body.put("materialId", materialId);
             body.put("replaceItems", sendSet);
@@ -123,7 +123,7 @@ public final class ReplaceAssetsDialog extends Dialog {
                     "MakeVideoNetRepository", "submit");
             HashMap map = RequestSigner.sign("/apps/specialEffect/task/submit", body.toJSONString());
             request.headers.put(map);
-            android.support.v4.media.b_2.q(request.create(VideoMaterialApi.class).submit(requestBody))
+            android.support.v4.media.b_2.q(request.create(VideoMaterialApi.class).submitTask(requestBody))
                     .subscribe(new CallbackObserver<>(new SubmitObserver(repository)));
         }
         dialogInstance.dismiss();

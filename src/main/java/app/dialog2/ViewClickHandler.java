@@ -99,7 +99,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         digitalMakeActivity.selectedVoice = audioBean;
                         digitalMakeActivity.speed = speed;
                         digitalMakeActivity.voiceId = audioBean.getId();
-                        digitalMakeActivity.binding.tvVoice.setText(android.support.v4.media.b_2.o("当前音色:").append(audioBean.getName()).toString());
+                        digitalMakeActivity.binding.textViewThird.setText(android.support.v4.media.b_2.o("当前音色:").append(audioBean.getName()).toString());
                     }
                     // Closes only after a voice was chosen, whether or not a listener is set.
                     dubbingPopup.d();

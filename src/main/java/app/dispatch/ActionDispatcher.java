@@ -24,7 +24,6 @@ import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
 import com.pelvotix.cn.page.editpic.AIEditPictureActivity.EditListener;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 import com.pelvotix.cn.page.velravan.VelraVanDetailActivity;
-import com.pelvotix.cn.page.velravan.VelraVanDetailActivity.ActivityHolder;
 import com.pelvotix.cn.page.velravan.StoragePermissionListener;
 import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
 import com.pelvotix.cn.page.oldphoto.DellActivity;
@@ -51,20 +50,12 @@ import app.dialog2.DanceExampleDialog;
 import app.dialog2.VideoDialog;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
-import app.click.PreviewPagerAdapter;
-import app.listener.ScanTask;
-import camera.Termination;
 import app.config.AppConfig;
-import executor.Threads;
-import futures.FutureAdapter;
-import medialoader.MediaLoadListener;
-import paging.LoadTask;
-import paging.PagingLoader;
 import paint.PaintHelper;
-import preview.ActionListener;
+import app.nano.listener.PaintCallback;
 import evtalor.GenerateResponseCallback;
 import app.permission.PermissionUtils;
-import ixvoto.VideoFragment;
+import ixvoto.IxvoToFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many callback interfaces; kind picks the branch, and target must be the type
  * that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerSet.Event, MediaLoadListener, ActionListener, OutOfPointDialog.OutOfPointCallback, ImageDeleteDialog.ViewDialogListener, CloneGuidePopup3.CloneGuideListener, ChangeBackPopup.ChangeListener, BaseRecyclerAdapter.OnItemClickListener, MakingProgressDialog.FinishListener {
+public final class ActionDispatcher implements OutOfPointDialog.OutOfPointCallback, ImageDeleteDialog.ViewDialogListener, CloneGuidePopup3.CloneGuideListener, ChangeBackPopup.ChangeListener, BaseRecyclerAdapter.OnItemClickListener, MakingProgressDialog.FinishListener {
     public final int kind;
     public final Object target;
 
@@ -83,112 +74,14 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
         this.target = target;
     }
 
-    @Override // ListenerSet.Event
-    public final void invoke(Object listener) {
-        // Ignores kind: target must always be an AnalyticsListener.EventTime.
-        DefaultAnalyticsCollector.n0((AnalyticsListener.EventTime) this.target, (AnalyticsListener) listener);
-    }
-
-    @Override // medialoader.MediaLoadListener
-    public final void onMediaLoaded(List list, boolean hasMore) {
-        // Kind 3 expects a PicturePreviewActivity target; any other kind expects a
-        // PictureSelectorActivity.
-        switch (this.kind) {
-            case 3:
-                PicturePreviewActivity picturePreviewActivity = (PicturePreviewActivity) this.target;
-                int previewInit = PicturePreviewActivity.P;
-                // Results that arrive after the activity started finishing are dropped.
-                if (!picturePreviewActivity.isFinishing()) {
-                    // Stored before the checks, so k reflects hasMore even when nothing is
-                    // appended.
-                    picturePreviewActivity.k = hasMore;
-                    if (hasMore) {
-                        // An empty page or a missing adapter falls through to u() rather than
-                        // refreshing.
-                        if (list.size() > 0) {
-                            PreviewPagerAdapter previewPagerAdapter = picturePreviewActivity.B;
-                            if (previewPagerAdapter != null) {
-                                List medias = previewPagerAdapter.medias;
-                                if (medias == null) {
-                                    medias = new ArrayList();
-                                }
-                                medias.addAll(list);
-                                picturePreviewActivity.B.refresh();
-                                return;
-                            }
-                        }
-                        picturePreviewActivity.u();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                PictureSelectorActivity pictureSelectorActivity = (PictureSelectorActivity) this.target;
-                int selectorInit = PictureSelectorActivity.V;
-                if (pictureSelectorActivity.isFinishing()) {
-                    return;
-                }
-                // Set on both the null and non-null paths, so k is true once any result arrives.
-                pictureSelectorActivity.k = true;
-                if (list == null) {
-                    pictureSelectorActivity.x(R.drawable.picture_icon_data_error, pictureSelectorActivity.getString(R.string.picture_data_exception));
-                    pictureSelectorActivity.b();
-                } else {
-                    pictureSelectorActivity.H.a(list);
-                    // A new folder list restarts paging at page 1.
-                    pictureSelectorActivity.l = 1;
-                    // With an empty list there is no first folder: the count tag falls back to 0
-                    // and the bucket id to -1.
-                    LocalMediaFolder folder = pictureSelectorActivity.H.b(0);
-                    pictureSelectorActivity.s.setTag(R.id.view_count_tag, Integer.valueOf(folder != null ? folder.e : 0));
-                    pictureSelectorActivity.s.setTag(R.id.view_index_tag, 0);
-                    long bucketId = folder != null ? folder.b : -1L;
-                    pictureSelectorActivity.E.setEnabledLoadMore(true);
-                    PagingLoader loader = PagingLoader.create(pictureSelectorActivity);
-                    int page = pictureSelectorActivity.l;
-                    DispatchHandler dispatchHandler = new DispatchHandler(pictureSelectorActivity, 5);
-                    int pageSize = loader.config.S0;
-                    // The first page loads off the main thread; the configured page size S0 is
-                    // passed in both size slots.
-                    Threads.execute(new LoadTask(loader, bucketId, pageSize, page, pageSize, dispatchHandler));
-                }
-                // Runs after either branch, so a null list can still start ScanTask.
-                if (pictureSelectorActivity.b.b == 0) {
-                    Threads.execute(new ScanTask(pictureSelectorActivity));
-                    return;
-                }
-                return;
-        }
-    }
-
-    @Override // futures.FutureAdapter.Attacher
-    public final String attachCompleter(FutureAdapter.Completer completer) {
-        // The returned string is only a label for the future; completion happens later through the
-        // stored completer.
-        switch (this.kind) {
-            case 0:
-                ((AtomicReference) this.target).set(completer);
-                return "startRecording";
-            default:
-                Termination termination = (Termination) this.target;
-                // Written under the Termination's own lock, so code holding that lock sees the
-                // completer.
-                synchronized (termination.lock) {
-                    termination.completer = completer;
-                }
-                return "DeferrableSurface-termination(" + termination + ")";
-        }
-    }
-
     @Override // OutOfPointDialog.OutOfPointCallback
     public final void onBuy() {
         // Every branch opens PointBuyActivity; only the owner type behind target differs by kind.
         switch (this.kind) {
             case 8:
-                PaintHelper.Holder holder = (PaintHelper.Holder) this.target;
-                Context context = holder.owner.activity;
-                YsBaseActivity ysBaseActivity = holder.owner.activity;
+                PaintHelper holder = (PaintHelper) this.target;
+                Context context = holder.activity;
+                YsBaseActivity ysBaseActivity = holder.activity;
                 int paintInit = AIPaintActivity.DEFAULT_MODE;
                 // The intent is built from currentActivity while startActivity is called on the
                 // activity itself.
@@ -201,6 +94,10 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                 int danceInit = ZaltaRelActivity.DEFAULT_VALUE;
                 context2.startActivity(new Intent(ysBaseActivity2.currentActivity, (Class<?>) PointBuyActivity.class));
                 return;
+            case 13:
+                PaintCallback paintCallback = (PaintCallback) this.target;
+                paintCallback.activity.startActivity(new Intent(paintCallback.activity.currentActivity, PointBuyActivity.class));
+                return;
             case 15:
                 EditListener editListener = (EditListener) this.target;
                 Context context3 = editListener.owner;
@@ -212,15 +109,15 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                 PointsErrorCallback pointsErrorCallback = (PointsErrorCallback) this.target;
                 Context context4 = pointsErrorCallback.activity;
                 YsBaseActivity ysBaseActivity4 = pointsErrorCallback.activity;
-                int sellingInit = VelraVanActivity.CLASS_INIT;
+                int sellingInit = VelraVanActivity.DEFAULT_FLAG;
                 context4.startActivity(new Intent(ysBaseActivity4.currentActivity, (Class<?>) PointBuyActivity.class));
                 return;
             case 21:
-                VideoFragment.FragmentHolder fragmentHolder = (VideoFragment.FragmentHolder) this.target;
-                Fragment fragment = fragmentHolder.owner;
+                IxvoToFragment fragmentHolder = (IxvoToFragment) this.target;
+                Fragment fragment = fragmentHolder;
                 // requireContext() throws IllegalStateException if the fragment is not attached to
                 // a context.
-                Context requireContext = fragmentHolder.owner.requireContext();
+                Context requireContext = fragmentHolder.requireContext();
                 fragment.startActivity(new Intent(requireContext, (Class<?>) PointBuyActivity.class));
                 return;
             default:
@@ -234,16 +131,16 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
     }
 
     @Override
-    public final void onGranted() {
+    public final void onConfirm() {
         // Kinds 9, 11 and 14 configure PermissionUtils with the activity's own permission list and
         // result callback.
         switch (this.kind) {
             case 9:
                 CameraPermissionFlow cameraPermissionFlow = (CameraPermissionFlow) this.target;
                 SysaTroActivity sysaTroActivity = cameraPermissionFlow.activity;
-                int beautyInit = SysaTroActivity.UNSET_INDEX;
+                int beautyInit = SysaTroActivity.NO_MENU_ITEM;
                 PermissionUtils permissionUtils = new PermissionUtils(sysaTroActivity.currentActivity);
-                permissionUtils.setPermissions(sysaTroActivity.requiredPermissions);
+                permissionUtils.setPermissions(sysaTroActivity.mediaPermissions);
                 permissionUtils.setCallback(new CameraPermissionCallback(sysaTroActivity));
                 return;
             case 11:
@@ -262,17 +159,16 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                 permissionUtils3.setCallback(new CameraPermissionListener(editActivity));
                 return;
             case 18:
-                ActivityHolder activityHolder = (ActivityHolder) this.target;
-                VelraVanDetailActivity velraVanDetailActivity = activityHolder.activity;
+                VelraVanDetailActivity velraVanDetailActivity = (VelraVanDetailActivity) this.target;
                 PermissionUtils permissionUtils4 = new PermissionUtils(velraVanDetailActivity);
                 // This branch asks for both storage permissions by name instead of reading a list
                 // from the activity.
                 permissionUtils4.setPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                permissionUtils4.setCallback(new StoragePermissionListener(activityHolder));
+                permissionUtils4.setCallback(new StoragePermissionListener(velraVanDetailActivity));
                 return;
             case 19:
                 NanoPaintTravelActivity nanoPaintTravelActivity = (NanoPaintTravelActivity) this.target;
-                int nanoInit = NanoPaintTravelActivity.CLASS_INIT;
+                int nanoInit = NanoPaintTravelActivity.DEFAULT_VALUE;
                 // getClass() throws NullPointerException here when target is null, before any
                 // request starts.
                 nanoPaintTravelActivity.getClass();
@@ -280,28 +176,19 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                 return;
             default:
                 SoraActivity soraActivity = (SoraActivity) this.target;
-                int soraInit = SoraActivity.CLASS_INIT;
+                int soraInit = SoraActivity.DEFAULT_VALUE;
                 soraActivity.getClass();
                 soraActivity.requestStoragePermissions(new SoraBackAction(soraActivity));
                 return;
         }
     }
 
-    @Override // preview.ActionListener
-    public final void onBack() {
-        // Nothing happens when the adapter has no host; a host must be a PicturePreviewActivity.
-        PreviewPagerAdapter.PreviewHost previewHost = ((PreviewPagerAdapter) this.target).listener;
-        if (previewHost != null) {
-            ((PicturePreviewActivity) previewHost).onBackPressed();
-        }
-    }
-
     @Override // BaseRecyclerAdapter.OnItemClickListener
-    public final void onAudioSelected(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         switch (this.kind) {
             case 16:
                 VelraVanActivity velraVanActivity = (VelraVanActivity) this.target;
-                int sellingInit = VelraVanActivity.CLASS_INIT;
+                int sellingInit = VelraVanActivity.DEFAULT_FLAG;
                 velraVanActivity.getClass();
                 // When AppConfig.isEnabled() returns true, the tap is ignored and no dialog opens.
                 if (AppConfig.isEnabled()) {
@@ -323,7 +210,7 @@ public final class ActionDispatcher implements FutureAdapter.Attacher, ListenerS
                     player.stop();
                 }
                 DanceExampleDialog danceExampleDialog = new DanceExampleDialog(singActivity, hotWord);
-                danceExampleDialog.listener = new evtalor.SingHotWordListener(position, hotWord, singActivity);
+                danceExampleDialog.listener = new evtalor.HotWordSelectListener(position, hotWord, singActivity);
                 return;
         }
     }

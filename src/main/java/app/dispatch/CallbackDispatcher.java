@@ -28,18 +28,18 @@ import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
 import com.pelvotix.cn.page.velnotor.MyAudioActivity;
 import com.pelvotix.cn.page.dance.ZaltaRelActivity;
 import com.pelvotix.cn.page.dance.TakePhotoActivity;
-import com.pelvotix.cn.page.editpic.AIEditPictureActivity$BuyListener;
-import com.pelvotix.cn.page.nano.NanoDetailActivity$SaveClickListener;
+import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
+import com.pelvotix.cn.page.nano.NanoDetailActivity;
 import com.pelvotix.cn.page.nano.NanoPermissionListener;
-import com.pelvotix.cn.page.oldphoto.DetailActivity$SaveClickListener;
+import com.pelvotix.cn.page.oldphoto.DetailActivity;
 import com.pelvotix.cn.page.oldphoto.SavePermissionCallback;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.siyu.SiYuActivity;
-import com.pelvotix.cn.view.ChangeBackPopup$TabListener;
+import com.pelvotix.cn.view.ChangeBackPopup;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 
 import app.auth.AuthSdkManager;
-import app.sysatro.handler.SysaTroHandler$PointBuyTask;
+import app.sysatro.handler.GenerateTaskCallback;
 import app.clone.CloneAudioPermissionListener;
 import app.click.ClickHandler;
 import androidx.core.content.ContextCompat;
@@ -49,31 +49,30 @@ import app.dialog2.CancelSubscribeDialog;
 import app.dialog2.LoginDialog;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.OutOfPointDialog;
-import app.events.EventListener;
-import app.functional.Function4;
-import app.home.HomeTabController$TabMapper;
+import kotlin.jvm.functions.Function4;
+import app.home.ResultInvokeFunction;
 import app.makesame3.AiSingSameFragment;
-import app.makesame3.TabStyles$Applier;
+import app.makesame.MakeSameFragment;
 import app.nano.listener.PicChooseAdapter;
 import app.nano.listener.ReloadAction;
 import app.permission.PermissionUtils;
 import app.zaltarel.CameraPermissionCallback;
-import app.pipeline.Pipeline;
-import app.pipeline.Source;
-import app.pipeline.Stage;
-import app.point.PointBuyOpener;
+import app.zaltarel.PhotoCaptureCallback;
+import com.bumptech.glide.Glide;
+import com.otaliastudios.cameraview.FileCallback;
 import recycler.BaseRecyclerAdapter;
 import app.refresh.Refreshable;
 import app.dalmero.page.StoragePermissionCallback;
 import app.ui.BindingFragment;
-import ixvoto.IxvoToFragment$FinishCallback;
-import pic2text.Pic2TextHandler$PointBuyTask;
+import ixvoto.IxvoToFragment;
+import pic2text.TaskSubmitCallback;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 // Shared callback implementation; the int selects which target and behaviour apply.
-public final class CallbackDispatcher implements Function, ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, Function4, ClickHandler.Callback, AuthSdkManager.FallbackListener, OutOfPointDialog.OutOfPointCallback, BaseRecyclerAdapter.OnItemClickListener, ImageDeleteDialog.ViewDialogListener, Refreshable, EventListener, AiTipDialog.AiTipCallback, MakingProgressDialog.FinishListener, CancelSubscribeDialog.ConfirmCallback, Pipeline.Factory {
+public final class CallbackDispatcher implements Function4, AuthSdkManager.FallbackListener, OutOfPointDialog.OutOfPointCallback, BaseRecyclerAdapter.OnItemClickListener, ImageDeleteDialog.ViewDialogListener, Refreshable, AiTipDialog.AiTipCallback, MakingProgressDialog.FinishListener, CancelSubscribeDialog.ConfirmCallback, FileCallback {
 
     /**
      * Each method casts this to the type its case expects. If i does not match target's class, the
@@ -92,10 +91,24 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
     }
 
     @Override
-    public Object apply(Object t) {
-        ResultHolder holder = (ResultHolder) target;
-        Void ignored = (Void) t;
-        return holder;
+    public void onConfirm() {
+        onAgree();
+    }
+
+    /**
+     * Case 17: the photo TakePhotoActivity took is saved; it is kept as photoFile and shown in
+     * secondImage, and confirm/retake replace the shutter and the camera switch.
+     */
+    @Override
+    public void onFileReady(File file) {
+        TakePhotoActivity activity = ((PhotoCaptureCallback) target).activity;
+        activity.photoFile = file;
+        Glide.with(activity).load(file).into(activity.binding.secondImage);
+        activity.binding.secondImage.setVisibility(View.VISIBLE);
+        activity.binding.firstLayout.setVisibility(View.VISIBLE);
+        activity.binding.thirdLayout.setVisibility(View.VISIBLE);
+        activity.binding.secondLayout.setVisibility(View.GONE);
+        activity.binding.fourthLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -107,7 +120,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
             case 12: {
                 CloneAudioRecordActivity cloneAudioRecordActivity = (CloneAudioRecordActivity) target;
                 PermissionUtils permissionUtils = new PermissionUtils(cloneAudioRecordActivity.currentActivity);
-                permissionUtils.request(cloneAudioRecordActivity.permissions);
+                permissionUtils.permission(cloneAudioRecordActivity.permissions);
                 permissionUtils.setCallback(new CloneAudioPermissionListener(cloneAudioRecordActivity));
                 return;
             }
@@ -122,11 +135,11 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 return;
             }
             case 19: {
-                NanoDetailActivity$SaveClickListener saveClickListener = (NanoDetailActivity$SaveClickListener) target;
-                PermissionUtils permissionUtils2 = new PermissionUtils(saveClickListener.owner);
+                NanoDetailActivity saveClickListener = (NanoDetailActivity) target;
+                PermissionUtils permissionUtils2 = new PermissionUtils(saveClickListener);
                 // Write and read storage permissions are requested together. The listener receives
                 // the outcome for the save flow.
-                permissionUtils2.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                permissionUtils2.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 permissionUtils2.setCallback(new NanoPermissionListener(saveClickListener));
                 return;
             }
@@ -136,16 +149,16 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 return;
             }
             case 21: {
-                DetailActivity$SaveClickListener detailActivity$SaveClickListener = (DetailActivity$SaveClickListener) target;
-                PermissionUtils permissionUtils3 = new PermissionUtils(detailActivity$SaveClickListener.owner);
-                permissionUtils3.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                DetailActivity detailActivity$SaveClickListener = (DetailActivity) target;
+                PermissionUtils permissionUtils3 = new PermissionUtils(detailActivity$SaveClickListener);
+                permissionUtils3.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 permissionUtils3.setCallback(new SavePermissionCallback(detailActivity$SaveClickListener));
                 return;
             }
             default: {
                 SiYuActivity siYuActivity = (SiYuActivity) target;
                 PermissionUtils permissionUtils4 = new PermissionUtils(siYuActivity);
-                permissionUtils4.request(siYuActivity.permissions);
+                permissionUtils4.permission(siYuActivity.storagePermissions);
                 permissionUtils4.setCallback(new StoragePermissionCallback(siYuActivity));
                 return;
             }
@@ -183,44 +196,13 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
     }
 
     @Override
-    public void onMediaSelected(List changedImages, boolean isEdit) {
-        // A finishing activity ignores the result entirely.
-        PicturePreviewActivity picturePreviewActivity = (PicturePreviewActivity) target;
-        if (!picturePreviewActivity.isFinishing()) {
-            // The edit flag is stored even when no images changed.
-            picturePreviewActivity.k = isEdit;
-            if (isEdit) {
-                // Appends only when there are changes and the adapter exists. Otherwise an edit
-                // falls through to the call below.
-                if (changedImages.size() > 0) {
-                    if (picturePreviewActivity.B != null) {
-                        List list = picturePreviewActivity.B.medias;
-                        if (list == null) {
-                            list = new ArrayList();
-                        }
-                        list.addAll(changedImages);
-                        picturePreviewActivity.B.notifyDataChanged();
-                        return;
-                    }
-                }
-                picturePreviewActivity.u();
-            }
-        }
-    }
-
-    @Override
     public void onBuy() {
         // Every case opens PointBuyActivity; they differ only in how the host activity is reached
-        // from target. Unlisted values expect a Pic2TextHandler$PointBuyTask.
+        // from target. Unlisted values expect a pic2text.TaskSubmitCallback.
         switch(i) {
-            case 9: {
-                PointBuyOpener opener = (PointBuyOpener) target;
-                opener.activity.startActivity(new Intent(opener.activity.currentActivity, PointBuyActivity.class));
-                return;
-            }
             case 11: {
-                SysaTroHandler$PointBuyTask pointBuyTask = (SysaTroHandler$PointBuyTask) target;
-                pointBuyTask.owner.activity.startActivity(new Intent(pointBuyTask.owner.activity.currentActivity, PointBuyActivity.class));
+                GenerateTaskCallback pointBuyTask = (GenerateTaskCallback) target;
+                pointBuyTask.activity.startActivity(new Intent(pointBuyTask.activity.currentActivity, PointBuyActivity.class));
                 return;
             }
             case 13: {
@@ -229,25 +211,25 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 return;
             }
             case 18: {
-                AIEditPictureActivity$BuyListener buyListener = (AIEditPictureActivity$BuyListener) target;
+                AIEditPictureActivity.EditListener buyListener = (AIEditPictureActivity.EditListener) target;
                 buyListener.owner.startActivity(new Intent(buyListener.owner.currentActivity, PointBuyActivity.class));
                 return;
             }
             default: {
-                Pic2TextHandler$PointBuyTask task = (Pic2TextHandler$PointBuyTask) target;
-                task.owner.activity.startActivity(new Intent(task.owner.activity.currentActivity, PointBuyActivity.class));
+                TaskSubmitCallback task = (TaskSubmitCallback) target;
+                task.activity.startActivity(new Intent(task.activity.currentActivity, PointBuyActivity.class));
                 return;
             }
         }
     }
 
     @Override
-    public void onTipChanged(int position, Object item) {
+    public void onItemClick(int position, Object item) {
         // position is unused; the tip's description replaces the input text.
         MivoViaActivity mivoViaActivity = (MivoViaActivity) target;
         TipWord tipWord = (TipWord) item;
-        mivoViaActivity.binding.inputEdit.setText(tipWord.getDescription());
-        mivoViaActivity.binding.inputEdit.setSelection(0);
+        mivoViaActivity.binding.editText.setText(tipWord.getDescription());
+        mivoViaActivity.binding.editText.setSelection(0);
     }
 
     @Override
@@ -282,7 +264,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
             }
             // Same styling as case 0; only the context comes from the applier's owner.
             case 1: {
-                TabStyles$Applier tabStyles$Applier = (TabStyles$Applier) target;
+                MakeSameFragment.MakeSameTabs tabStyles$Applier = (MakeSameFragment.MakeSameTabs) target;
                 View view3 = (View) first;
                 List list2 = (List) second;
                 if (view3 != null) {
@@ -305,7 +287,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
                 return null;
             }
             case 2: {
-                HomeTabController$TabMapper tabMapper = (HomeTabController$TabMapper) target;
+                ResultInvokeFunction tabMapper = (ResultInvokeFunction) target;
                 View view5 = (View) first;
                 List list3 = (List) second;
                 if (view5 != null) {
@@ -331,7 +313,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
             }
             default: {
                 // This variant changes text colour only and leaves backgrounds untouched.
-                ChangeBackPopup$TabListener tabListener = (ChangeBackPopup$TabListener) target;
+                ChangeBackPopup.TabListener tabListener = (ChangeBackPopup.TabListener) target;
                 View view7 = (View) first;
                 List list4 = (List) second;
                 if (view7 != null) {
@@ -354,34 +336,7 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event, Bi
 
     @Override
     public void onFinish() {
-        ((IxvoToFragment$FinishCallback) target).owner.videoTimer.start(((IxvoToFragment$FinishCallback) target).owner.requireContext());
+        ((IxvoToFragment) target).videoTimer.openMakingPage(((IxvoToFragment) target).requireContext());
     }
 
-    @Override
-    public Pipeline create(Source source) {
-        return Pipeline.append((Pipeline) target, (Stage) source);
-    }
-
-    @Override
-    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        // target is the extractors factory handed to each created extractor.
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) target, playerId);
-    }
-
-    @Override
-    public void invoke(Object listener) {
-        // target is the event time passed along to every notified listener.
-        DefaultAnalyticsCollector.E((AnalyticsListener.EventTime) target, (AnalyticsListener) listener);
-    }
-
-    @Override
-    public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-        // The three byte counts are forwarded unchanged to the target downloader.
-        ProgressiveDownloader.a((ProgressiveDownloader) target, requestLength, bytesCached, newBytesCached);
-    }
-
-    @Override
-    public long timeUsToTargetTime(long timeUs) {
-        return ((FlacStreamMetadata) target).getSampleNumber(timeUs);
-    }
 }

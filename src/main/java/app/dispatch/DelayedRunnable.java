@@ -18,9 +18,8 @@ import app.ui.BindingFragment;
 import app.ui.home.HomeMainFragment;
 import app.dialog2.LoadingDialog2;
 import app.order.pay.BankBindObserver;
-import app.paging.ListLoader;
-import app.player.MediaEngine;
-import app.polling.PollingTask;
+import app.makesame3.DanceSamePauseFragment;
+import cn.jzvd.JZMediaInterface;
 import app.util2.AppUtils;
 
 /**
@@ -40,10 +39,6 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            // The failure is reported to the callback with code 1.
-            case 0:
-                ((CustomCameraView.b_2) this.target).a(new ImageCaptureException(1, "Cannot save capture result to specified location", null));
-                return;
             // cancel(true) lets a running computation be interrupted.
             case 1:
                 ((com.google.common.util.concurrent.ListenableFuture<?>) this.target).cancel(true);
@@ -52,56 +47,9 @@ public final class DelayedRunnable implements Runnable {
             case 2:
                 ((android.os.HandlerThread) this.target).quitSafely();
                 return;
-            case 3: {
-                ReaderSurface readerSurface = (ReaderSurface) this.target;
-                synchronized (readerSurface.lock) {
-                    // The released flag, checked under the lock, makes release happen once. A
-                    // second run does nothing, and the callback fires only after the reader and
-                    // surface are freed.
-                    if (!readerSurface.released) {
-                        readerSurface.imageReader.close();
-                        readerSurface.inputSurface.release();
-                        readerSurface.releaseCallback.onReleased();
-                        readerSurface.released = true;
-                    }
-                    return;
-                }
-            }
-            case 4:
-                ((CaptureUseCase) this.target).resetState();
-                return;
-            case 5:
-                ((androidx.emoji2.text.k_2.b_2) this.target).c();
-                return;
             case 6:
-                ((MediaEngine) this.target).jzvd.onPrepared();
+                ((JZMediaInterface) this.target).jzvd.onPrepared();
                 return;
-            case 7:
-                Jzvd.a((Jzvd) this.target);
-                return;
-            case 8:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.target);
-                return;
-            case 9:
-                com.luck.picture.lib.PicturePlayAudioActivity picturePlayAudioActivity = (com.luck.picture.lib.PicturePlayAudioActivity) this.target;
-
-                // Each run replaces p with a new player. A failure in setup or prepare is only
-                // printed, and playback is not started.
-                picturePlayAudioActivity.p = new android.media.MediaPlayer();
-                try {
-                    picturePlayAudioActivity.p.setDataSource(picturePlayAudioActivity.o);
-                    picturePlayAudioActivity.p.prepare();
-                    picturePlayAudioActivity.p.setLooping(true);
-                    picturePlayAudioActivity.q();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-                return;
-            case 10: {
-                PictureSelectorActivity.c_2 callback = (PictureSelectorActivity.c_2) this.target;
-                callback.this$0.B(callback.b);
-                return;
-            }
             case 11: {
                 BeautyDetailActivity activity = (BeautyDetailActivity) this.target;
                 AppUtils.showToast("\u4fdd\u5b58\u6210\u529f\uff0c\u8bf7\u5230\u76f8\u518c\u67e5\u770b");
@@ -112,21 +60,16 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             case 12:
-                ((CloneFromLinkActivity) this.target).pollStatus();
+                ((CloneFromLinkActivity) this.target).advanceProgress();
                 return;
             case 13:
-                ((CloneFromVideoActivity) this.target).pollStatus();
+                ((CloneFromVideoActivity) this.target).advanceProgress();
                 return;
-            case 14: {
-                PollingTask task = (PollingTask) this.target;
-                task.poll(task.request);
-                return;
-            }
             case 15: {
-                ListLoader loader = (ListLoader) this.target;
+                DanceSamePauseFragment loader = (DanceSamePauseFragment) this.target;
                 // The page resets to 1 before loading, so this reload starts from the first page.
                 loader.page = 1;
-                loader.load();
+                loader.loadData();
                 return;
             }
             case 16:
@@ -154,10 +97,10 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             case 20: {
-                BankBindActivity activity = ((BankBindActivity.SubmitCallback) this.target).this$0;
-                activity.viewModel.bindCard(activity.bankCard);
+                BankBindActivity activity = (BankBindActivity) this.target;
+                activity.viewModel4.loadUserExtends(activity.payType);
                 // Bind results are observed with the activity as lifecycle owner.
-                activity.viewModel.repository.bindResult.observe(activity, new BankBindObserver(activity));
+                activity.viewModel4.repository.userExtendsResult.observe(activity, new BankBindObserver(activity));
                 return;
             }
             case 21:

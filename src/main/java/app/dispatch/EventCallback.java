@@ -9,10 +9,8 @@ import app.auth.FileConstants;
 import app.auth.PreferenceStore;
 import app.clone.CloneRenameCallback;
 import app.clone.CloneVoiceGenerateCallback;
-import app.concurrent.CallbackFutureAdapter;
 import app.dialog2.MakingProgressDialog;
 import app.dialog2.RenameDialog;
-import app.executor.CameraExecutors;
 import app.http.livedata.NetworkAwareObserver;
 import app.velravan.VoiceTypeAdapter;
 import app.media.list.VideoListAdapter;
@@ -39,8 +37,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Serves several callback interfaces; {@code kind} selects which action runs. */
-public final class EventCallback implements CallbackFutureAdapter.Resolver, ListenerSet.Event,
-        RenameDialog.RenameCallback, MakingProgressDialog.FinishListener, CommonDeletePopup.DeleteListener,
+public final class EventCallback implements RenameDialog.RenameCallback, MakingProgressDialog.FinishListener, CommonDeletePopup.DeleteListener,
         AudioPlayer.PlayCallback {
     public final int kind;
     public final Object target;
@@ -70,16 +67,16 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
                 videoActivity.getClass();
                 // The popup's d() runs first, before the views are reset.
                 videoPopup.d();
-                videoActivity.binding.videoLayout.setVisibility(View.GONE);
-                videoActivity.binding.addVideoLayout.setVisibility(View.VISIBLE);
-                videoActivity.binding.videoView.setVisibility(View.GONE);
-                videoActivity.binding.videoView.onPause();
-                videoActivity.binding.deleteView.setVisibility(View.GONE);
+                videoActivity.binding.bottomBar.setVisibility(View.GONE);
+                videoActivity.binding.controlsLayout.setVisibility(View.VISIBLE);
+                videoActivity.binding.videoPlayer.setVisibility(View.GONE);
+                videoActivity.binding.videoPlayer.onPause();
+                videoActivity.binding.bottomBar.setVisibility(View.GONE);
                 // state 0 is set before refreshView so the view redraws in the empty state.
                 videoActivity.state = 0;
                 videoActivity.refreshView();
-                videoActivity.binding.cloneButton.setBackgroundResource(R.mipmap.btn_clone_disable);
-                videoActivity.binding.cloneButton.setTextColor(Color.parseColor("#FF9E9EA0"));
+                videoActivity.binding.positionText.setBackgroundResource(R.mipmap.btn_clone_disable);
+                videoActivity.binding.positionText.setTextColor(Color.parseColor("#FF9E9EA0"));
                 videoActivity.videoUrl = "";
                 videoActivity.filePath = "";
                 Player player = videoActivity.player;
@@ -95,7 +92,7 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
                 digitalActivity.binding.videoPlayer.onPause();
                 // The selected uri is removed from both the adapter items and mediaUris so the two
                 // lists stay in step.
-                digitalActivity.mediaAdapter.items.remove(digitalActivity.selectedUri);
+                digitalActivity.mediaAdapter.dataList.remove(digitalActivity.selectedUri);
                 digitalActivity.mediaUris.remove(digitalActivity.selectedUri);
                 // videoUrls is changed only when videoUrl is non-empty.
                 if (!TextUtils.isEmpty(digitalActivity.videoUrl)) {
@@ -110,9 +107,9 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
                     adapter.selectedPosition = digitalActivity.mediaUris.size() - 1;
                     adapter.notifyDataSetChanged();
                 } else {
-                    digitalActivity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    digitalActivity.binding.shapeRelativeLayout.setVisibility(View.VISIBLE);
                     digitalActivity.binding.contentLayout.setVisibility(View.GONE);
-                    digitalActivity.binding.videoLayout.setVisibility(View.GONE);
+                    digitalActivity.binding.thirdCard.setVisibility(View.GONE);
                 }
 
                 // The shortened list is saved even when it is empty.
@@ -137,26 +134,6 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
         adapter.notifyDataSetChanged();
     }
 
-    /**
-     * The default kind stores the completer in the given reference and returns the tag with
-     * "-status" added, for example "upload" gives "upload-status".
-     */
-    @Override
-    public String attachCompleter(CallbackFutureAdapter.Completer completer) {
-        switch (this.kind) {
-            case 0:
-                ((ImageCaptureUseCase) this.target).getClass();
-                new ImageAnalyzerAdapter(completer);
-                CameraExecutors.getMainThreadInstance();
-                throw null;
-            default:
-                AtomicReference reference = (AtomicReference) this.target;
-                String tag = (String) this.payload;
-                reference.set(completer);
-                return tag + "-status";
-        }
-    }
-
     @Override
     public void onRename(String name) {
         switch (this.kind) {
@@ -175,7 +152,7 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
                 params.put("cloneName", name);
                 params.put("imageUrl", activity.selectedInfo.getImageUrl());
                 // Observing with the activity ties the response to that activity's lifecycle.
-                AppUtils.createApiService().renameClone(params).observe(activity, new NetworkAwareObserver<>(
+                AppUtils.createApiService().modifyVoiceClone(params).observe(activity, new NetworkAwareObserver<>(
                         new CloneRenameCallback(activity, name)));
                 return;
             }
@@ -185,7 +162,7 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
                 int unusedValue = AudioRecordActivity.DEFAULT_STATE;
                 activity.getClass();
                 String dir = FileConstants.rootDir;
-                File recorded = new File(dir, activity.recordFileName);
+                File recorded = new File(dir, activity.fileName);
                 File renamed = new File(dir, android.support.v4.media.session.d.h("/", name, ".mp3"));
                 // If the rename fails, the dialog stays open so another name can be tried.
                 if (!FileConstants.renameFile(recorded.getAbsolutePath(), renamed.getAbsolutePath())) {
@@ -194,35 +171,13 @@ public final class EventCallback implements CallbackFutureAdapter.Resolver, List
                     dialog.dismiss();
                     // saved is set and the renamed file is posted on "RECORD_AUDIO" before
                     // finish().
-                    activity.saved = true;
+                    activity.isSaved = true;
                     LiveEventBus.get("RECORD_AUDIO").post(renamed);
                     activity.finish();
                 }
                 return;
             }
         }
-    }
-
-    /**
-     * Each kind passes the stored event time and a payload of a different type to its own
-     * analytics helper.
-     */
-    @Override
-    public void invoke(Object listener) {
-        switch (this.kind) {
-            case 2:
-                DefaultAnalyticsCollector.i((AnalyticsListener.EventTime) this.target, (MediaLoadData) this.payload,
-                        (AnalyticsListener) listener);
-                break;
-            case 3:
-                DefaultAnalyticsCollector.k((AnalyticsListener.EventTime) this.target, (DecoderCounters) this.payload,
-                        (AnalyticsListener) listener);
-                break;
-            default:
-                DefaultAnalyticsCollector.P((AnalyticsListener.EventTime) this.target, (Player.Commands) this.payload,
-                        (AnalyticsListener) listener);
-        }
-
     }
 
     /**

@@ -25,17 +25,15 @@ import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
 import com.pelvotix.cn.page.velravan.VelraVanDetailActivity;
 import com.pelvotix.cn.page.oldphoto.DetailActivity;
 import com.youth.banner.util.LogUtils;
-import app.camera.ImageReaderProxy;
 import app.clone.CloneUploadCallback;
 import app.clone.CloneVideoPlayerListener;
 import app.clone.UploadCallback;
 import app.clone.VideoControlClickListener;
 import obvanor.task.RepairTaskHandler;
-import app.consumer.ResultConsumer;
+import obvanor.task.AudioRecordResultHandler;
 import app.auth.AudioConverter;
 import app.auth.FileConstants;
 import app.velravan.DetailTaskRunnable;
-import app.naming.NameGenerator;
 import app.util2.AppUtils;
 import app.watermark.WatermarkResult;
 import app.watermark.WatermarkTask;
@@ -67,79 +65,15 @@ public final class SwitchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                ((ImageReaderProxy.ImageAvailableListener) argument).onImageAvailable((ImageReaderWrapper) target);
-                return;
             // Kind 1 does nothing.
             case 1:
                 return;
-            case 2:
-                ((ImageReaderProxy.ImageAvailableListener) argument).onImageAvailable((ForwardingImageReader) target);
-                return;
-            // The listener is called with a null reader here, unlike kinds 0 and 2, which pass the
-            // target reader.
-            case 3:
-                ((ImageReaderProxy.ImageAvailableListener) argument).onImageAvailable(null);
-                return;
-            case 4:
-                ((ResultConsumer) target).accept(new SurfaceResult(4, (Surface) argument));
-                return;
-            case 5:
-                ((CaptureUseCase.RequestQueue) target).processor.process((CaptureUseCase.CaptureRequest) argument);
-                return;
-            case 6: {
-                androidx.camera.view.s_2 view = (androidx.camera.view.s_2) target;
-                CameraFrame request = (CameraFrame) argument;
-                CameraFrame current = view.g;
-                // The pending frame is cleared only when the finished request is the very instance
-                // the view holds (reference equality). A late completion for an older request
-                // leaves a newer one in place.
-                if (current != null && current == request) {
-                    view.g = null;
-                    view.f = null;
-                }
-                // The listener is fired at most once, then dropped, so running this again does not
-                // call it twice.
-                androidx.camera.view.i_2.a_2 listener = view.k;
-                if (listener != null) {
-                    ((androidx.camera.view.h_2) listener).a();
-                    view.k = null;
-                }
-                return;
-            }
             // The player is detached from its surface and released before its HandlerThread is
             // quit. quit() drops any messages still queued on that thread.
             case 7:
                 ((MediaPlayer) target).setSurface(null);
                 ((MediaPlayer) target).release();
                 ((HandlerThread) argument).quit();
-                return;
-            case 8:
-                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) target, (String) argument);
-                return;
-            case 9:
-                AudioRendererEventListener.EventDispatcher.j((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
-                return;
-            case 10:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) argument);
-                return;
-            case 11:
-                DownloadHelper.c((DownloadHelper) target, (IOException) argument);
-                return;
-            case 12:
-                DownloadHelper.g((DownloadHelper) target, (DownloadHelper.Callback) argument);
-                return;
-            case 13:
-                Util.d((SettableFuture) target, (ListenableFuture) argument);
-                return;
-            case 14:
-                VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
-                return;
-            case 15:
-                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) target, (Exception) argument);
-                return;
-            case 16:
-                ((PictureSelectorActivity) target).B((String) argument);
                 return;
             case 17: {
                 BeautyDetailActivity activity = (BeautyDetailActivity) target;
@@ -154,9 +88,9 @@ public final class SwitchRunnable implements Runnable {
                         activity.runOnUiThread(new app.dispatch.UiTaskRunnable(activity, 11));
                     } else if (FileConstants.getFileSize(file) > 102400L) {
                         // Use the processed file only if it is larger than 100 KB
-                        activity.saveFile(file);
+                        activity.shareVideo(file);
                     } else {
-                        activity.saveFile(source);
+                        activity.shareVideo(source);
                     }
                 }
                 return;
@@ -185,11 +119,11 @@ public final class SwitchRunnable implements Runnable {
                 // PairTaskRunnable kind 8.
                 try {
                     String dir;
-                    File file = new File(dir = FileUtils.rootDir, activity.recordFileName);
-                    File wavFile = new File(dir, "/" + NameGenerator.randomName() + ".wav");
+                    File file = new File(dir = FileConstants.baseDir, activity.recordFileName);
+                    File wavFile = new File(dir, "/" + FileConstants.randomName() + ".wav");
                     AudioConverter.convert(file.getAbsolutePath(), wavFile.getAbsolutePath(), new CloneUploadCallback(activity, wavFile, name));
                 } catch (Exception e) {
-                    activity.runOnUiThread(new PairTaskRunnable(8, activity, e));
+                    activity.runOnUiThread(new TaskRunnable2(8, activity, e));
                 }
                 return;
             }
@@ -198,11 +132,11 @@ public final class SwitchRunnable implements Runnable {
             case 20: {
                 UploadCallback callback = (UploadCallback) target;
                 File video = (File) argument;
-                callback.activity.videoPath = video.getAbsolutePath();
+                callback.activity.filePath = video.getAbsolutePath();
                 CloneFromVideoActivity activity = callback.activity;
                 String absolutePath = video.getAbsolutePath();
                 // 0 is View.VISIBLE.
-                activity.binding.videoContainer.setVisibility(0);
+                activity.binding.progressContainer.setVisibility(0);
                 // Pending progress updates are removed before the old player is released. The old
                 // player is released before a new one is built, so the activity holds only one
                 // player at a time.
@@ -211,34 +145,34 @@ public final class SwitchRunnable implements Runnable {
                 if (player != null) {
                     player.release();
                 }
-                activity.binding.playerView.onPause();
+                activity.binding.videoPlayer.onPause();
                 activity.player = new SimpleExoPlayer.Builder(activity).build();
                 MediaItem item = MediaItem.fromUri(Uri.parse(absolutePath));
                 activity.player.setMediaItem(item);
                 activity.player.prepare();
                 activity.player.play();
-                activity.progressBar.setEnabled(false);
-                activity.playButton.setOnClickListener(new VideoControlClickListener(activity, 1));
+                activity.seekBar.setEnabled(false);
+                activity.playIcon.setOnClickListener(new VideoControlClickListener(activity, 1));
                 activity.player.addListener(new CloneVideoPlayerListener(activity));
-                activity.playButton.setImageResource(R.mipmap.ic_pause);
+                activity.playIcon.setImageResource(R.mipmap.ic_pause);
                 // Progress updates restart only after the new player is prepared, playing and has
                 // its listener attached.
-                activity.updateProgress();
-                callback.activity.binding.makeButton.setBackgroundResource(R.mipmap.btn_make);
-                callback.activity.binding.makeButton.setTextColor(Color.parseColor("#FF000000"));
+                activity.updatePlaybackProgress();
+                callback.activity.binding.positionText.setBackgroundResource(R.mipmap.btn_make);
+                callback.activity.binding.positionText.setTextColor(Color.parseColor("#FF000000"));
                 CloneFromVideoActivity stepActivity = callback.activity;
                 // Moving to step 2 is followed by a view refresh and by clearing every pending
                 // timer callback.
-                stepActivity.step = 2;
-                stepActivity.updateStepViews();
-                callback.activity.timerHandler.removeCallbacksAndMessages(null);
+                stepActivity.state = 2;
+                stepActivity.refreshView();
+                callback.activity.progressHandler.removeCallbacksAndMessages(null);
                 return;
             }
             // The loading dialog is dismissed before the message is shown.
             case 21: {
-                RepairTaskHandler handler = (RepairTaskHandler) target;
+                AudioRecordResultHandler handler = (AudioRecordResultHandler) target;
                 String message = (String) argument;
-                handler.owner.activity.loadingDialog.dismiss();
+                handler.handler.activity.uploadDialog.dismiss();
                 AppUtils.showMessage(message);
                 return;
             }
@@ -252,9 +186,9 @@ public final class SwitchRunnable implements Runnable {
                         activity.runOnUiThread(new DetailTaskRunnable(activity, 1));
                     } else if (FileConstants.getFileSize(file) > 102400L) {
                         // Use the processed file only if it is larger than 100 KB
-                        activity.saveFile(file);
+                        activity.notifyMediaScanner(file);
                     } else {
-                        activity.saveFile(source);
+                        activity.notifyMediaScanner(source);
                     }
                 }
                 return;

@@ -14,7 +14,6 @@ import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.tencent.aai.AAIClient;
 import com.pelvotix.cn.App;
@@ -33,11 +32,8 @@ import app.auth.PreferenceStore;
 import app.apk.ApkSigningBlockException;
 import app.apk.ApkSigningBlockUtil;
 import app.dialog2.LoadingDialog2;
-import app.events.EventReporter;
 import app.makesame3.DanceSameListFragment;
-import app.popup.PopupStyle;
 import app.util2.AppUtils;
-import app.video.JzMediaPlayer;
 import beacon.event.EventCacheFiles;
 import device.DeviceIds;
 import oaid.OaidHelper;
@@ -81,113 +77,8 @@ public final class TaskDispatcher implements Runnable {
             case 0:
                 ((Surface) this.target).release();
                 return;
-            case 1:
-                JZMediaSystem.f((JZMediaSystem) this.target);
-                return;
-            case 2:
-                ((JzMediaPlayer) this.target).jzvd.onAutoCompletion();
-                return;
-            case 3:
-                Jzvd.b_2 progress = (Jzvd.b_2) this.target;
-                long position = progress.this$0.getCurrentPositionWhenPlaying();
-                long duration = progress.this$0.getDuration();
-                // The divisor becomes 1 when duration is 0, so an unknown length gives 0 percent
-                // instead of an ArithmeticException. Multiplying by 100 before dividing keeps
-                // integer precision: position 30000 of duration 120000 gives 25.
-                int progressPercent = (int) (100 * position / (duration == 0 ? 1L : duration));
-                progress.this$0.onProgress(progressPercent, position, duration);
-                return;
-            case 4:
-                JzvdStd.e((JzvdStd) this.target);
-                return;
-            case 5:
-                ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
-                return;
-            case 6:
-                InputConfirmPopupView popup = (InputConfirmPopupView) this.target;
-                int i = InputConfirmPopupView.B;
-                // Drawables are sized from the measured width, so nothing is set until the view
-                // has been laid out wider than 0.
-                if (popup.y.getMeasuredWidth() > 0) {
-                    BitmapDrawable norDrawable = com.lxj.xpopup.util.f_2.b(popup.getContext(), popup.y.getMeasuredWidth(), Color.parseColor("#888888"));
-                    BitmapDrawable pressedDrawable = com.lxj.xpopup.util.f_2.b(popup.getContext(), popup.y.getMeasuredWidth(), PopupStyle.primaryColor);
-                    View view = popup.y;
-                    StateListDrawable stateListDrawable = new StateListDrawable();
-                    // States match in insertion order, and the empty set matches everything, so it
-                    // must be added last or the focused drawable would never show.
-                    stateListDrawable.addState(new int[]{android.R.attr.state_focused}, pressedDrawable);
-                    stateListDrawable.addState(new int[0], norDrawable);
-                    view.setBackgroundDrawable(stateListDrawable);
-                    return;
-                }
-                return;
-            case 7:
-                EventReporter eventConsumer = (EventReporter) this.target;
-                String str = "";
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
-                if (eventConsumer.context != null) {
-                    File file = new File(eventConsumer.context.getExternalCacheDir() + File.separator + EventCacheFiles.eventsFilePath);
-                    BufferedReader bufferedReader = null;
-                    try {
-                        FileInputStream inputStream = new FileInputStream(file);
-                        bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                        Map hashMap = new HashMap();
-                        while (true) {
-                            String readLine = bufferedReader.readLine();
-                            if (readLine == null) {
-                                break;
-                            }
-                            if (readLine.startsWith("Event code: ")) {
-                                if (!str.isEmpty()) {
-                                    arrayList.add(str);
-                                    arrayList2.add(hashMap);
-                                    hashMap = new HashMap();
-                                }
-                                // "Event code: " is 12 characters, so substring(12) keeps only the
-                                // code. A new code line closes the previous record, and code and
-                                // map are added together so both lists stay index-aligned.
-                                str = readLine.substring(12);
-                            } else if (readLine.contains(": ")) {
-                                // Limit 2 keeps later ": " inside the value: "msg: a: b" gives key
-                                // "msg", value "a: b". Fields read before the first code line land
-                                // in the first event's map, since the map is only replaced on a
-                                // later code line.
-                                String[] parts = readLine.split(": ", 2);
-                                hashMap.put(parts[0], parts[1]);
-                            }
-                        }
-                        // Flushes the last record, which has no following code line to close it.
-                        if (!str.isEmpty()) {
-                            arrayList.add(str);
-                            arrayList2.add(hashMap);
-                        }
-                    } catch (IOException e2) {
-                        Log.e("FileUtils", "Error reading event from file", e2);
-                    } finally {
-                        if (bufferedReader != null) {
-                            try {
-                                bufferedReader.close();
-                            } catch (IOException e3) {
-                                Log.e("FileUtils", "Error closing BufferedReader", e3);
-                            }
-                        }
-                        // The file is deleted in finally even after a read error, so cached events
-                        // are handed over at most once and unreadable ones are dropped. A missing
-                        // file surfaces as a logged IOException.
-                        if (file.exists() && !file.delete()) {
-                            Log.e("FileUtils", "Error deleting file");
-                        }
-                    }
-                }
-                // Handlers run only after the file is closed and deleted. With a null context both
-                // lists are empty and nothing runs.
-                for (idx = 0; idx < arrayList.size(); idx++) {
-                    eventConsumer.handleEvent((String) arrayList.get(idx), (Map) arrayList2.get(idx));
-                }
-                return;
             case 8:
-                ((PublishBinding) ((MessageHandler) this.target).outer.binding).scrollContainer.f(130);
+                ((PublishBinding) ((MessageHandler) this.target).outer.binding).titleLayout.fullScroll(130);
                 return;
             case 9:
                 AIEditPictureActivity activity = (AIEditPictureActivity) this.target;
@@ -205,10 +96,10 @@ public final class TaskDispatcher implements Runnable {
                 AIEditPictureActivity activity2 = ((SpeechRecognizeListener) this.target).activity;
                 // While recording the text is blanked; otherwise the buffered result is shown.
                 if (!activity2.recording) {
-                    activity2.binding.recognizeResultText.setText(activity2.resultBuffer.toString());
+                    activity2.binding.inputEdit.setText(activity2.resultBuffer.toString());
                     return;
                 } else {
-                    activity2.binding.recognizeResultText.setText("");
+                    activity2.binding.inputEdit.setText("");
                     return;
                 }
             case 11:
@@ -347,7 +238,7 @@ public final class TaskDispatcher implements Runnable {
                             items.add(holder.outer.bannerItems.get(index));
                             holder.outer.tabCount++;
                         } else {
-                            holder.outer.menuAdapter.c(items);
+                            holder.outer.menuAdapter.addData(items);
                             return;
                         }
                     }

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.os.Message;
 import android.view.Surface;
 
-import androidx.camera.view.PreviewView$a;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
@@ -18,17 +17,14 @@ import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.sing.AISingActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.youth.banner.util.LogUtils;
-import app.camera.ListenerEntry;
-import app.camera.ListenerRegistry;
 import app.clone.UploadCallback;
-import app.obvanor.RepairResultCallback;
 import obvanor.task.RepairTaskHandler;
-import app.consumer.ResultConsumer;
 import app.dialog2.OutOfPointDialog;
-import app.fonts.FontResources;
 import app.http.livedata.NetworkAwareObserver;
 import app.sing.ReportCallback;
-import app.sing.SingResultHandler;
+import evtalor.GenerateResponseCallback;
+import obvanor.task.AudioRecordResultHandler;
+import com.pelvotix.cn.page.order.OrderActivityNew;
 import app.util2.AppUtils;
 import app.watermark.WatermarkResult;
 import app.watermark.WatermarkTask;
@@ -55,41 +51,10 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                ((PreviewView$a) target).a((CameraFrame) argument);
-                return;
-            case 1:
-                ((ResultConsumer) target).accept(new SurfaceResult(3, (Surface) argument));
-                return;
-            case 2: {
-                ListenerRegistry registry = (ListenerRegistry) this.target;
-                ListenerEntry entry = (ListenerEntry) this.argument;
-                // Removal and the empty check happen under the registry lock. Once the last entry
-                // is gone, the completer is completed with null, then it and closeFuture are
-                // cleared.
-                synchronized (registry.lock) {
-                    registry.entries.remove(entry);
-                    if (registry.entries.isEmpty()) {
-                        registry.completer.complete(null);
-                        registry.completer = null;
-                        registry.closeFuture = null;
-                    }
-                    return;
-                }
-            }
-            case 3:
-                FontResources.FontCallback.notifyRetrieved((FontResources.FontCallback) this.target, (Typeface) this.argument);
-                return;
-            case 4:
-                AudioRendererEventListener.EventDispatcher.b((AudioRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
-                return;
-            case 5:
-                VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
-                return;
             case 6: {
                 AudioUploadCallback callback = (AudioUploadCallback) this.target;
-                CloneAudioRecordActivity activity = callback.owner.activity;
-                activity.onUploadFailed((String) this.argument);
+                CloneAudioRecordActivity activity = callback.task.activity;
+                activity.showError((String) this.argument);
                 return;
             }
             // The work is posted to the UI thread because SwitchRunnable kind 20 changes views and
@@ -101,14 +66,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                RepairTaskHandler handler = (RepairTaskHandler) this.target;
+                AudioRecordResultHandler handler = (AudioRecordResultHandler) this.target;
                 String imageUrl = (String) this.argument;
-                ObvaNorActivity activity = handler.owner.activity;
+                ObvaNorActivity activity = handler.handler.activity;
                 // The request body carries the single key imgUrl. The result is observed with the
                 // activity as lifecycle owner.
                 HashMap<String, String> map = new HashMap<>();
                 map.put("imgUrl", imageUrl);
-                AppUtils.getApi().repairCode(map).observe(activity, new NetworkAwareObserver<>(new RepairResultCallback(activity)));
+                AppUtils.createApiService().mosaicRestoration(map).observe(activity, new NetworkAwareObserver<>(new RepairTaskHandler(activity)));
                 return;
             }
             case 9: {
@@ -136,19 +101,30 @@ public final class TaskRunnable implements Runnable {
                 activity.payHandler.sendMessage(message);
                 return;
             }
+            // The same Alipay call for OrderActivityNew; its result goes back through messageHandler.
+            case 12: {
+                OrderActivityNew activity = (OrderActivityNew) this.target;
+                JSONObject params = (JSONObject) this.argument;
+                String result = new PayTask(activity).pay(params.getString("body"), true);
+                Message message = new Message();
+                message.what = 1;
+                message.obj = result;
+                activity.messageHandler.sendMessage(message);
+                return;
+            }
             // The loading dialog is dismissed before anything else.
             default: {
-                SingResultHandler handler = (SingResultHandler) this.target;
+                GenerateResponseCallback handler = (GenerateResponseCallback) this.target;
                 String message = (String) this.argument;
                 handler.activity.loadingDialog.dismiss();
                 // The checks run in order: one exact match, then two substring tests. A message
                 // matching both substring tests opens the dialog, not the popup.
                 if (message.equals("\u767b\u5f55")) {
-                    handler.activity.login();
+                    handler.activity.ensureLoggedIn();
                 } else if (message.contains("\u79ef\u5206")) {
-                    new OutOfPointDialog(handler.activity.context, new TargetTaskRunnable(handler, 21));
+                    new OutOfPointDialog(handler.activity.currentActivity, new ActionDispatcher(handler, 23));
                 } else if (message.contains("\u56fe\u7247")) {
-                    new ImageDeleteDialog(handler.activity.context, message);
+                    new ImageDeleteDialog(handler.activity.currentActivity, message);
                 } else {
                     // The fallback reports the failure with the keys function and failReason, then
                     // shows the message itself as a toast.
@@ -156,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("function", "\u7167\u7247\u5531\u6b4c");
                     map.put("failReason", message);
-                    AppUtils.getApi().reportFailure(map).observe(activity, new NetworkAwareObserver<>(new ReportCallback()));
+                    AppUtils.createApiService().reportMonitoringException(map).observe(activity, new NetworkAwareObserver<>(new ReportCallback()));
                     AppUtils.showToast(message);
                 }
                 return;

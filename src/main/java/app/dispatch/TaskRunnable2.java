@@ -3,7 +3,6 @@ package app.dispatch;
 import android.media.MediaPlayer;
 import android.os.HandlerThread;
 
-import androidx.camera.view.PreviewView$a;
 
 import app.auth.FileConstants;
 import app.sysatro.handler.WatermarkFailTask;
@@ -20,8 +19,8 @@ import com.luck.picture.lib.camera.CustomCameraView;
 import com.pelvotix.cn.page.sysatro.BeautyDetailActivity;
 import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
 import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
-import com.pelvotix.cn.page.dance.ZaltaRelActivity$GenerateTask$Callback$FailureAction;
-import com.pelvotix.cn.page.sing.AISingActivity$GenerateTask$Callback$FailureAction;
+import com.pelvotix.cn.page.dance.ZaltaRelActivity;
+import com.pelvotix.cn.page.sing.AISingActivity;
 
 import java.io.File;
 
@@ -47,60 +46,6 @@ public final class TaskRunnable2 implements Runnable {
         switch (this.kind) {
             // Always fails the capture with code 4 and names the use case in the message; the
             // callback's val$d receives the exception.
-            case 0: {
-                ImageCaptureUseCase imageCapture = (ImageCaptureUseCase) this.target;
-                ImageCaptureUseCase.OnCapturedCallback capturedCallback =
-                        (ImageCaptureUseCase.OnCapturedCallback) this.payload;
-                // getClass() throws NullPointerException when imageCapture is null.
-                imageCapture.getClass();
-                CaptureException exception = new CaptureException(4,
-                        "Not bound to a valid Camera [" + imageCapture + "]", null);
-                ((CustomCameraView.b_2) ((ImageCaptureUseCase.CallbackAdapter) capturedCallback).val$d).a(exception);
-                return;
-            }
-            case 1: {
-                PreviewSurfaceRequest.TransformationInfoListener listener =
-                        (PreviewSurfaceRequest.TransformationInfoListener) this.target;
-                PreviewSurfaceRequest.TransformationInfo info = (PreviewSurfaceRequest.TransformationInfo) this.payload;
-                ((androidx.camera.view.g_2) listener).a(info);
-                return;
-            }
-            case 2: {
-                // Hands the request to this$0.i of the provider's outer view.
-                PreviewView$a provider = (PreviewView$a) this.target;
-                PreviewSurfaceRequest request = (PreviewSurfaceRequest) this.payload;
-                provider.this$0.i.a(request);
-                return;
-            }
-            // Kinds 3 and 4 forward target and payload unchanged to the library's static helpers.
-            case 3:
-                JZMediaSystem.c((MediaPlayer) this.target, (HandlerThread) this.payload);
-                return;
-            case 4:
-                AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) this.target,
-                        (Exception) this.payload);
-                return;
-            case 5: {
-                PictureSelectorActivity activity = (PictureSelectorActivity) this.target;
-                String path = (String) this.payload;
-                int unusedValue = PictureSelectorActivity.V;
-                activity.getClass();
-                // The new player is stored before setup, so activity.K points to it even if setup
-                // fails.
-                activity.K = new MediaPlayer();
-
-                // Any failure in setup or activity.v() is only printed, and activity.v() runs only
-                // after looping is enabled.
-                try {
-                    activity.K.setDataSource(path);
-                    activity.K.prepare();
-                    activity.K.setLooping(true);
-                    activity.v();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return;
-            }
             case 6: {
                 BeautyDetailActivity activity = (BeautyDetailActivity) this.target;
                 File video = (File) this.payload;
@@ -157,12 +102,12 @@ public final class TaskRunnable2 implements Runnable {
             // Kind 10 and the default case dismiss the outer activity's loading dialog only if one
             // exists.
             case 10: {
-                ZaltaRelActivity$GenerateTask$Callback$FailureAction action =
-                        (ZaltaRelActivity$GenerateTask$Callback$FailureAction) this.target;
+                ZaltaRelActivity action =
+                        (ZaltaRelActivity) this.target;
                 String message = (String) this.payload;
                 action.getClass();
                 AppUtils.showToastSafe(message);
-                LoadingDialog2 dialog = action.this$2.this$1.this$0.loadingDialog;
+                LoadingDialog2 dialog = action.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -170,12 +115,12 @@ public final class TaskRunnable2 implements Runnable {
             }
             // Every kind other than 0 to 10 ends up here.
             default: {
-                AISingActivity$GenerateTask$Callback$FailureAction action =
-                        (AISingActivity$GenerateTask$Callback$FailureAction) this.target;
+                AISingActivity action =
+                        (AISingActivity) this.target;
                 String message = (String) this.payload;
                 action.getClass();
                 AppUtils.showToastSafe(message);
-                LoadingDialog2 dialog = action.this$2.this$1.this$0.loadingDialog;
+                LoadingDialog2 dialog = action.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -33,10 +33,6 @@ public final class UiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 1:
-                // the request is over: a surface not provided by now will not be
-                ((SurfaceRequest) target).surfaceFuture.cancel(true);
-                return;
             case 11: {
                 BeautyDetailActivity activity = (BeautyDetailActivity) target;
                 AppUtils.showToast("水印添加失败");

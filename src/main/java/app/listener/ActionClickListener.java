@@ -55,19 +55,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 CloneActivity cloneActivity = adapter.activity;
                 // selectedClone must be set before play below, which reads the preview URL from
                 // it.
-                cloneActivity.selectedClone = cloneInfo;
-                cloneActivity.binding.unselectedLayout.setVisibility(View.GONE);
-                adapter.activity.binding.selectedLayout.setVisibility(View.VISIBLE);
-                adapter.activity.binding.cloneNameText.setText(cloneInfo.getCloneName());
+                cloneActivity.selectedInfo = cloneInfo;
+                cloneActivity.binding.emptyLayout.setVisibility(View.GONE);
+                adapter.activity.binding.headerLayout.setVisibility(View.VISIBLE);
+                adapter.activity.binding.subtitleText.setText(cloneInfo.getCloneName());
                 CloneActivity playerOwner = adapter.activity;
                 // The player is created on the first click and reused on later clicks.
-                if (playerOwner.audioPlayer == null) {
-                    playerOwner.audioPlayer = new AudioPlayer();
+                if (playerOwner.stateHelper == null) {
+                    playerOwner.stateHelper = new AudioPlayer();
                 }
                 // stop is called on the class before every play, including the first one.
                 AudioPlayer.stop();
                 CloneActivity previewOwner = adapter.activity;
-                previewOwner.audioPlayer.play(previewOwner.selectedClone.getPreviewAudioUrl(), 0.8F);
+                previewOwner.stateHelper.play(previewOwner.selectedInfo.getPreviewAudioUrl(), 0.8F);
                 break;
             }
             case 2: {

@@ -6,12 +6,9 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.Toast;
 
-import com.luck.picture.lib.PictureCustomCameraActivity;
-
 import app.pelnenia.WordMessageAdapter;
 import app.config.AppConfig;
 import app.databinding.ContentBaseBinding;
-import app.dialog2.LoadingDialog;
 import app.home.MineFragment;
 
 /**
@@ -35,18 +32,6 @@ public final class CopyAndActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
-            case 0: {
-                PictureCustomCameraActivity pictureCustomCameraActivity = (PictureCustomCameraActivity) target;
-                LoadingDialog loadingDialog = (LoadingDialog) data;
-                // Dismiss only while the activity is not finishing, then send the user to the
-                // settings screen.
-                if (!pictureCustomCameraActivity.isFinishing()) {
-                    loadingDialog.dismiss();
-                }
-                com.luck.picture.lib.permissions.PermissionChecker.launchAppDetailsSettings(pictureCustomCameraActivity);
-                pictureCustomCameraActivity.q = true;
-                break;
-            }
             case 1: {
                 WordMessageAdapter wordMessageAdapter = (WordMessageAdapter) target;
                 ContentBaseBinding contentBaseBinding = (ContentBaseBinding) data;
@@ -60,7 +45,7 @@ public final class CopyAndActionListener implements View.OnClickListener {
             default: {
                 MineFragment mineFragment = (MineFragment) target;
                 JSONObject params = (JSONObject) data;
-                mineFragment.onUserIdClick(params.getString("userId"));
+                mineFragment.copyToClipboard(params.getString("userId"));
                 break;
             }
         }

@@ -12,8 +12,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.luck.picture.lib.camera.CustomCameraView;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.AiAudioBean;
 import com.pelvotix.cn.bean.PelraLixBean;
@@ -44,8 +42,6 @@ import com.pelvotix.cn.page.sing.AISingActivity;
 import com.pelvotix.cn.page.sora.SoraActivity;
 import com.pelvotix.cn.view.AudioVisualizerView;
 import com.pelvotix.cn.view.BeautyWordPopup;
-
-import cameralistener.CaptureClickListener;
 
 import app.util.CommonUtils;
 
@@ -112,26 +108,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int kindValue = kind;
         switch (kindValue) {
-            case 0: {
-                CustomCameraView cameraView = (CustomCameraView) target;
-                // Keeps b within 33 to 35: from 35 the increment gives 36, which resets to 33, so
-                // clicks go 34, 35, 33. A value below 33 climbs by one per click until it reaches
-                // that range.
-                if (++cameraView.b > 35) {
-                    cameraView.b = 33;
-                }
-                cameraView.c();
-                return;
-            }
-            case 1: {
-                CaptureLayout layout = (CaptureLayout) target;
-                // With no listener set, the click does nothing.
-                CaptureClickListener listener = layout.d;
-                if (listener != null) {
-                    listener.onClick();
-                }
-                return;
-            }
             case 3: {
                 AIPaintActivity activity = (AIPaintActivity) target;
                 AIPaintActivity host = activity;

@@ -58,7 +58,7 @@ public final class OrderPayObserver implements Observer {
                         final JSONObject jsonObject = params.getJSONObject("data");
                         // The data object goes to TaskRunnable on a new thread, and this observer
                         // returns at once.
-                        new Thread(new TaskRunnable(10, orderActivityNew2, jsonObject)).start();
+                        new Thread(new TaskRunnable(12, orderActivityNew2, jsonObject)).start();
                         return;
                     }
                     // The failure is reported with the label 支付宝支付 and the server msg, then shown

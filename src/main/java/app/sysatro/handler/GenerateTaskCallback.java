@@ -59,7 +59,7 @@ public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
                 if (error.equals("登录")) {
                     activity.ensureLoggedIn();
                 } else if (error.contains("积分")) {
-                    new OutOfPointDialog(activity.currentActivity, new CallbackDispatcher(this, 11));
+                    new OutOfPointDialog(activity.currentActivity, new CallbackDispatcher(GenerateTaskCallback.this, 11));
                 } else {
                     AppUtils.showToastSafe(error);
                 }

@@ -177,9 +177,17 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
                 .subscribe(new CallbackObserver<>(new MakeSameResponseHandler(callback)));
     }
 
+    /**
+     * Callback of the grouped-materials request; TaskDispatcher 14 later appends the groups after
+     * the first three through outer.
+     */
+    public abstract class ItemLoader implements MaterialRepository.MaterialCallback {
+        public final HomeMainFragment outer = HomeMainFragment.this;
+    }
+
     // 加载首页素材列表
     public final void loadHomeInfo() {
-        MaterialRepository.MaterialCallback callback = new MaterialRepository.MaterialCallback() {
+        MaterialRepository.MaterialCallback callback = new ItemLoader() {
             @Override
             public final void onSuccess(JSONObject result) {
                 // This is set before parsing, so it stays true even if the lines below throw.
