@@ -13,7 +13,6 @@ import android.widget.CompoundButton;
 import androidx.camera.view.CameraView;
 
 
-import camera.listeners.CameraViewHolder;
 
 import app.clone.CloneLinkCallback;
 import app.clone.CloneShareCallback;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.device.DeviceUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;

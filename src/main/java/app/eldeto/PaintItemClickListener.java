@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvotix.cn.bean.DanceTypeBean;
 import com.pelvotix.cn.page.nano.NanoPaintActivity;
 
-import app.nano.NanoPicAdapter;
+import app.nano.listener.PicChooseAdapter;
 import app.widget.adapter.SingleTypeAdapter;
 
 /**
@@ -31,23 +31,23 @@ public final class PaintItemClickListener implements View.OnClickListener {
                 danceStyleAdapterE.activity.shoesAdapter.notifyDataSetChanged();
                 break;
             default:
-                NanoPicAdapter nanoPicAdapter = (NanoPicAdapter) this.adapter;
+                PicChooseAdapter nanoPicAdapter = (PicChooseAdapter) this.adapter;
                 // position is an int, so this removes by index, not by value.
-                nanoPicAdapter.activity.picList.remove(this.position);
+                nanoPicAdapter.activity.imageUrls.remove(this.position);
                 // keep the trailing "add" placeholder item
-                if (!nanoPicAdapter.activity.picList.contains("add")) {
-                    nanoPicAdapter.activity.picList.add("add");
+                if (!nanoPicAdapter.activity.imageUrls.contains("add")) {
+                    nanoPicAdapter.activity.imageUrls.add("add");
                 }
-                nanoPicAdapter.activity.picAdapter.notifyDataSetChanged();
+                nanoPicAdapter.activity.imageListAdapter.notifyDataSetChanged();
                 NanoPaintActivity nanoPaintActivity = nanoPicAdapter.activity;
                 // Scroll to the last item, which is the placeholder after the step above.
-                nanoPaintActivity.binding.rvPics.smoothScrollToPosition(nanoPaintActivity.picList.size() - 1);
+                nanoPaintActivity.binding.firstRecycler.smoothScrollToPosition(nanoPaintActivity.imageUrls.size() - 1);
                 // only the placeholder is left
-                if (nanoPicAdapter.activity.picList.size() == 1) {
+                if (nanoPicAdapter.activity.imageUrls.size() == 1) {
                     // 0 is View.VISIBLE and 8 is View.GONE: show the empty add layout and hide the
                     // list.
-                    nanoPicAdapter.activity.binding.addLayout.setVisibility(0);
-                    nanoPicAdapter.activity.binding.rvPics.setVisibility(8);
+                    nanoPicAdapter.activity.binding.inputLayout.setVisibility(0);
+                    nanoPicAdapter.activity.binding.firstRecycler.setVisibility(8);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.handlers.WeChatPayThread;
 import android.util.Log;
 import android.view.View;
 
@@ -21,7 +22,6 @@ import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.setting.SettingActivity;
 import com.pelvotix.cn.page.setting.VipCenterActivity;
 import com.pelvotix.cn.page.sing.AISingActivity;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.io.File;
 import java.util.List;
@@ -188,16 +188,7 @@ public final class ActivityResponseObserver implements Observer {
                         activity.payHelper.dismiss();
                     }
                     if (response.getLong("code") == 0L) {
-                        JSONObject data = response.getJSONObject("data");
-                        PayReq req = new PayReq();
-                        req.appId = data.getString("appId");
-                        req.nonceStr = data.getString("nonceStr");
-                        req.packageValue = data.getString("packageValue");
-                        req.prepayId = data.getString("prepayId");
-                        req.timeStamp = data.getString("timeStamp");
-                        req.partnerId = data.getString("partnerId");
-                        req.sign = data.getString("sign");
-                        activity.wxApi.sendReq(req);
+                        new WeChatPayThread(activity, response).start();
                         return;
                     }
                     activity.reportPayFailure("微信支付", response.getString("msg"));

@@ -1,7 +1,7 @@
 package app.zaltarel;
 
 import com.pelvotix.cn.page.dance.ZaltaRelActivity;
-import com.pelvotix.cn.view.ChoosePhotoDialog;
+import app.dialog2.PhotoDialog;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 
 import app.permission.PermissionUtils;
@@ -10,7 +10,7 @@ import app.permission.PermissionUtils;
  * Handles the two choices of the photo dialog. When a permission is missing, an explanation dialog
  * is shown first. The system request only follows from that dialog.
  */
-public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChooseListener {
+public final class PhotoPermissionCallback implements PhotoDialog.Listener {
     public final ZaltaRelActivity activity;
 
     public PhotoPermissionCallback(ZaltaRelActivity activity) {
@@ -18,7 +18,7 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
     }
 
     @Override
-    public void onTakePhoto() {
+    public void onCamera() {
         if (!PermissionUtils.hasPermission(activity.currentActivity,
             activity.cameraPermissions)) {
             // 未授权时先弹出权限说明对话框
@@ -33,7 +33,7 @@ public final class PhotoPermissionCallback implements ChoosePhotoDialog.OnChoose
     }
 
     @Override
-    public void onPickAlbum() {
+    public void onAlbum() {
         if (!PermissionUtils.hasPermissions(activity.currentActivity,
             activity.storagePermissions4)) {
             ImageDeleteDialog dialog = new ImageDeleteDialog(activity.currentActivity);

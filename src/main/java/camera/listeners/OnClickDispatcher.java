@@ -1,5 +1,7 @@
 package camera.listeners;
 
+import com.luck.picture.lib.camera.view.CaptureLayout;
+import com.luck.picture.lib.camera.CustomCameraView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import com.alibaba.fastjson.JSONObject;

@@ -27,7 +27,8 @@ import com.pelvotix.cn.view.DanceGuidePopup5;
 import com.pelvotix.cn.view.DanceGuidePopup6;
 import com.pelvotix.cn.view.VelraVanPersonPopup;
 import com.pelvotix.cn.view.IxvoToTipPopup;
-import com.pelvotix.cn.view.PicChooseDialog;
+import app.dialog2.PhotoDialog;
+import com.pelvotix.cn.view.PicChooseAdapter;
 import com.pelvotix.cn.view.PicChooseListener;
 
 import app.dispatch.ActionDispatcher;
@@ -114,7 +115,7 @@ public final class ClickRouter implements View.OnClickListener {
                         if (!makeActivity.videoData.isGreenScreen()) {
                             AppUtils.showToastSafe("需要绿幕模特素材才可以更换背景，请更换模特素材");
                         } else {
-                            com.bumptech.glide.Glide.with(makeActivity.currentActivity).asBitmap().load(digitalBack.getImgUrl()).into(makeActivity.binding.backgroundImage);
+                            com.bumptech.glide.Glide.with(makeActivity.currentActivity).asBitmap().load(digitalBack.getImgUrl()).into(makeActivity.binding.shapeImageView);
                             PelraLixRepository repository = makeActivity.presenter;
                             String coverUrl = makeActivity.videoData.getVideoCoverUrl();
                             ImageLoadCallback callback = new ImageLoadCallback(makeActivity);
@@ -127,7 +128,7 @@ public final class ClickRouter implements View.OnClickListener {
                             // request, so a change to one must also be made to the other.
                             HashMap headerMap = RequestSigner.buildEncryptedHeaders("/basic/img/transparent", params.toJSONString());
                             request.headers.put(headerMap);
-                            android.support.v4.media.b_2.q(request.create(PelraLixApi.class).transparent(body)).subscribe(new CallbackObserver(new ReplyCallback(callback)));
+                            android.support.v4.media.b_2.q(request.create(PelraLixApi.class).makeTransparentImage(body)).subscribe(new CallbackObserver(new ReplyCallback(callback)));
                         }
                     }
                     // This runs whenever a background was chosen, even with no listener or a
@@ -135,12 +136,12 @@ public final class ClickRouter implements View.OnClickListener {
                     a.d();
                 }
                 break; }
-            case  6: { CloneChoosePopup a  = (CloneChoosePopup)   target; Intent intent = new Intent(a.context, CloneFromVideoActivity.class);
-                a.context.startActivity(intent);
+            case  6: { CloneChoosePopup a  = (CloneChoosePopup)   target; Intent intent = new Intent(a.activity, CloneFromVideoActivity.class);
+                a.activity.startActivity(intent);
                 a.d();
                 break; }
-            case  7: { CloneGuidePopup2 a  = (CloneGuidePopup2) target; Intent intent = new Intent(a.context, CloneAudioRecordActivity.class);
-                a.context.startActivity(intent);
+            case  7: { CloneGuidePopup2 a  = (CloneGuidePopup2) target; Intent intent = new Intent(a.activity, CloneAudioRecordActivity.class);
+                a.activity.startActivity(intent);
                 // The recording screen is started first; the popup closes 500 ms later.
                 a.postDelayed(new app.dispatch.UiTaskRunnable(a, 19), 500L);
                 break; }
@@ -151,10 +152,10 @@ public final class ClickRouter implements View.OnClickListener {
                 a.getClass();
                 // Repeated fast taps are ignored, so the next guide popup is not opened twice.
                 if (!AppConfig.isFastClick()) {
-                    BasePopupView guidePopup = new DanceGuidePopup6(a.context);
+                    BasePopupView guidePopup = new DanceGuidePopup6(a.activity);
                     PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
-                    options.width = app.auth.DisplayUtils.getScreenWidth(a.context);
+                    options.width = app.auth.DisplayUtils.getScreenWidth(a.activity);
                     guidePopup.b = options;
                     guidePopup.r();
                     a.postDelayed(new app.dispatch.UiTaskRunnable(a, 20), 500L);
@@ -165,7 +166,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
             case 10: { DeleteDialog a  = (DeleteDialog)   target; DeleteDialog.resetEditPicUi(a); break; }
             case 11: { DuilianTipDialog a  = (DuilianTipDialog)   target; DuilianTipDialog.confirmDuilianKnown(a); break; }
-            case 12: { VelraVanPersonPopup.PicChooseAdapter a  = (VelraVanPersonPopup.PicChooseAdapter)   target; a.getClass(); new PicChooseDialog(a.context).listener = new PicChooseListener(a); break; }
+            case 12: { PicChooseAdapter a  = (PicChooseAdapter)   target; a.getClass(); new PhotoDialog(a.context2).listener = new PicChooseListener(a); break; }
             case 13: { IxvoToTipPopup a  = (IxvoToTipPopup)   target; IxvoToTipPopup.OnTipClickListener onTipClickListener = a.listener;
                 if (onTipClickListener != null) {
                     TipPopupListener tipListener = (TipPopupListener)onTipClickListener;
@@ -175,7 +176,7 @@ public final class ClickRouter implements View.OnClickListener {
                         new OpenVipDialog(tipListener.fragment.requireContext());
                     } else {
                         IxvoToFragment fragment = tipListener.fragment;
-                        fragment.startIxvoTo();
+                        fragment.generateVideo();
                     }
                 }
 

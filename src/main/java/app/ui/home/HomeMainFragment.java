@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import app.http.HttpManager;
 import request.RequestBuilder;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

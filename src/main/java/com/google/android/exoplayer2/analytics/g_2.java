@@ -1,5 +1,7 @@
 package com.google.android.exoplayer2.analytics;
 
+import app.device.DeviceUtils;
+import com.pelvotix.cn.view.ConfirmDialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -46,18 +48,13 @@ import app.dialog2.PaintExampleDialog;
 import app.dialog2.OutOfPointDialog;
 import app.dialog2.ReplaceAssetsDialog;
 
-import dispatch.CameraRuntime;
-import dispatch.CameraTask;
 
 import app.widget.indicator.RectIndicatorDrawer;
 
-import futures.CallbackAdapter;
 
 import indicator.IndicatorColors;
 import indicator.IndicatorOptions;
 
-import inputmethod.CommitContentListener;
-import inputmethod.ContentInfo;
 
 import app.nano.listener.PhotoAction;
 import app.nano.listener.TravelActionHolder;
@@ -67,14 +64,11 @@ import app.permission.PermissionUtils;
 import app.zaltarel.CameraPermissionCallback;
 import app.zaltarel.PhotoPermissionCallback;
 
-import repository.ListenerRegistry;
 
 import app.dalmero.page.StoragePermissionCallback;
 
 import app.sora.page.VideoGenerateCallback;
 
-import viewcompat.ContentPayload;
-import viewcompat.ViewHelper;
 
 import java.util.Map;
 
@@ -82,8 +76,7 @@ import java.util.Map;
  * One class backs many callback interfaces. Each method casts c to the type it expects, so the
  * object must match the interface actually used, or a ClassCastException follows.
  */
-public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, CallbackAdapter.Resolver,
-        CommitContentListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BaseRecyclerAdapter.OnItemClickListener,
+public final class g_2 implements BaseRecyclerAdapter.OnItemClickListener,
         ImageDeleteDialog.ViewDialogListener, AiTipDialog.AiTipCallback, OutOfPointDialog.OutOfPointCallback, ReplaceAssetsDialog.SubmitCallback, IndicatorOptions.Listener {
     public final Object c;
     public final int b;
@@ -91,30 +84,6 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
     public g_2(Object obj, int i) {
         this.c = obj;
         this.b = i;
-    }
-
-    /**
-     * Here c must be an EventTime, and b is passed on as the event's int value.
-     */
-    @Override
-    public void invoke(Object obj) {
-        DefaultAnalyticsCollector.C((AnalyticsListener.EventTime) this.c, this.b, (AnalyticsListener) obj);
-    }
-
-    /**
-     * Here c must be a Player, and b is forwarded unchanged with the dialog's result.
-     */
-    @Override
-    public void onTracksSelected(boolean isRenderersDisabled, Map overrides) {
-        TrackSelectionDialogBuilder.a((Player) this.c, this.b, isRenderersDisabled, overrides);
-    }
-
-    /**
-     * Only the cast of c matters here. The tag b is not read.
-     */
-    @Override
-    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.c, definition);
     }
 
     @Override
@@ -225,63 +194,4 @@ public final class g_2 implements ListenerSet.Event, TrackSelectionDialogBuilder
         }
     }
 
-    @Override
-    public String c(CallbackAdapter.Completer completer) {
-        switch (this.b) {
-            case 0:
-                CameraRuntime cameraRuntime = (CameraRuntime) this.c;
-                // The shutdown listener is added while holding INSTANCE_LOCK, so it cannot
-                // interleave with other code holding that lock.
-                synchronized (CameraRuntime.INSTANCE_LOCK) {
-                    CameraRuntime.shutdownFuture.addListener(new CameraTask(0, cameraRuntime, completer), com.google.common.util.concurrent.MoreExecutors.directExecutor());
-                }
-                // Each branch returns a fixed label naming its operation.
-                return "CameraX shutdown";
-            default:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.c;
-                // The completer is stored under the registry lock, so code that reads it under the
-                // same lock sees this value.
-                synchronized (listenerRegistry.lock) {
-                    listenerRegistry.completer = completer;
-                }
-                return "CameraRepository-deinit";
-        }
-    }
-
-    public boolean d(ContentInfo contentInfo, int flags, Bundle bundle) {
-        View view = (View) this.c;
-        boolean handled = false;
-        // The permission step runs only on API 25 or later and only when bit value 1 of flags is
-        // set. Otherwise the content is forwarded without it.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
-            try {
-                contentInfo.impl.requestPermission();
-            } catch (Exception e) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                // A failed permission request aborts with false, and nothing reaches the view.
-                return false;
-            }
-            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.impl.getInputContentInfo();
-            // A new or copied Bundle receives the extra, so the caller's bundle is never modified.
-            if (bundle == null) {
-                bundle = new Bundle();
-            } else {
-                bundle = new Bundle(bundle);
-            }
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
-        }
-        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
-        int i2 = Build.VERSION.SDK_INT;
-        // API 31 and later use the Api31 builder, older versions use the legacy one. Both get the
-        // same source value 2.
-        ContentPayload.Builder builder = i2 >= 31 ? new ContentPayload.Api31Builder(clipData, 2) : new ContentPayload.LegacyBuilder(clipData, 2);
-        builder.setLinkUri(contentInfo.impl.getLinkUri());
-        builder.setExtras(bundle);
-        // True only when performReceiveContent returns null. Any non-null result leaves handled
-        // false.
-        if (ViewHelper.performReceiveContent(view, builder.build()) == null) {
-            handled = true;
-        }
-        return handled;
-    }
 }

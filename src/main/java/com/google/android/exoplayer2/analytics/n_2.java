@@ -14,18 +14,13 @@ import app.auth.PreferenceStore;
  * The tag b means something different per interface: the event value in invoke, and a list index
  * in a.
  */
-public final class n_2 implements ListenerSet.Event, ImageDeleteDialog.ViewDialogListener {
+public final class n_2 implements ImageDeleteDialog.ViewDialogListener {
     public final Object c;
     public final int b;
 
     public n_2(Object obj, int i) {
         this.c = obj;
         this.b = i;
-    }
-
-    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) this.c, this.b, (AnalyticsListener) obj);
     }
 
     @Override
