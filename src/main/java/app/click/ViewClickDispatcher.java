@@ -1,5 +1,7 @@
 package app.click;
 
+import com.pelvotix.cn.page.point.PointRightsActivity;
+import com.pelvotix.cn.page.order.OrderActivityNew;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
@@ -182,6 +184,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (fragment.config != null && fragment.config.ixvoToSizeList.size() > 1) {
                     fragment.sizeId = fragment.config.ixvoToSizeList.get(1).id;
                 }
+                return;
+            }
+            case 26: {
+                // The rights tab of the order page shows what the memberships grant.
+                OrderActivityNew activity = (OrderActivityNew) host;
+                activity.startActivity(new Intent(activity, PointRightsActivity.class)
+                        .putExtra("monthCredit", activity.monthCredit)
+                        .putExtra("foreverCredit", activity.yearCredit));
                 return;
             }
             case 27: {

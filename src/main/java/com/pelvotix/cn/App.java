@@ -10,6 +10,7 @@ import com.pelvotix.cn.bean.UserInfo;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import ad.sdk.AdSdkInitializer;
+import app.auth.AuthSdkManager;
 import app.auth.PreferenceStore;
 import app.http.HttpManager;
 import app.util.CommonUtils;
@@ -40,6 +41,7 @@ public class App extends Application {
         GlobalConfig config = HttpManager.helper;
         config.baseUrl = System.getProperty("pelvotix.baseUrl", "http://127.0.0.1:18080/");
         HttpManager.appContext = appContext;
+        AuthSdkManager.appContext = appContext;
         HttpManager.httpConfig = new OkHttpClient.Builder();
         HttpManager.downloadConfig = new Retrofit.Builder()
                 .baseUrl(config.baseUrl)
