@@ -79,7 +79,7 @@ public final class Tasks {
     }
 
     /** The user's tasks matching, newest first. */
-    synchronized List<Task> list(String userId, Predicate<Task> filter) {
+    public synchronized List<Task> list(String userId, Predicate<Task> filter) {
         List<Task> found = new ArrayList<>();
         for (int i = tasks.size() - 1; i >= 0; i--) {
             Task task = tasks.get(i);

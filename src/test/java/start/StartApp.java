@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,10 +37,12 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the backend stand-in on a free port, points the app at it (system property pelvotix.baseUrl),
  * launches the manifest's MAIN/LAUNCHER activity under Robolectric, and follows the screens it reaches:
  * for each it prints the activity (and any dialog) with the visible texts, and writes a PNG under
- * target/screens/. On the privacy dialog it taps its confirm button (txtConfirm), as a first-time user would.
+ * target/screens/. On the privacy dialog it taps its confirm button (txtConfirm), on a guide its next button (tv_next),
+ * and on another screen that waits it presses back, as a first-time user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
 
@@ -48,6 +52,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Frames run only as the clock advances (settle), so a looping animation can't keep the looper busy forever.
+        ShadowChoreographer.setPaused(true);
         BackendServer backend = BackendServer.start(0);
         System.setProperty("pelvotix.baseUrl", backend.baseUrl());
         System.out.println("backend stand-in at " + backend.baseUrl());
@@ -64,7 +70,7 @@ public class StartApp {
                     .setup().get();
             Dialog handled = null;
             while (activity != null && screens < 20) {
-                settle(1500);
+                settle(4000);
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && !dialog.isShowing()) {
                     dialog = null;
@@ -82,6 +88,18 @@ public class StartApp {
                     }
                 }
                 Intent next = waitForNext(app);
+                // A screen that waits for the user: the guide's next button (id tv_next), else back.
+                int nextId = app.getResources().getIdentifier("tv_next", "id", app.getPackageName());
+                View nextButton = nextId == 0 ? null : activity.findViewById(nextId);
+                if (next == null && nextButton != null && nextButton.isShown()) {
+                    System.out.println("   (tapping tv_next)");
+                    nextButton.performClick();
+                    next = waitForNext(app);
+                } else if (next == null && !activity.isFinishing()) {
+                    System.out.println("   (pressing back)");
+                    activity.onBackPressed();
+                    next = waitForNext(app);
+                }
                 if (next == null) {
                     System.out.println("no further screen within " + WAIT_MS / 1000 + " s; stopping.");
                     break;

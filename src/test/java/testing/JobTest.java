@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -16,12 +18,14 @@ import app.auth.PreferenceStore;
 import app.util.CommonUtils;
 import backend.Accounts;
 import backend.BackendServer;
+import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.UserInfo;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import stack.ActivityStack;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the job tests: the backend stand-in runs (one per test JVM) and the app, created lazily, starts pointed
@@ -42,6 +48,10 @@ public abstract class JobTest {
 
     @Before
     public final void startAppOnBackend() throws IOException {
+        // Frames run only as idleUntil advances the clock, so a looping animation can't keep the looper busy forever.
+        ShadowChoreographer.setPaused(true);
+        // A fresh app has no open activities (Robolectric never destroys the earlier tests' ones).
+        ActivityStack.activities.clear();
         if (backend == null) {
             backend = BackendServer.start(0);
         }
@@ -72,7 +82,7 @@ public abstract class JobTest {
         return user;
     }
 
-    private static JSONObject post(String path, JSONObject body) throws IOException {
+    protected static JSONObject post(String path, JSONObject body) throws IOException {
         Request request = new Request.Builder().url(backend.baseUrl() + path.substring(1))
                 .header("JC-Authorization", String.valueOf(PreferenceStore.get("", "token")))
                 .post(RequestBody.create(body.toJSONString(), MediaType.get("application/json"))).build();
@@ -82,19 +92,22 @@ public abstract class JobTest {
     }
 
     protected static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // its first frames: measure, lay out, draw
+        return activity;
     }
 
-    /** Runs the main looper while background calls (HTTP, Rx io threads) finish, until done or 10 s pass. */
+    /** Runs the main looper while background calls (HTTP, Rx io threads) finish, until done or 20 s pass. */
     protected static boolean idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the frames that lay out what arrived
                 return true;
             }
             try {
@@ -107,10 +120,16 @@ public abstract class JobTest {
         return false;
     }
 
-    /** The next activity the given one started, within 10 s, or null. */
+    /** The next activity the given one started, within 20 s, or null. */
     protected static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The text of the latest toast (AppUtils.showToast puts it in view_toast's tv_toast), or null. */
+    protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 }

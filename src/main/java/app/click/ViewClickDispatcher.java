@@ -14,6 +14,7 @@ import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
 import com.pelvotix.cn.page.clone.CloneFromLinkActivity;
 import com.pelvotix.cn.page.dance.TakePhotoActivity;
 import com.pelvotix.cn.page.dance.ZaltaRelActivity;
+import app.zaltarel.PhotoPermissionCallback;
 import com.pelvotix.cn.page.eldeto.EldeToActivity;
 import com.pelvotix.cn.page.makesame.NanoSameDetailActivity;
 import com.pelvotix.cn.page.mivovia.MivoViaActivity;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 
 import app.clone.CloneListAdapter;
 import app.dialog2.CloneFailDialog;
+import app.dialog2.PhotoDialog;
 import app.dialog2.RenameDialog;
 import app.dispatch.EventCallback;
 import app.home2.HomeSubAdapter;
@@ -115,8 +117,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 13: {
                 ZaltaRelActivity activity = (ZaltaRelActivity) host;
+                // Camera or album: the sheet's choice goes to PhotoPermissionCallback.
                 if (activity.ensureLoggedIn()) {
-                    activity.checkAiTipThenPick();
+                    new PhotoDialog(activity.currentActivity).listener = new PhotoPermissionCallback(activity);
                 }
                 return;
             }

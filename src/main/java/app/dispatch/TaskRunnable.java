@@ -15,6 +15,7 @@ import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
 import com.pelvotix.cn.page.obvanor.ObvaNorActivity;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.sing.AISingActivity;
+import com.pelvotix.cn.page.velravan.VelraVanDetailActivity;
 import com.pelvotix.cn.view.ImageDeleteDialog;
 import com.youth.banner.util.LogUtils;
 import app.clone.UploadCallback;
@@ -110,6 +111,17 @@ public final class TaskRunnable implements Runnable {
                 message.what = 1;
                 message.obj = result;
                 activity.messageHandler.sendMessage(message);
+                return;
+            }
+            // VelraVanDetailActivity shares the watermarked copy; without one, TaskDispatcher 12 reports it.
+            case 13: {
+                VelraVanDetailActivity activity = (VelraVanDetailActivity) this.target;
+                String outputPath = activity.addWatermark(((File) this.argument).getAbsolutePath());
+                if (outputPath != null && new File(outputPath).exists()) {
+                    activity.shareVideo(new File(outputPath));
+                } else {
+                    activity.runOnUiThread(new TaskDispatcher(activity, 12));
+                }
                 return;
             }
             // The loading dialog is dismissed before anything else.

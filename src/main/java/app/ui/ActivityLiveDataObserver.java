@@ -24,6 +24,7 @@ import java.io.File;
 import app.auth.PreferenceStore;
 import app.dialog2.LoadingDialog2;
 import app.dialog2.LoginDialog;
+import app.dialog2.MakingProgressDialog;
 import app.making2.OldPhotoListFragment2;
 import app.util2.AppUtils;
 import home.HomeListFragment;
@@ -100,10 +101,18 @@ public final class ActivityLiveDataObserver implements Observer {
                     ((VelraVanDetailActivity) target).finish();
                 }
                 return;
-            case 7:
-                ((MakeVideoActivity) target).getClass();
-                AppUtils.showToastSafe((String) value);
+            case 7: {
+                // Template task submitted: the making progress shows while its result is asked for.
+                MakeVideoActivity activity = (MakeVideoActivity) target;
+                JSONObject response = (JSONObject) value;
+                if (response.getIntValue("code") != 0) {
+                    AppUtils.showToastSafe(response.getString("msg"));
+                    return;
+                }
+                activity.loadingDialog = new MakingProgressDialog(activity.currentActivity, 0L, 0L, "AE_VIDEO");
+                activity.makeViewModel.loadTaskResult(response.getJSONObject("data").getString("recordId"));
                 return;
+            }
             case 9: {
                 // A deleted work reloads the list from page 1.
                 OldPhotoListFragment2 fragment = (OldPhotoListFragment2) target;

@@ -414,12 +414,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 activity.showAi = showAi;
                 PreferenceStore.put(showAi, "isShowAI");
                 if (host.showAi) {
-                    host.binding.imageRight.setImageResource(R.mipmap.ic_water_on);
-                    host.binding.imageTop.setVisibility(0);
+                    host.binding.imageClose.setImageResource(R.mipmap.ic_water_on);
+                    host.binding.imageAction.setVisibility(0);
                 } else {
-                    host.binding.imageRight.setImageResource(R.mipmap.ic_water_off);
+                    host.binding.imageClose.setImageResource(R.mipmap.ic_water_off);
                     // 4 is INVISIBLE, which hides the label but keeps its layout space.
-                    host.binding.imageTop.setVisibility(4);
+                    host.binding.imageAction.setVisibility(4);
                 }
                 return;
             }
@@ -438,11 +438,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Shares the "isShowAI" key with VelraVanDetailActivity.
                 PreferenceStore.put(showAI, "isShowAI");
                 if (host.showAI) {
-                    host.binding.imageClose.setImageResource(R.mipmap.ic_water_on);
-                    host.binding.imageTop.setVisibility(0);
+                    host.binding.imageBottom.setImageResource(R.mipmap.ic_water_on);
+                    host.binding.imageClose.setVisibility(0);
                 } else {
-                    host.binding.imageClose.setImageResource(R.mipmap.ic_water_off);
-                    host.binding.imageTop.setVisibility(4);
+                    host.binding.imageBottom.setImageResource(R.mipmap.ic_water_off);
+                    host.binding.imageClose.setVisibility(4);
                 }
                 return;
             }

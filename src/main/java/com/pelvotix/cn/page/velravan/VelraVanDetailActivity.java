@@ -505,7 +505,7 @@ public class VelraVanDetailActivity extends BaseActivity {
 
             if (showAi) {
                 //添加视频水印
-                Thread thread = new Thread(new TaskRunnable(8, this, videoFile));
+                Thread thread = new Thread(new TaskRunnable(13, this, videoFile));
                 thread.start();
             } else {
                 shareVideo(videoFile);
