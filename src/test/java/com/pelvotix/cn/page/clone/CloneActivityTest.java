@@ -61,8 +61,8 @@ public class CloneActivityTest extends VoiceJobTest {
 
         tap(screen.binding.titleText);
 
-        Tasks.Task task = awaitTask(user);
-        assertEquals("voiceCloneGenerate", task.kind);
+        assertTrue(idleUntil(() -> "voiceCloneGenerate".equals(lastTask(user).kind)));
+        Tasks.Task task = lastTask(user);
         assertEquals(cloneId, task.fields.getLongValue("cloneId"));
         assertEquals(SCRIPT, task.fields.getString("text"));
         assertTrue(idleUntil(() -> lastDialog() instanceof MakingProgressDialog));

@@ -1,0 +1,74 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pelvotix.cn.R;
+import com.pelvotix.cn.page.newHome.NewHomeActivity;
+import com.pelvotix.cn.page.order.OrderActivityNew;
+import com.pelvotix.cn.page.point.PointBuyActivity;
+import com.pelvotix.cn.page.setting.SettingActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+import backend.Accounts;
+import testing.HomeJobTest;
+
+/** The profile tab: the signed-in user's card (membership, points) and the "my works" lists. */
+public class MineFragmentTest extends HomeJobTest {
+
+    private static MineFragment openMine() {
+        NewHomeActivity home = startHome();
+        showTab(home, R.id.action_mine);
+        return home.makeSameHelper;
+    }
+
+    @Test
+    public void aMemberSeesTheMembershipCardAndPoints() throws IOException {
+        Accounts.User user = member("13800000241");
+        MineFragment mine = openMine();
+        assertTrue(idleUntil(() -> mine.binding.textView4.getText().toString().equals("续费会员")));
+        assertEquals("用户0241", mine.binding.textView3.getText().toString());
+        assertEquals("ID:" + user.userId, mine.binding.textView2.getText().toString());
+        assertTrue(mine.binding.textView6.getText().toString().matches("将于.+到期"));
+        assertEquals("  20", mine.binding.textView5.getText().toString());
+    }
+
+    @Test
+    public void aSignedOutUserSeesTheLoginCard() {
+        MineFragment mine = openMine();
+        assertEquals("点击头像登录", mine.binding.textView3.getText().toString());
+        assertEquals("开通会员", mine.binding.textView4.getText().toString());
+        assertEquals(0, mine.mivoViaFragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void theCardLeadsToSettingsPointsAndMembership() throws IOException {
+        signIn("13800000243");
+        MineFragment mine = openMine();
+        assertTrue(idleUntil(() -> mine.binding.relativeLayout1.getVisibility() == View.VISIBLE));
+        tap(mine.binding.imageView4);
+        assertEquals(SettingActivity.class.getName(), nextStarted(mine.requireActivity()).getComponent().getClassName());
+        tap(mine.binding.relativeLayout1);
+        assertEquals(PointBuyActivity.class.getName(), nextStarted(mine.requireActivity()).getComponent().getClassName());
+        tap(mine.binding.linearLayout2);
+        assertEquals(OrderActivityNew.class.getName(), nextStarted(mine.requireActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void myWorksListsTheUsersVideos() throws IOException {
+        Accounts.User user = signIn("13800000242");
+        backend.tasks.setSeconds(0);
+        post("/apps/specialEffect/v2/aiVideo/consume/generate",
+                new JSONObject().fluentPut("apiType", 11).fluentPut("userPrompt", "海边日落"));
+        long recordId = lastTask(user).recordId;
+        MineFragment mine = openMine();
+        assertTrue(idleUntil(() -> mine.mivoViaFragment.adapter.getItemCount() == 1));
+        assertEquals(recordId, ((JSONObject) mine.mivoViaFragment.adapter.dataList.get(0)).getLongValue("recordId"));
+    }
+}
