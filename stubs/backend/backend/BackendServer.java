@@ -840,7 +840,10 @@ public final class BackendServer {
             Accounts.User u = c.user;
             JSONObject data = new JSONObject(true);
             JSONObject p = u.subscription;
-            data.put("productName", p == null ? "" : p.getString("productName"));
+            if (p == null) {
+                throw new Failure("未签约自动续费");
+            }
+            data.put("productName", p.getString("productName"));
             data.put("subscriptionStatus", u.subscriptionStatus);
             data.put("subscriptionStatusStr", u.subscriptionStatus == 1 ? "已签约" : u.subscriptionStatus == 2 ? "已解约" : "未签约");
             data.put("vipCycle", p == null ? 0 : p.getIntValue("vipCycle"));

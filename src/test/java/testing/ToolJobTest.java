@@ -15,6 +15,8 @@ import androidx.core.content.FileProvider;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.VideoListBean;
 
@@ -26,6 +28,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -188,5 +191,20 @@ public abstract class ToolJobTest extends JobTest {
 
     protected static Dialog lastDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The camera device hands the shot to the view's listeners, as it does after the shutter. */
+    protected static void cameraTakes(CameraView view, byte[] jpeg) throws ReflectiveOperationException {
+        Constructor<PictureResult.Stub> stub = PictureResult.Stub.class.getDeclaredConstructor();
+        stub.setAccessible(true);
+        PictureResult.Stub shot = stub.newInstance();
+        shot.data = jpeg;
+        shot.format = com.otaliastudios.cameraview.controls.PictureFormat.JPEG;
+        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
+        callbacks.setAccessible(true);
+        Object dispatcher = callbacks.get(view);
+        Method dispatch = dispatcher.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
+        dispatch.setAccessible(true);
+        dispatch.invoke(dispatcher, shot);
     }
 }

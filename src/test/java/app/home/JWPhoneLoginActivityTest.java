@@ -6,21 +6,30 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.R;
+import com.pelvotix.cn.page.newHome.NewHomeActivity;
+
+import java.io.IOException;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import app.auth.PreferenceStore;
-import testing.ToolJobTest;
+import testing.HomeJobTest;
 
-/** Binding a phone after a WeChat login: the number and its SMS code log in, and the screen closes. */
-public class JWPhoneLoginActivityTest extends ToolJobTest {
+/** Binding a phone after a WeChat login: the mine tab asks for it, the number and its SMS code log in, the screen closes. */
+public class JWPhoneLoginActivityTest extends HomeJobTest {
 
     @Test
-    public void thePhoneAndItsCodeLogInAndCloseTheScreen() {
-        JWPhoneLoginActivity activity = start(JWPhoneLoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), JWPhoneLoginActivity.class).putExtra("openId", "wx_open").putExtra("bind", true));
+    public void aWeChatUserWithoutPhoneBindsOneByItsCode() throws IOException {
+        JSONObject login = post("/user/public/loginByWechat", new JSONObject().fluentPut("code", "wx-code-251"));
+        PreferenceStore.put(login.getJSONObject("data").getString("jwt"), "token");
+        NewHomeActivity home = startHome();
+        showTab(home, R.id.action_mine);
+        Intent bind = nextStarted(home);
+        assertEquals(JWPhoneLoginActivity.class.getName(), bind.getComponent().getClassName());
+
+        JWPhoneLoginActivity activity = start(JWPhoneLoginActivity.class, bind);
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000251");
         tap(activity.findViewById(R.id.tv_code));
         assertTrue(idleUntil(() -> backend.accounts.lastSmsCode("13800000251") != null));

@@ -11,14 +11,10 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
 
 import java.awt.Color;
 import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -70,20 +66,5 @@ public class TakePhotoActivityTest extends ToolJobTest {
 
         tap(screen.binding.firstImage);
         assertTrue(screen.isFinishing());
-    }
-
-    /** The camera device hands the shot to the view's listeners, as it does after the shutter. */
-    private static void cameraTakes(CameraView view, byte[] jpeg) throws ReflectiveOperationException {
-        Constructor<PictureResult.Stub> stub = PictureResult.Stub.class.getDeclaredConstructor();
-        stub.setAccessible(true);
-        PictureResult.Stub shot = stub.newInstance();
-        shot.data = jpeg;
-        shot.format = com.otaliastudios.cameraview.controls.PictureFormat.JPEG;
-        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
-        callbacks.setAccessible(true);
-        Object dispatcher = callbacks.get(view);
-        java.lang.reflect.Method dispatch = dispatcher.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
-        dispatch.setAccessible(true);
-        dispatch.invoke(dispatcher, shot);
     }
 }

@@ -8,16 +8,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.PictureResult;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 
 import java.awt.Color;
 import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -102,20 +98,5 @@ public class ZaltaRelActivityTest extends ToolJobTest {
         assertNull(lastTask(user));
         ((OutOfPointDialog) lastDialog()).contentView.findViewById(R.id.tv_buy).performClick();
         assertEquals(PointBuyActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
-    }
-
-    /** The camera device hands the shot to the view's listeners, as it does after the shutter. */
-    private static void cameraTakes(CameraView view, byte[] jpeg) throws ReflectiveOperationException {
-        Constructor<PictureResult.Stub> stub = PictureResult.Stub.class.getDeclaredConstructor();
-        stub.setAccessible(true);
-        PictureResult.Stub shot = stub.newInstance();
-        shot.data = jpeg;
-        shot.format = com.otaliastudios.cameraview.controls.PictureFormat.JPEG;
-        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
-        callbacks.setAccessible(true);
-        Object dispatcher = callbacks.get(view);
-        java.lang.reflect.Method dispatch = dispatcher.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
-        dispatch.setAccessible(true);
-        dispatch.invoke(dispatcher, shot);
     }
 }
