@@ -116,7 +116,7 @@ public class EldeToActivity extends YsBaseActivity {
         binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
         // The second argument groups views. One number is shared by the tab, sub-tab, toggle, make
         // and activity listeners of a group, and DEFAULT_POSITION (0) is one of those groups.
-        binding.layoutFourteenth.setOnClickListener(new TabClickListener(this,3));
+        binding.layoutFourteenth.setOnClickListener(new TabClickListener(this,2));
         binding.layoutTwentyFirst.setOnClickListener(new TabClickListener(this,3));
         binding.layoutEighth.setOnClickListener(new SubTabClickListener(this,3));
         binding.layoutFifteenth.setOnClickListener(new ToggleClickListener(this,3));

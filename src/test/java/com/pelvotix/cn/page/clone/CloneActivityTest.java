@@ -53,7 +53,7 @@ public class CloneActivityTest extends VoiceJobTest {
     public void aMemberHasTheirClonedVoiceSpeakAText() throws IOException {
         Accounts.User user = member("13800002841");
         long cloneId = finishedClone();
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         CloneActivity screen = picked();
         assertEquals(cloneId, (long) screen.selectedInfo.getCloneId());
         screen.binding.searchEditText.setText(SCRIPT);
@@ -104,7 +104,7 @@ public class CloneActivityTest extends VoiceJobTest {
         ((EditText) rename.rootView.findViewById(R.id.edt)).setText("播音腔");
         rename.rootView.findViewById(R.id.tv_save).performClick();
         assertTrue(idleUntil(() -> "播音腔".equals(backend.tasks.find(user.userId, cloneId, "voiceClone").fields.getString("cloneName"))));
-        assertEquals("播音腔", screen.binding.subtitleText.getText().toString());
+        assertTrue(idleUntil(() -> "播音腔".equals(screen.binding.subtitleText.getText().toString())));
         assertTrue(idleUntil(() -> "播音腔".equals(((TextView) row(screen.binding.listView, 0).findViewById(R.id.tv_name)).getText().toString())));
 
         row(screen.binding.listView, 0).findViewById(R.id.iv_del).performClick();

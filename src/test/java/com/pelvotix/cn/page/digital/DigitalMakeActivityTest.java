@@ -56,7 +56,7 @@ public class DigitalMakeActivityTest extends VoiceJobTest {
     @Test
     public void aMemberTurnsAScriptIntoADigitalHumanVideo() throws IOException {
         Accounts.User user = member("13800002831");
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         DigitalMakeActivity screen = maker(0);
         chooseVoice(screen, 2);
         assertEquals("当前音色:阳光男声", screen.binding.textViewThird.getText().toString());

@@ -39,7 +39,7 @@ public class AIEditPictureActivityTest extends ImageToolTest {
 
     @Test
     public void aMemberEditsAnUploadedPhotoByPromptAndGetsItInTheHistory() throws Exception {
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         AIEditPictureActivity screen = uploaded("13800003101");
         String original = screen.imageUrl;
         assertEquals(View.VISIBLE, screen.binding.footerLayout.getVisibility());

@@ -39,7 +39,7 @@ public class EldeToActivityTest extends VoiceJobTest {
     @Test
     public void aMemberMakesADanceFromTheTemplatesPresetsAndTheVideoOpens() throws Exception {
         Accounts.User user = member("13800005101");
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         EldeToActivity screen = fromTemplate();
 
         tap(screen.binding.titleText);

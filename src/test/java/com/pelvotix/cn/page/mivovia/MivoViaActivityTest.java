@@ -23,7 +23,7 @@ public class MivoViaActivityTest extends ImageToolTest {
     @Test
     public void aMemberMakesTheVideoOfATemplateAndItOpens() throws Exception {
         Accounts.User user = member("13800005401");
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         String picture = backend.baseUrl() + "media/cat.png";
         MivoViaActivity screen = start(MivoViaActivity.class, new Intent()
                 .putExtra("prompt", "猫咪在草地上打滚").putExtra("imageUrl", picture).putExtra("id", 31));

@@ -33,7 +33,7 @@ public class NanoPaintActivityTest extends ImageToolTest {
     @Test
     public void aMemberPaintsFromATemplateAndTheResultOpens() throws Exception {
         Accounts.User user = member("13800003201");
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         String picture = backend.baseUrl() + "media/girl.png";
         NanoPaintActivity screen = fromTemplate("穿上宇航服", picture);
 

@@ -33,7 +33,7 @@ public class NanoPaintTravelActivityTest extends ImageToolTest {
     public void aMemberPutsHisPhotoIntoATravelScene() throws Exception {
         Accounts.User user = member("13800003301");
         grantStorage();
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         NanoPaintTravelActivity screen = start(NanoPaintTravelActivity.class);
         tap(screen.binding.contentLayout);
         choose(photo("beach", 0x2288ff, 80, 40));

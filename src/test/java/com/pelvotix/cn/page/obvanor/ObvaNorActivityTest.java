@@ -34,7 +34,7 @@ public class ObvaNorActivityTest extends ImageToolTest {
     @Test
     public void aPickedPhotoIsUploadedRestoredAndTheResultOpens() throws Exception {
         Accounts.User user = signIn("13800005301");
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         ObvaNorActivity screen = pickMosaicPhoto();
 
         Tasks.Task task = awaitTask(user);

@@ -21,7 +21,7 @@ public class Picture2TextActivityTest extends ImageToolTest {
     public void aMemberGetsTheDescriptionOfAnUploadedPicture() throws Exception {
         Accounts.User user = member("13800003401");
         grantStorage();
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         Picture2TextActivity screen = start(Picture2TextActivity.class);
         tap(screen.binding.rlUpload);
         choose(photo("sky", 0x3366ff, 120, 60));

@@ -29,7 +29,7 @@ public class SoraActivityTest extends ToolJobTest {
     @Test
     public void aMemberAddsAPictureAndAPromptAndGetsTheVideo() throws Exception {
         Accounts.User user = member("13800000801");
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SoraActivity sora = start(SoraActivity.class);
 

@@ -41,7 +41,7 @@ public class SysaTroActivityTest extends ToolJobTest {
     @Test
     public void aMemberMakesAPhotoMoveAndSeesTheResult() throws Exception {
         Accounts.User user = member("13800000811");
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SysaTroActivity screen = start(SysaTroActivity.class, template());
 

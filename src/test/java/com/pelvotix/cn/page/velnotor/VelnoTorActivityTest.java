@@ -44,7 +44,7 @@ public class VelnoTorActivityTest extends VoiceJobTest {
 
     @Test
     public void aMemberMakesADigitalHumanFromOwnVideoAndVoice() throws IOException {
-        backend.tasks.setSeconds(1);
+        backend.tasks.setSeconds(3);
         VelnoTorActivity screen = withVideoAndVoice("13800002801", true);
 
         tap(screen.binding.titleText);
