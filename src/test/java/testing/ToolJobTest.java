@@ -1,5 +1,6 @@
 package testing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.pelvotix.cn.R;
+import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.VideoListBean;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -83,6 +85,15 @@ public abstract class ToolJobTest extends JobTest {
             add.setAccessible(true);
             add.invoke(roots, "saved", new File(FileConstants.saveDir));
         }
+    }
+
+    /** A visitor's tap on control asks to log in; once signed in as phone, the same tap is made again. */
+    protected Accounts.User tapAsVisitorThenSignedIn(YsBaseActivity screen, View control, String phone) throws IOException {
+        tap(control);
+        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
+        Accounts.User user = signIn(phone);
+        tap(control);
+        return user;
     }
 
     protected Accounts.User member(String phone) throws IOException {

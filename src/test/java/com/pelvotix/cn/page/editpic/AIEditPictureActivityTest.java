@@ -92,11 +92,7 @@ public class AIEditPictureActivityTest extends ImageToolTest {
     @Test
     public void pickingAPhotoNeedsLoginAndMembership() throws Exception {
         AIEditPictureActivity screen = start(AIEditPictureActivity.class);
-        tap(screen.binding.toolLayout);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-
-        signIn("13800003104");
-        tap(screen.binding.toolLayout);
+        tapAsVisitorThenSignedIn(screen, screen.binding.toolLayout, "13800003104");
         assertTrue(lastDialog() instanceof OpenVipDialog);
     }
 

@@ -78,11 +78,7 @@ public class EldeToActivityTest extends VoiceJobTest {
     @Test
     public void dancingNeedsLoginMembershipAndPoints() throws Exception {
         EldeToActivity screen = fromTemplate();
-        tap(screen.binding.titleText);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-
-        Accounts.User user = signIn("13800005103");
-        tap(screen.binding.titleText);
+        Accounts.User user = tapAsVisitorThenSignedIn(screen, screen.binding.titleText, "13800005103");
         assertEquals(OrderActivityNew.class.getName(), nextStarted(screen).getComponent().getClassName());
 
         makeMember(user);

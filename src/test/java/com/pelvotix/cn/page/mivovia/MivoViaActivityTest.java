@@ -63,11 +63,7 @@ public class MivoViaActivityTest extends ImageToolTest {
         assertEquals("请输入创意描述", lastToast());
 
         screen.binding.editText.setText("城市夜景延时");
-        tap(screen.binding.textTwo);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-
-        Accounts.User user = signIn("13800005403");
-        tap(screen.binding.textTwo);
+        Accounts.User user = tapAsVisitorThenSignedIn(screen, screen.binding.textTwo, "13800005403");
         assertEquals(OrderActivityNew.class.getName(), nextStarted(screen).getComponent().getClassName());
 
         makeMember(user);

@@ -77,10 +77,7 @@ public class NanoPaintActivityTest extends ImageToolTest {
         assertEquals("请输入创意描述", lastToast());
 
         NanoPaintActivity screen = fromTemplate("变成油画", backend.baseUrl() + "media/a.png");
-        tap(screen.binding.thirdText);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-        signIn("13800003203");
-        tap(screen.binding.thirdText);
+        tapAsVisitorThenSignedIn(screen, screen.binding.thirdText, "13800003203");
         assertTrue(lastDialog() instanceof OpenVipDialog);
     }
 

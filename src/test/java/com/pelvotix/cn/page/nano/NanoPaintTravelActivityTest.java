@@ -73,10 +73,7 @@ public class NanoPaintTravelActivityTest extends ImageToolTest {
         assertEquals("请输入创意描述", lastToast());
 
         screen.binding.aiSearchInput.setText("在雪山滑雪");
-        tap(screen.binding.photoList);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-        signIn("13800003302");
-        tap(screen.binding.photoList);
+        tapAsVisitorThenSignedIn(screen, screen.binding.photoList, "13800003302");
         assertTrue(lastDialog() instanceof OpenVipDialog);
     }
 

@@ -49,10 +49,7 @@ public class Picture2TextActivityTest extends ImageToolTest {
         assertEquals("请上传相册图片", lastToast());
 
         screen.imageUrl = backend.baseUrl() + "media/sky.png";
-        tap(screen.binding.tvGenerate);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-        signIn("13800003402");
-        tap(screen.binding.tvGenerate);
+        tapAsVisitorThenSignedIn(screen, screen.binding.tvGenerate, "13800003402");
         assertTrue(lastDialog() instanceof OpenVipDialog);
     }
 

@@ -63,10 +63,7 @@ public class AISingActivityTest extends ImageToolTest {
         tap(screen.binding.durationText);
         assertEquals("请上传图片", lastToast());
 
-        tap(screen.binding.panelLayout);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-        Accounts.User user = signIn("13800005202");
-        tap(screen.binding.panelLayout);
+        Accounts.User user = tapAsVisitorThenSignedIn(screen, screen.binding.panelLayout, "13800005202");
         assertTrue(lastDialog() instanceof OpenVipDialog);
 
         makeMember(user);

@@ -84,11 +84,7 @@ public class VelraVanActivityTest extends ImageToolTest {
         assertEquals("口播文案字数较多，视频过长将影响整体效果，请使用AI润色", lastToast());
 
         screen.binding.editText.setText(new String(long201, 0, 200));
-        tap(screen.binding.titleText);
-        assertTrue(idleUntil(() -> screen.loginDialog != null && screen.loginDialog.isShowing()));
-
-        Accounts.User user = signIn("13800005503");
-        tap(screen.binding.titleText);
+        Accounts.User user = tapAsVisitorThenSignedIn(screen, screen.binding.titleText, "13800005503");
         assertEquals(OrderActivityNew.class.getName(), nextStarted(screen).getComponent().getClassName());
 
         makeMember(user);
