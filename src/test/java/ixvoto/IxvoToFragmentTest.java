@@ -66,7 +66,7 @@ public class IxvoToFragmentTest extends HomeJobTest {
         tab.binding.contentEdit.setText(new String(new char[30]).replace("\0", "今天天气很好,"));
         tap(tab.binding.btnGenerateStory);
         idleUntil(() -> tab.storyGenerated);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first characters are typed in
+        idleUntil(() -> tab.binding.contentEdit.length() >= 7); // the first characters are typed in
         assertTrue(tab.binding.contentEdit.getText().toString().startsWith("今天天气很好，"));
     }
 
