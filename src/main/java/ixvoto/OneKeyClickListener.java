@@ -58,8 +58,8 @@ public final class OneKeyClickListener implements View.OnClickListener {
                         IxvoToTipPopup tipPopup = new IxvoToTipPopup(owner.requireContext());
                         tipPopup.setOnClickListener(new TipPopupListener(owner));
                         owner.requireContext();
-                        tipPopup.b = new PopupInfo();
-                        tipPopup.r();
+                        tipPopup.options = new PopupInfo();
+                        tipPopup.show();
                     }
                 }
         }

@@ -27,7 +27,7 @@ public final class DeleteAudioClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CommonDeletePopup popup = new CommonDeletePopup(adapter.context);
         popup.setOnClickListener(new DeleteConfirmListener(adapter, audio, position, popup));
-        popup.b = new PopupInfo();
-        popup.r();
+        popup.options = new PopupInfo();
+        popup.show();
     }
 }

@@ -39,8 +39,8 @@ public final class PageClickListener implements View.OnClickListener {
                 DigitalMakeActivity activity = (DigitalMakeActivity) target;
                 ChangeBackPopup popup = new ChangeBackPopup(activity);
                 popup.listener = new ActionDispatcher(activity, 22);
-                popup.b = new PopupInfo();
-                popup.r();
+                popup.options = new PopupInfo();
+                popup.show();
                 return;
             }
             case 18: {

@@ -28,8 +28,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 DigitalMakeActivity activity = (DigitalMakeActivity) target;
                 ChangeModelPopup popup = new ChangeModelPopup(activity);
                 popup.modelSelectedListener = activity.modelListener;
-                popup.b = new PopupInfo();
-                popup.r();
+                popup.options = new PopupInfo();
+                popup.show();
                 return;
             }
             case 16: {

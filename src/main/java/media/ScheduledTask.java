@@ -34,7 +34,7 @@ public final class ScheduledTask implements Runnable {
             default: {
                 CloneFromVideoActivity activity = (CloneFromVideoActivity) target;
                 try {
-                    File wavFile = new File(FileConstants.saveDir, "/" + FileConstants.randomName() + ".wav");
+                    File wavFile = new File(FileConstants.saveDir, "/" + FileConstants.uniqueName() + ".wav");
                     AudioConverter.convert(activity.videoUrl, wavFile.getAbsolutePath(), new UploadCallback(activity, wavFile));
                 } catch (Exception e) {
                     activity.runOnUiThread(new TaskRunnable2(8, activity, e));

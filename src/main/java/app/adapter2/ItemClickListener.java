@@ -69,8 +69,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = this.position;
                 CommonDeletePopup commonDeletePopup = new CommonDeletePopup(mainAudioAdapter.context);
                 commonDeletePopup.setOnClickListener(new DeleteConfirmListener(mainAudioAdapter, success, i, commonDeletePopup));
-                commonDeletePopup.b = new PopupInfo();
-                commonDeletePopup.r();
+                commonDeletePopup.options = new PopupInfo();
+                commonDeletePopup.show();
                 return;
             // Type 2 does the same as type 0, but for the talking-video hot word adapter.
             case 2:
@@ -93,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ((DellHost) listener2).onPicSelected(position2, data2);
                 }
                 // Runs whether or not a listener is set, so a pick always closes the popup.
-                adapter2.popup.d();
+                adapter2.popup.dismiss();
                 return;
             // A picture of the person popup's grid: handed to the popup's DispatchHandler.
             case 4:
@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (personListener != null) {
                     ((DispatchHandler) personListener).onPicSelected(this.position, (PicInfo) this.data);
                 }
-                personAdapter.popup.d();
+                personAdapter.popup.dismiss();
                 return;
         }
     }

@@ -32,13 +32,6 @@ public final class FileConstants {
     public static final String saveDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
             .getAbsolutePath() + "/pelvotix";
 
-    public static final String SAVE_DIR = saveDir;
-    public static final String baseDir = saveDir;
-    public static final String basePath = saveDir;
-    public static final String rootDir = saveDir;
-    public static final String audioDir = saveDir;
-    public static final String videoDir = saveDir;
-
     static {
         new File(saveDir).mkdirs();
     }
@@ -53,7 +46,7 @@ public final class FileConstants {
      * Downloads the URL on a background thread into the app's "video" folder; the callback gets
      * the local path, on that thread.
      */
-    public static void download(Context context, LoadCallback callback, String url) {
+    public static void downloadFile(Context context, LoadCallback callback, String url) {
         new File(context.getFilesDir(), "video").mkdirs();
         new Thread(new VideoDownloader(context, callback, url)).start();
     }
@@ -144,101 +137,15 @@ public final class FileConstants {
     /**
      * Lets the media scanner pick up a file that is already in the shared folder.
      */
-    public static void scanFile(Context context, String path) {
+    public static void notifyMediaScan(Context context, String path) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
-    }
-
-    // the same helpers under the names the screens call them by
-
-    public static void downloadFile(Context context, LoadCallback callback, String url) {
-        download(context, callback, url);
-    }
-
-    public static void downloadVideo(Context context, LoadCallback callback, String url) {
-        download(context, callback, url);
-    }
-
-    public static void load(Context context, LoadCallback callback, String url) {
-        download(context, callback, url);
-    }
-
-    public static void loadUrl(Context context, LoadCallback callback, String url) {
-        download(context, callback, url);
-    }
-
-    public static void loadVideo(Context context, LoadCallback callback, String url) {
-        download(context, callback, url);
     }
 
     /**
      * A bundled example video (raw resource) copied into the app folder.
      */
-    public static void downloadVideo(Context context, int resId, String name) {
-        copyRawFile(context, resId, name, saveDir);
-    }
-
     public static void copyRawVideo(Context context, int resId, String name) {
         copyRawFile(context, resId, name, saveDir);
-    }
-
-    public static File getCachedFile(Context context, int resId, String name) {
-        return getCacheFile(context, resId, name);
-    }
-
-    public static File getResourceFile(Context context, int resId, String name) {
-        return getCacheFile(context, resId, name);
-    }
-
-    public static File saveImageResource(Context context, int resId, String name) {
-        return getCacheFile(context, resId, name);
-    }
-
-    public static String generateFileName() {
-        return uniqueName();
-    }
-
-    public static String randomName() {
-        return uniqueName();
-    }
-
-    public static String newFileName() {
-        return uniqueName();
-    }
-
-    public static String timeFileName() {
-        return uniqueName();
-    }
-
-    public static String timeStamp() {
-        return uniqueName();
-    }
-
-    public static String resolveFilePath(ContentResolver resolver, Uri uri) {
-        return getFilePath(resolver, uri);
-    }
-
-    public static void addImageToGallery(Context context, String path) {
-        saveImageToGallery(context, path);
-    }
-
-    public static void insertIntoAlbum(Context context, String path) {
-        saveImageToGallery(context, path);
-    }
-
-    public static void saveImageToAlbum(Context context, String path) {
-        saveImageToGallery(context, path);
-    }
-
-    public static void addToAlbum(Context context, String path) {
-        saveVideoToGallery(context, path);
-    }
-
-    public static void addVideoToAlbum(Context context, String path) {
-        saveVideoToGallery(context, path);
-    }
-
-    public static void notifyMediaScan(Context context, String path) {
-        scanFile(context, path);
     }
 
     private static void insertIntoMediaStore(Context context, Uri collection, ContentValues values, String path) {

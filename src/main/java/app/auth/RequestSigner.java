@@ -58,37 +58,5 @@ public final class RequestSigner {
         return hashMap;
     }
 
-    /**
-     * The signature map for a path without a body, as buildHeaders builds it.
-     */
-    public static HashMap buildParams(String url) {
-        return buildHeaders(url);
-    }
 
-    public static HashMap sign(String url) {
-        return buildHeaders(url);
-    }
-
-    public static HashMap signPath(String url) {
-        return buildHeaders(url);
-    }
-
-    /**
-     * The signature map for a path and its JSON body, as buildEncryptedHeaders builds it.
-     */
-    public static HashMap sign(String url, String body) {
-        return buildEncryptedHeaders(url, body);
-    }
-
-    public static HashMap signBody(String url, String body) {
-        return buildEncryptedHeaders(url, body);
-    }
-
-    public static HashMap buildHeaders(String url, String body) {
-        return buildEncryptedHeaders(url, body);
-    }
-
-    public static HashMap buildHeadersWithBody(String url, String body) {
-        return buildEncryptedHeaders(url, body);
-    }
 }

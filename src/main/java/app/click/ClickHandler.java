@@ -89,8 +89,8 @@ public final class ClickHandler implements View.OnClickListener {
                 BasePopupView popup = new CloneChoosePopup(activity);
                 PopupInfo info = new PopupInfo();
                 info.width = DisplayUtils.getScreenWidth(activity);
-                popup.b = info;
-                popup.r();
+                popup.options = info;
+                popup.show();
                 return;
             }
             case 7:
@@ -104,8 +104,8 @@ public final class ClickHandler implements View.OnClickListener {
                 CloneFromVideoActivity activity = (CloneFromVideoActivity) host;
                 CommonDeletePopup popup = new CommonDeletePopup(activity.currentActivity);
                 popup.setOnClickListener(new EventCallback(7, activity, popup));
-                popup.b = new PopupInfo();
-                popup.r();
+                popup.options = new PopupInfo();
+                popup.show();
                 return;
             }
             case 10: {

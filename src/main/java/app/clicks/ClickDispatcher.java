@@ -163,8 +163,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Touches outside the popup do not dismiss it.
                 options.dismissOnTouchOutside = false;
 
-                popup.b = options;
-                popup.r();
+                popup.options = options;
+                popup.show();
                 return;
             case 6:
                 CloneDetailActivity host5 = (CloneDetailActivity) target;
@@ -289,8 +289,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DubbingPopup popup1 = new DubbingPopup(host12);
                 popup1.setOnSelectListener(new DubbingPopupListener(host12));
                 PopupInfo options1 = new PopupInfo();
-                popup1.b = options1;
-                popup1.r();
+                popup1.options = options1;
+                popup1.show();
                 return;
             case 18:
                 ((PhotoActivity) target).finish();
@@ -400,7 +400,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     // Dismissed once a row is chosen, even when no listener is set.
-                    host22.d();
+                    host22.dismiss();
                 }
                 return;
             default:

@@ -30,7 +30,7 @@ public final class CloneDeleteConfirmListener implements CommonDeletePopup.Delet
         BottomPopupView popup = this.popup;
         final CloneInfoBean cloneInfo = this.cloneInfo;
         final CloneActivity activity = adapter.activity;
-        popup.d();
+        popup.dismiss();
         // The loading shown here is dismissed in CloneDeleteCallback.onStart.
         activity.presenter.setToastText("删除中");
         activity.presenter.showSpinnerUncancelable();

@@ -28,7 +28,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         CloneListAdapter adapter = (CloneListAdapter) target;
         CommonDeletePopup popup = new CommonDeletePopup(adapter.activity.currentActivity);
         popup.setOnClickListener(new CloneDeleteConfirmListener(adapter, popup, (CloneInfoBean) item));
-        popup.b = new PopupInfo();
-        popup.r();
+        popup.options = new PopupInfo();
+        popup.show();
     }
 }

@@ -199,10 +199,6 @@ public final class AppConfig {
         return isVip();
     }
 
-    public static boolean canSwitchMode() {
-        return isVip();
-    }
-
     public static boolean isNewInstall() {
         return isVip();
     }

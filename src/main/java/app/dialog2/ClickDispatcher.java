@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 CloneChoosePopup clonePopup = (CloneChoosePopup) this.target;
                 clonePopup.activity.startActivity(new Intent(clonePopup.activity, CloneAudioRecordActivity.class));
-                clonePopup.d();
+                clonePopup.dismiss();
                 break;
             case 2:
                 // Only forwards to the listener and does not dismiss the popup. Without a listener
@@ -65,8 +65,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(guidePopup.activity);
-                    popupView.b = options;
-                    popupView.r();
+                    popupView.options = options;
+                    popupView.show();
                     // Schedules the follow-up task on this popup 500 ms after the next guide is
                     // shown.
                     guidePopup.postDelayed(new ScheduledTask(guidePopup, 11), 500L);

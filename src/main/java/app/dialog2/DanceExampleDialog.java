@@ -131,7 +131,7 @@ public final class DanceExampleDialog extends Dialog {
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 Activity host = activity;
                 String videoUrl = hotWord.getVideoUrl();
-                FileConstants.load(host, new FileConstants.LoadCallback() {
+                FileConstants.downloadFile(host, new FileConstants.LoadCallback() {
                     @Override
                     public void onSuccess(final String path) {
                         // The player is built on the UI thread, whichever thread delivers the load

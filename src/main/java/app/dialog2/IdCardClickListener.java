@@ -57,7 +57,7 @@ public final class IdCardClickListener implements View.OnClickListener {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
             RequestBuilder request = android.support.v4.media.a_2.j(body, "/basic/v2/idCardValidation",
                     "LauncherNetRepository", "idCardValidation");
-            HashMap map = RequestSigner.sign("/basic/v2/idCardValidation", body.toJSONString());
+            HashMap map = RequestSigner.buildEncryptedHeaders("/basic/v2/idCardValidation", body.toJSONString());
             request.headers.put(map);
             android.support.v4.media.b_2.q(request.create(LauncherApi.class).idCardValidation(requestBody))
                     .subscribe(new CallbackObserver<>(new SignCancelCallback(repository)));

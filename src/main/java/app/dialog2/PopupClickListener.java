@@ -42,7 +42,7 @@ public final class PopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((CloneChoosePopup) this.target).d();
+                ((CloneChoosePopup) this.target).dismiss();
                 return;
             // Builds the next guide popup on the same activity, then posts a DispatchRunnable on
             // this popup 500 ms later.
@@ -51,8 +51,8 @@ public final class PopupClickListener implements View.OnClickListener {
                 BasePopupView nextPopup = new CloneGuidePopup2(popup.activity);
                 PopupInfo options = new PopupInfo();
                 options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
-                nextPopup.b = options;
-                nextPopup.r();
+                nextPopup.options = options;
+                nextPopup.show();
                 popup.postDelayed(new DispatchRunnable(popup, 19), 500L);
                 return;
             }
@@ -62,13 +62,13 @@ public final class PopupClickListener implements View.OnClickListener {
                 BasePopupView nextPopup = new CloneGuidePopup5(popup.activity);
                 PopupInfo options = new PopupInfo();
                 options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
-                nextPopup.b = options;
-                nextPopup.r();
+                nextPopup.options = options;
+                nextPopup.show();
                 popup.postDelayed(new DispatchRunnable(popup, 20), 500L);
                 return;
             }
             case 3:
-                ((CommonDeletePopup) this.target).d();
+                ((CommonDeletePopup) this.target).dismiss();
                 return;
             case 4: {
                 DanceGuidePopup1 popup = (DanceGuidePopup1) this.target;
@@ -80,8 +80,8 @@ public final class PopupClickListener implements View.OnClickListener {
                     // default.
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
-                    nextPopup.b = options;
-                    nextPopup.r();
+                    nextPopup.options = options;
+                    nextPopup.show();
                     popup.postDelayed(new DispatchRunnable(popup, 21), 500L);
                 }
                 return;
@@ -95,8 +95,8 @@ public final class PopupClickListener implements View.OnClickListener {
                     PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(popup.activity);
-                    nextPopup.b = options;
-                    nextPopup.r();
+                    nextPopup.options = options;
+                    nextPopup.show();
                     popup.postDelayed(new DispatchRunnable(popup, 22), 500L);
                 }
                 return;

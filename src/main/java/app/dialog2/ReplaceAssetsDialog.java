@@ -121,7 +121,7 @@ public final class ReplaceAssetsDialog extends Dialog {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
             RequestBuilder request = android.support.v4.media.a_2.j(body, "/apps/specialEffect/task/submit",
                     "MakeVideoNetRepository", "submit");
-            HashMap map = RequestSigner.sign("/apps/specialEffect/task/submit", body.toJSONString());
+            HashMap map = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/task/submit", body.toJSONString());
             request.headers.put(map);
             android.support.v4.media.b_2.q(request.create(VideoMaterialApi.class).submitTask(requestBody))
                     .subscribe(new CallbackObserver<>(new SubmitObserver(repository)));

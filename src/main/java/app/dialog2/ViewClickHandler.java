@@ -55,7 +55,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     new RecordGuideDialog(recordActivity);
                 }
                 // Runs whether or not a listener is set, so the popup closes in both cases.
-                clonePopup.d();
+                clonePopup.dismiss();
                 return;
             case 1:
                 // Handle ImageDeleteDialog button click events.
@@ -72,8 +72,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(dancePopup.activity);
-                    popupView.b = options;
-                    popupView.r();
+                    popupView.options = options;
+                    popupView.show();
                     // The follow-up task runs on dancePopup 500 ms after the next guide popup is
                     // shown.
                     dancePopup.postDelayed(new TaskDispatcher(dancePopup, 16), 500L);
@@ -102,7 +102,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         digitalMakeActivity.binding.textViewThird.setText(android.support.v4.media.b_2.o("当前音色:").append(audioBean.getName()).toString());
                     }
                     // Closes only after a voice was chosen, whether or not a listener is set.
-                    dubbingPopup.d();
+                    dubbingPopup.dismiss();
                 }
                 return;
 

@@ -104,10 +104,10 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             case 21:
-                ((DanceGuidePopup2) this.target).d();
+                ((DanceGuidePopup2) this.target).dismiss();
                 return;
             default:
-                ((DanceGuidePopup7) this.target).d();
+                ((DanceGuidePopup7) this.target).dismiss();
         }
     }
 }

@@ -22,16 +22,16 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 19:
-                ((CloneGuidePopup1) target).d();
+                ((CloneGuidePopup1) target).dismiss();
                 return;
             case 20:
-                ((CloneGuidePopup4) target).d();
+                ((CloneGuidePopup4) target).dismiss();
                 return;
             case 21:
-                ((DanceGuidePopup1) target).d();
+                ((DanceGuidePopup1) target).dismiss();
                 return;
             default:
-                ((DanceGuidePopup6) target).d();
+                ((DanceGuidePopup6) target).dismiss();
         }
     }
 }

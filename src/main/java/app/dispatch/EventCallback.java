@@ -66,7 +66,7 @@ public final class EventCallback implements RenameDialog.RenameCallback, MakingP
                 int unusedValue = CloneFromVideoActivity.DEFAULT_STATE;
                 videoActivity.getClass();
                 // The popup's d() runs first, before the views are reset.
-                videoPopup.d();
+                videoPopup.dismiss();
                 videoActivity.binding.bottomBar.setVisibility(View.GONE);
                 videoActivity.binding.controlsLayout.setVisibility(View.VISIBLE);
                 videoActivity.binding.videoPlayer.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public final class EventCallback implements RenameDialog.RenameCallback, MakingP
                 PreferenceStore.saveVideos(digitalActivity.mediaUris);
                 digitalActivity.selectedExample = null;
                 digitalActivity.mediaAdapter.notifyDataSetChanged();
-                digitalPopup.d();
+                digitalPopup.dismiss();
         }
 
     }
@@ -161,7 +161,7 @@ public final class EventCallback implements RenameDialog.RenameCallback, MakingP
                 RenameDialog dialog = (RenameDialog) this.payload;
                 int unusedValue = AudioRecordActivity.DEFAULT_STATE;
                 activity.getClass();
-                String dir = FileConstants.rootDir;
+                String dir = FileConstants.saveDir;
                 File recorded = new File(dir, activity.fileName);
                 File renamed = new File(dir, android.support.v4.media.session.d.h("/", name, ".mp3"));
                 // If the rename fails, the dialog stays open so another name can be tried.

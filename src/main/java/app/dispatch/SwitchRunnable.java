@@ -113,14 +113,14 @@ public final class SwitchRunnable implements Runnable {
             case 19: {
                 CloneAudioRecordActivity activity = (CloneAudioRecordActivity) target;
                 String name = (String) argument;
-                // The recording under FileUtils.rootDir is converted to a WAV file with a random
+                // The recording under FileConstants.saveDir is converted to a WAV file with a random
                 // name in the same directory. The converter hands the WAV file and the name to the
                 // upload callback. Any exception is posted to the UI thread through
                 // PairTaskRunnable kind 8.
                 try {
                     String dir;
-                    File file = new File(dir = FileConstants.baseDir, activity.recordFileName);
-                    File wavFile = new File(dir, "/" + FileConstants.randomName() + ".wav");
+                    File file = new File(dir = FileConstants.saveDir, activity.recordFileName);
+                    File wavFile = new File(dir, "/" + FileConstants.uniqueName() + ".wav");
                     AudioConverter.convert(file.getAbsolutePath(), wavFile.getAbsolutePath(), new CloneUploadCallback(activity, wavFile, name));
                 } catch (Exception e) {
                     activity.runOnUiThread(new TaskRunnable2(8, activity, e));
@@ -173,7 +173,7 @@ public final class SwitchRunnable implements Runnable {
                 AudioRecordResultHandler handler = (AudioRecordResultHandler) target;
                 String message = (String) argument;
                 handler.handler.activity.uploadDialog.dismiss();
-                AppUtils.showMessage(message);
+                AppUtils.showToastSafe(message);
                 return;
             }
             case 22: {

@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Runnable {
                 ((AuthSdkManager.AuthListener) this.target).outer.authHelper.quitLoginPage();
                 return;
             default:
-                ((DanceGuidePopup4) this.target).d();
+                ((DanceGuidePopup4) this.target).dismiss();
                 return;
         }
     }

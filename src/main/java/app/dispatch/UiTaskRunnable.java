@@ -90,10 +90,10 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             }
             case 19:
-                ((CloneGuidePopup2) target).d();
+                ((CloneGuidePopup2) target).dismiss();
                 return;
             case 20:
-                ((DanceGuidePopup5) target).d();
+                ((DanceGuidePopup5) target).dismiss();
                 return;
             default:
                 LoginDialog.dismissDialog((LoginDialog) target);

@@ -29,7 +29,7 @@ public final class EditPictureApi {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/list", "EditPictureApi", "paintingList");
         // The headers are signed over the same path and JSON text that is sent.
-        HashMap headers = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/list", params.toJSONString());
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/painting/list", params.toJSONString());
         builder.headers.put(headers);
         android.support.v4.media.b_2.q(builder.create(editpicture.EditPictureApi.class).getPaintingList(body))
                 .subscribe(new CallbackObserver<>(new ResponseHandler(callback)));
@@ -43,7 +43,7 @@ public final class EditPictureApi {
         params.put("id", recordId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/record/remove", "EditPictureApi", "paintingRemove");
-        HashMap headers = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/record/remove", params.toJSONString());
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/painting/record/remove", params.toJSONString());
         builder.headers.put(headers);
         android.support.v4.media.b_2.q(builder.create(editpicture.EditPictureApi.class).removeRecord(body))
                 .subscribe(new CallbackObserver<>(new ResponseHandler(callback)));

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * After download, copies the file into FileConstants.SAVE_DIR under its own name and registers it
+ * After download, copies the file into FileConstants.saveDir under its own name and registers it
  * with the scanner.
  */
 public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallback {
@@ -38,9 +38,9 @@ public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallba
             // Without a scanner the copy is skipped, with no toast.
             if (this.activity.scanner != null) {
                 try {
-                    // Keeps the downloaded file name, so an existing file of that name in SAVE_DIR
+                    // Keeps the downloaded file name, so an existing file of that name in saveDir
                     // is overwritten.
-                    String str = FileConstants.SAVE_DIR + "/" + file.getName();
+                    String str = FileConstants.saveDir + "/" + file.getName();
                     FileInputStream fileInputStream = new FileInputStream(file.getAbsoluteFile());
                     FileOutputStream fileOutputStream = new FileOutputStream(str);
                     byte[] buffer = new byte[1024];

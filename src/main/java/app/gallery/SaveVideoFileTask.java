@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * After download, copies the video into FileConstants.SAVE_DIR under its own name and registers it
+ * After download, copies the video into FileConstants.saveDir under its own name and registers it
  * with the scanner.
  */
 public final class SaveVideoFileTask extends DownloadCallback.FileDownloadCallback {
@@ -41,9 +41,9 @@ public final class SaveVideoFileTask extends DownloadCallback.FileDownloadCallba
             // Without a scanner the copy is skipped, with no toast.
             if (this.activity.scanner != null) {
                 try {
-                    // Keeps the downloaded file name, so an existing file of that name in SAVE_DIR
+                    // Keeps the downloaded file name, so an existing file of that name in saveDir
                     // is overwritten.
-                    String str = FileConstants.SAVE_DIR + "/" + file.getName();
+                    String str = FileConstants.saveDir + "/" + file.getName();
                     FileInputStream fileInputStream = new FileInputStream(file.getAbsoluteFile());
                     FileOutputStream fileOutputStream = new FileOutputStream(str);
                     byte[] buffer = new byte[1024];

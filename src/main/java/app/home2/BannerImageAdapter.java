@@ -49,7 +49,7 @@ public final class BannerImageAdapter extends BannerAdapter {
         // A non-empty videoUrl starts a video load, and coverImage shows the video cover until
         // playback is ready. Without a videoUrl, the player view is hidden.
         if (!TextUtils.isEmpty(videoUrl)) {
-            FileConstants.loadVideo(this.context, new VideoLoadCallback(this, holder), videoUrl);
+            FileConstants.downloadFile(this.context, new VideoLoadCallback(this, holder), videoUrl);
 
             String videoCoverUrl = item.getString("videoCoverUrl");
             if (!TextUtils.isEmpty(videoCoverUrl)) {

@@ -39,7 +39,7 @@ public final class LoginViewModel extends ViewModel {
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/public/getSmsCode", "LoginNetRepository", "getPhoneCode");
         // Signs the same JSON text that was sent as the body. Changing params after the body is
         // built would make the two differ.
-        HashMap headers = RequestSigner.buildHeadersWithBody("/public/getSmsCode", params.toJSONString());
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/public/getSmsCode", params.toJSONString());
         builder.headers.put(headers);
         android.support.v4.media.b_2.q(builder.create(UserApi.class).getSmsCode(body))
                 .subscribe(new CallbackObserver<>(new PhoneCodeCallback(repository)));
@@ -63,7 +63,7 @@ public final class LoginViewModel extends ViewModel {
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginBySMS", "LoginNetRepository", "loginByPhone");
-        HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginBySMS", params.toJSONString());
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/user/public/loginBySMS", params.toJSONString());
         builder.headers.put(headers);
         android.support.v4.media.b_2.q(builder.create(UserApi.class).loginBySms(body))
                 .subscribe(new CallbackObserver<>(new PhoneLoginCallback(repository)));
@@ -89,7 +89,7 @@ public final class LoginViewModel extends ViewModel {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginByWechat", "LoginNetRepository",
                 "loginByWechat");
-        HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginByWechat", params.toJSONString());
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/user/public/loginByWechat", params.toJSONString());
         builder.headers.put(headers);
         android.support.v4.media.b_2.q(builder.create(UserApi.class).loginByWechat(body))
                 .subscribe(new CallbackObserver<>(new WechatLoginCallback(repository)));
@@ -112,7 +112,7 @@ public final class LoginViewModel extends ViewModel {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginByOneKey/ali", "LoginNetRepository",
                 "oneKeyLogin");
-        HashMap headers = RequestSigner.buildHeadersWithBody("/user/public/loginByOneKey/ali", params.toJSONString());
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/user/public/loginByOneKey/ali", params.toJSONString());
         builder.headers.put(headers);
         android.support.v4.media.b_2.q(builder.create(UserApi.class).loginByOneKey(body))
                 .subscribe(new CallbackObserver<>(new OneKeyLoginCallback(repository)));

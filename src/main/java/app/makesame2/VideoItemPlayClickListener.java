@@ -46,7 +46,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                     String url = this.params.getString("videoUrl");
                     // Both outcomes post to adapter.handler before touching views, whatever thread
                     // calls them back.
-                    FileConstants.loadUrl(context, new FileConstants.LoadCallback() {
+                    FileConstants.downloadFile(context, new FileConstants.LoadCallback() {
                         @Override
                         public final void onSuccess(String url) {
                             VideoItemPlayClickListener.this.adapter.handler.post(new Runnable() {

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.auth.FileConstants;
 
 /**
- * Receives the result of FileConstants.download. Both outcomes post to the adapter's main handler,
+ * Receives the result of FileConstants.downloadFile. Both outcomes post to the adapter's main handler,
  * so views are only touched on the main thread, whatever thread calls back.
  */
 public final class VideoLoadCallback implements FileConstants.LoadCallback {

@@ -41,7 +41,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                         String videoUrl = params.getString("videoUrl");
                         // The spinner stays up until VideoLoadCallback hides it on failure or the
                         // player reports ready.
-                        FileConstants.loadUrl(context, new VideoLoadCallback(adapter, holder, position), videoUrl);
+                        FileConstants.downloadFile(context, new VideoLoadCallback(adapter, holder, position), videoUrl);
                     } else {
                         // Stop any other item that is still playing
                         try {

@@ -31,7 +31,7 @@ public final class ConfirmDeleteListener implements CommonDeletePopup.DeleteList
         if (taskStatus <= 3) {
             itemBinding.image.setVisibility(View.GONE);
             AppUtils.showToastSafe("制作尚未完成，无法删除");
-            popup.d();
+            popup.dismiss();
         } else {
             // With a recordId the server delete runs and DeleteRecordCallback closes the popup.
             // Without one, success is reported locally at once.
@@ -40,7 +40,7 @@ public final class ConfirmDeleteListener implements CommonDeletePopup.DeleteList
             } else {
                 LiveEventBus.get("OLD_PHOTO_DELETE").post("");
                 AppUtils.showToastSafe("删除成功");
-                popup.d();
+                popup.dismiss();
             }
 
         }

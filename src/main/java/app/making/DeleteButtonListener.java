@@ -25,8 +25,8 @@ public final class DeleteButtonListener implements View.OnClickListener {
         popup.setOnClickListener(new ConfirmDeleteListener(this, this.taskStatus, this.itemBinding, popup, this.itemData));
 
         Context popupContext = adapter.context;
-        popup.b = new com.lxj.xpopup.core.PopupInfo();
-        popup.r();
+        popup.options = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 
     public DeleteButtonListener(MakingImageAdapter adapter, int taskStatus, DonutProgressBinding itemBinding, com.alibaba.fastjson.JSONObject itemData) {

@@ -21,8 +21,8 @@ public final class DeleteButtonListener2 implements View.OnClickListener {
         CommonDeletePopup popup = new CommonDeletePopup(adapter.context);
         popup.setOnClickListener(new DeleteConfirmListener(this, position, binding, popup, data));
         Context context = adapter.context;
-        popup.b = (new com.lxj.xpopup.core.PopupInfo());
-        popup.r();
+        popup.options = (new com.lxj.xpopup.core.PopupInfo());
+        popup.show();
     }
 
     public DeleteButtonListener2(VideoMakingAdapter adapter, int position, DonutProgressBinding binding, com.alibaba.fastjson.JSONObject data) {

@@ -20,12 +20,12 @@ public final class DeleteCallback implements EditPictureApi.EditPictureCallback 
 
         LiveEventBus.get("OLD_PHOTO_DELETE").post("");
         AppUtils.showToastSafe("删除成功");
-        popup.d();
+        popup.dismiss();
     }
 
     @Override
     public final void onFailure(String msg) {
-        popup.d();
+        popup.dismiss();
         AppUtils.showToastSafe(msg);
     }
 

@@ -38,7 +38,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         Context context = owner.context;
 
         // 显示弹窗
-        popup.b = new com.lxj.xpopup.core.PopupInfo();
-        popup.r();
+        popup.options = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 }

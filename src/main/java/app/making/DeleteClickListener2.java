@@ -24,8 +24,8 @@ public final class DeleteClickListener2 implements View.OnClickListener {
         // The callback gets this listener so it can reach the adapter.
         popup.setOnClickListener(new DeletePopupCallback(this, taskStatus, itemBinding, popup, itemData, 1));
         Context popupContext = adapter.context;
-        popup.b = new com.lxj.xpopup.core.PopupInfo();
-        popup.r();
+        popup.options = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 
     public DeleteClickListener2(PelraLixImageAdapter adapter, int taskStatus, DonutProgressBinding itemBinding, com.alibaba.fastjson.JSONObject itemData) {

@@ -32,7 +32,7 @@ public final class DeleteClickListener3 implements View.OnClickListener {
         final CommonDeletePopup popup = new CommonDeletePopup(this.host.context);
         popup.setOnClickListener(new VideoDeleteConfirmListener(this, index, item, popup, data));
 
-        popup.b = new com.lxj.xpopup.core.PopupInfo();
-        popup.r();
+        popup.options = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 }

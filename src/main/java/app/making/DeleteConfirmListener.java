@@ -26,7 +26,7 @@ public final class DeleteConfirmListener implements CommonDeletePopup.DeleteList
         if (position <= 3) {
             binding.image.setVisibility(View.GONE);
             AppUtils.showToastSafe("制作尚未完成，无法删除");
-            popup.d();
+            popup.dismiss();
         } else {
             if (!TextUtils.isEmpty(data.getString("recordId"))) {
                 owner.adapter.repository.deleteRecord(data.getString("recordId"), new DeleteCallback(popup));
@@ -35,7 +35,7 @@ public final class DeleteConfirmListener implements CommonDeletePopup.DeleteList
                 // posted.
                 LiveEventBus.get("OLD_PHOTO_DELETE").post("");
                 AppUtils.showToastSafe("删除成功");
-                popup.d();
+                popup.dismiss();
             }
 
         }

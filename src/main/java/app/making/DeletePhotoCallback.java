@@ -22,12 +22,12 @@ public final class DeletePhotoCallback implements EditPictureApi.EditPictureCall
 
         LiveEventBus.get("OLD_PHOTO_DELETE").post("");
         AppUtils.showToastSafe("删除成功");
-        popup.d();
+        popup.dismiss();
     }
 
     @Override
     public final void onFailure(String errorMessage) {
-        popup.d();
+        popup.dismiss();
         AppUtils.showToastSafe(errorMessage);
     }
 

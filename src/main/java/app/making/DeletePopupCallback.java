@@ -74,7 +74,7 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                     clickListener.getClass();
                     itemBinding.imageTop.setVisibility(View.GONE);
                     AppUtils.showToastSafe("视频制作尚未完成，无法删除");
-                    popup.d();
+                    popup.dismiss();
                     return;
                 }
 
@@ -121,7 +121,7 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                     AppUtils.showToastSafe("删除成功");
                     adapterListener.fragment.reload();
                 }
-                popup.d();
+                popup.dismiss();
                 return;
             }
             default: {
@@ -147,13 +147,13 @@ public final class DeletePopupCallback implements CommonDeletePopup.DeleteListen
                         clickListener2.getClass();
                         LiveEventBus.get("OLD_PHOTO_DELETE").post("");
                         AppUtils.showToastSafe("删除成功");
-                        popup.d();
+                        popup.dismiss();
                     }
                 } else {
                     clickListener2.getClass();
                     progressBinding.image.setVisibility(View.GONE);
                     AppUtils.showToastSafe("制作尚未完成，无法删除");
-                    popup.d();
+                    popup.dismiss();
                 }
                 return;
             }

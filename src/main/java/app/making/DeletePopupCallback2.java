@@ -28,14 +28,14 @@ public final class DeletePopupCallback2 implements MivoViaApi.MivoViaCallback {
         if (errorCode == 0) {
             LiveEventBus.get("OLD_PHOTO_DELETE").post("");
             AppUtils.showToastSafe("删除成功");
-            popup.d();
+            popup.dismiss();
         }
     }
 
     @Override
     public final void onFailure(String errMsg) {
         // Request failures always reach the popup call, and then the error text is shown as given.
-        popup.d();
+        popup.dismiss();
         AppUtils.showToastSafe(errMsg);
     }
 }

@@ -23,12 +23,12 @@ public final class DeleteResultCallback implements MivoViaApi.MivoViaCallback {
         }
         LiveEventBus.get("OLD_PHOTO_DELETE").post("");
         AppUtils.showToastSafe("删除成功");
-        popup.d();
+        popup.dismiss();
     }
 
     @Override
     public final void onFailure(String msg) {
-        popup.d();
+        popup.dismiss();
         AppUtils.showToastSafe(msg);
     }
 }

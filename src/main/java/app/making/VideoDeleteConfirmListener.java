@@ -39,7 +39,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
         if (position <= 3) {
             binding.imageTop.setVisibility(View.GONE);
             AppUtils.showToastSafe("视频制作尚未完成，无法删除");
-            popup.d();
+            popup.dismiss();
         } else {
             if (!TextUtils.isEmpty(data.getString("recordId"))) {
                 MakingVideoAdapter host = owner.host;
@@ -64,7 +64,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                     RequestBuilder client = new RequestBuilder();
                     // The signed path and JSON must match the request being sent. params must not
                     // change between building the body and signing.
-                    HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/oldPhoto/transferToVideo/task/remove", params.toJSONString());
+                    HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/oldPhoto/transferToVideo/task/remove", params.toJSONString());
                     client.headers.put(signHeaders);
                     android.support.v4.media.b_2.q(client.create(VideoApiService.class).removeVideoTask(body)).subscribe(new CallbackObserver<>(new DeleteCallback(callback)));
                 } else if (host.extraHelper != null) {
@@ -77,7 +77,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                     RequestBuilder client = new RequestBuilder();
                     // This path belongs to the one-key record endpoint. It must change together
                     // with removeRecord.
-                    HashMap signHeaders = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records/remove", params.toJSONString());
+                    HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/ixvoTo/records/remove", params.toJSONString());
                     client.headers.put(signHeaders);
                     android.support.v4.media.b_2.q(client.create(IxvoToApi.class).removeRecord(body)).subscribe(new CallbackObserver<>(new SubmitCallback(callback)));
                 }
@@ -96,7 +96,7 @@ public final class VideoDeleteConfirmListener implements CommonDeletePopup.Delet
                 // Both kinds of guide example post the same OLD_PHOTO_DELETE event.
                 LiveEventBus.get("OLD_PHOTO_DELETE").post("");
                 AppUtils.showToastSafe("删除成功");
-                popup.d();
+                popup.dismiss();
             }
 
         }

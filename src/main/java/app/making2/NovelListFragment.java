@@ -148,7 +148,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
                 RequestBuilder builder = new RequestBuilder();
                 // Headers are computed from the endpoint path and the same JSON text sent as the
                 // body, so params must not change after this line.
-                HashMap headers = RequestSigner.sign("/apps/inspirationAuthor/ixvoTo/records", params.toJSONString());
+                HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/ixvoTo/records", params.toJSONString());
                 builder.headers.put(headers);
                 // The callback built above gets the parsed response through RecordCallback.
                 android.support.v4.media.b_2.q(builder.create(IxvoToApi.class).addRecord(body))

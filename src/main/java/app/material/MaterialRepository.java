@@ -43,7 +43,7 @@ public final class MaterialRepository {
                 "getMakeSameList");
         // The signature is computed over the same JSON text as the body. If params changes between
         // the two, they no longer match.
-        final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
+        final HashMap signHeaders = RequestSigner.buildEncryptedHeaders(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
         android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
                 .subscribe(new CallbackObserver<>(new ApiCallback() {
@@ -80,7 +80,7 @@ public final class MaterialRepository {
         final String endpoint = "/public/getGenericMaterialsList";
         final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
-        final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
+        final HashMap signHeaders = RequestSigner.buildEncryptedHeaders(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
         android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))
                 .subscribe(new CallbackObserver<>(new ApiCallback() {
@@ -123,7 +123,7 @@ public final class MaterialRepository {
         final String endpoint = "/public/getGenericMaterialsList";
         final RequestBuilder requestBuilder = android.support.v4.media.a_2.j(params, endpoint, "HomeNetRepository",
                 "getMakeSameList");
-        final HashMap signHeaders = RequestSigner.sign(endpoint, params.toJSONString());
+        final HashMap signHeaders = RequestSigner.buildEncryptedHeaders(endpoint, params.toJSONString());
         requestBuilder.headers.put(signHeaders);
         // MakeSameResponseHandler applies the same code-0 rule as the inline callbacks above.
         android.support.v4.media.b_2.q(requestBuilder.create(MaterialService.class).fetchMaterials(requestBody))

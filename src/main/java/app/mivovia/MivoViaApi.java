@@ -57,7 +57,7 @@ public final class MivoViaApi {
         // The signature is built from the path and the same body string that is sent. The body
         // must not change after signing, and the path must match the @POST path in
         // VideoApiService.
-        HashMap signHeaders = RequestSigner.sign("/public/getUploadTempKey", body.toJSONString());
+        HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/public/getUploadTempKey", body.toJSONString());
         builder.headers.put(signHeaders);
         Observable<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKey(requestBody);
         android.support.v4.media.b_2.q(call).subscribe(new CallbackObserver<>(new UploadKeyCallback(callback)));
@@ -80,7 +80,7 @@ public final class MivoViaApi {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("uploadTempKeyForever");
         RequestBuilder builder = new RequestBuilder();
-        HashMap signHeaders = RequestSigner.sign("/public/getUploadTempKey/forever", body.toJSONString());
+        HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/public/getUploadTempKey/forever", body.toJSONString());
         builder.headers.put(signHeaders);
         Observable<JSONObject> call = builder.create(VideoApiService.class).getUploadTempKeyForever(requestBody);
         // A response "code" other than 0 is reported through onFailure with the server's message.
@@ -148,7 +148,7 @@ public final class MivoViaApi {
         RequestBuilder builder = new RequestBuilder();
         // Any body field added above must be in place before this line, or the signature will not
         // match the request.
-        HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate", body.toJSONString());
+        HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/v2/aiVideo/consume/generate", body.toJSONString());
         builder.headers.put(signHeaders);
         Observable<JSONObject> call = builder.create(VideoApiService.class).generateVideo(requestBody);
         android.support.v4.media.b_2.q(call).subscribe(new CallbackObserver<>(new ApiCallback() {
@@ -194,7 +194,7 @@ public final class MivoViaApi {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("transferToVideoList");
         RequestBuilder builder = new RequestBuilder();
-        HashMap signHeaders = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/task/list", body.toJSONString());
+        HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/v2/aiVideo/task/list", body.toJSONString());
         builder.headers.put(signHeaders);
         Observable<JSONObject> call = builder.create(VideoApiService.class).listVideoTasks(requestBody);
         android.support.v4.media.b_2.q(call).subscribe(new CallbackObserver<>(new ListCallback(callback)));

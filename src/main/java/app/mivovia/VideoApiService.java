@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import com.alibaba.fastjson.JSONObject;
 import okhttp3.RequestBody;
 /**
- * Each path here must equal the path given to RequestSigner.sign in MivoViaApi. The signature is
+ * Each path here must equal the path given to RequestSigner.buildEncryptedHeaders in MivoViaApi. The signature is
  * computed from that path and the body.
  */
 public interface VideoApiService {

@@ -1,6 +1,6 @@
 package app.network;
 
-import global.AppContextProvider;
+import provider.AppContextProvider;
 
 // Runnable：通过全局 UI 工厂展示弱网提示
 public final class PoorNetworkToast implements Runnable {
@@ -14,6 +14,6 @@ public final class PoorNetworkToast implements Runnable {
     public final void run() {
         // Takes the UI factory and context from the global provider each time it runs, not at
         // construction.
-        AppContextProvider.getUiFactory().showMessage(6, AppContextProvider.getContext(), null, message, null, 0);
+        AppContextProvider.getUiFactory().showToast(6, AppContextProvider.getContext(), null, message, null, 0);
     }
 }

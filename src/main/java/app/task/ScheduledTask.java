@@ -36,7 +36,7 @@ public final class ScheduledTask implements Runnable {
             }
             default:
                 // The next guide step is showing: this one closes.
-                ((DanceGuidePopup3) target).d();
+                ((DanceGuidePopup3) target).dismiss();
         }
     }
 }

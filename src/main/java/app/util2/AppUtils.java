@@ -468,7 +468,7 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
      * A status of 3 or below counts as running, and an empty list gives false. Every element must
      * be a JsonParams, or the loop throws ClassCastException.
      */
-    public static boolean hasRunningTask(List list) {
+    public static boolean hasPendingTasks(List list) {
         for (JSONObject task : (List<JSONObject>) list) {
             if (task.getIntValue("taskStatus") <= 3) {
                 return true;
@@ -1266,31 +1266,5 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
     @Override
     public int code45() {
         return 45;
-    }
-
-    // the same helpers under the names the screens call them by
-
-    public static boolean hasPendingTasks(List list) {
-        return hasRunningTask(list);
-    }
-
-    public static void showError(String text) {
-        showToastSafe(text);
-    }
-
-    public static void showMessage(String text) {
-        showToastSafe(text);
-    }
-
-    public static VideoApi getApi() {
-        return createApiService();
-    }
-
-    public static boolean hasFreeAccess() {
-        return isEldeToGuideEnabled();
-    }
-
-    public static boolean canSwitchMode() {
-        return isEldeToGuideEnabled();
     }
 }

@@ -43,8 +43,8 @@ public final class BgPopupClickListener
                 velraVanBgPopup.setOnClick(new DellHost(activity, 10));
                 com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
                 popupOptions.dismissOnTouchOutside = false;
-                velraVanBgPopup.b = popupOptions;
-                velraVanBgPopup.r();
+                velraVanBgPopup.options = popupOptions;
+                velraVanBgPopup.show();
                 break;
             default:
                 VelraVanActivity activity1 = this.activity;

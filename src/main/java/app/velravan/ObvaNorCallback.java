@@ -21,7 +21,7 @@ public final class ObvaNorCallback extends ResponseCallback {
 			new OutOfPointDialog(velraVanActivity.currentActivity,
 					new DispatchHandler(this, 18));
 		}else{
-			AppUtils.showError(errorMsg);
+			AppUtils.showToastSafe(errorMsg);
 		}
 	}
 

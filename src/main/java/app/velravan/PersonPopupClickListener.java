@@ -42,8 +42,8 @@ public final class PersonPopupClickListener
                     new DispatchHandler(activity, 17));
                 com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
                 popupOptions.dismissOnTouchOutside = false;
-                velraVanPersonPopup.b = popupOptions;
-                velraVanPersonPopup.r();
+                velraVanPersonPopup.options = popupOptions;
+                velraVanPersonPopup.show();
                 break;
             default:
                 VelraVanActivity activity1 = this.activity;

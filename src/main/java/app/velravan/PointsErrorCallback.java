@@ -21,7 +21,7 @@ public final class PointsErrorCallback extends ResponseCallback {
 			new OutOfPointDialog(velraVanActivity.currentActivity,
 					new ActionDispatcher(this, 17));
 		} else {
-			AppUtils.showError(errorMsg);
+			AppUtils.showToastSafe(errorMsg);
 		}
 	}
 

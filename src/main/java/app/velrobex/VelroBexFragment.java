@@ -236,7 +236,7 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
             params.put("text", content);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
             RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/message", AiCallbacks.TAG, "aiSendMessage");
-            HashMap headers = RequestSigner.sign("/apps/specialEffect/ai/message", params.toJSONString());
+            HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/message", params.toJSONString());
             builder.headers.put(headers);
             android.support.v4.media.b_2.q(builder.create(AiService.class).sendMessage(body))
                     .subscribe(new CallbackObserver<>(new StreamCallbackAdapter(callback)));
@@ -250,10 +250,10 @@ public class VelroBexFragment extends BindingFragment<PublishBinding>
             params.put("useInternetSearch", Boolean.valueOf(useInternetSearch));
             params.put("useReasoning", Boolean.valueOf(useReasoning));
             String json = params.toJSONString();
-            Log.d(AiCallbacks.TAG, RequestSigner.sign("/apps/specialEffect/ai/deepseek/stream/message", json).toString());
+            Log.d(AiCallbacks.TAG, RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/deepseek/stream/message", json).toString());
             AiClient client = new AiClient();
             // The signature covers json, the same string used for body below.
-            HashMap headers = RequestSigner.sign("/apps/specialEffect/ai/deepseek/stream/message", json);
+            HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/deepseek/stream/message", json);
             ConnectionCallbackBinder adapter = new ConnectionCallbackBinder(callback);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             Request.Builder requestBuilder = new Request.Builder();

@@ -45,8 +45,8 @@ public final class PhotoCaptureCallback extends CameraListener {
 
     @Override
     public void onPictureTaken(PictureResult result) {
-        String fileName = "/picture" + FileConstants.generateFileName() + ".jpg";
-        File picture = new File(FileConstants.baseDir, fileName);
+        String fileName = "/picture" + FileConstants.uniqueName() + ".jpg";
+        File picture = new File(FileConstants.saveDir, fileName);
         // The folder must exist before the save task writes. mkdirs also returns false when the
         // folder already exists, so its result is not checked.
         if (picture.getParentFile() != null) {

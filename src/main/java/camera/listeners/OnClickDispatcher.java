@@ -180,7 +180,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 host.binding.recordTimeText.setText(CloneAudioRecordActivity.formatDuration(0L));
                 // The reset also deletes the recorded file under the current name, if there is
                 // one.
-                File file = new File(FileConstants.baseDir, host.recordFileName);
+                File file = new File(FileConstants.saveDir, host.recordFileName);
                 if (file.exists()) {
                     file.delete();
                 }
@@ -215,7 +215,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.stopRecording();
                 } else {
                     if (!TextUtils.isEmpty(host.fileName)) {
-                        File recordFile = new File(FileConstants.baseDir, host.fileName);
+                        File recordFile = new File(FileConstants.saveDir, host.fileName);
                         if (recordFile.exists()) {
                             recordFile.delete();
                         }
@@ -225,13 +225,13 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.timerHandler.sendEmptyMessageDelayed(1111, 1000L);
                     host.startTime = System.currentTimeMillis();
                     // The file name is "/record", then a timestamp, then ".mp3". It is resolved
-                    // under FileConstants.baseDir.
+                    // under FileConstants.saveDir.
                     StringBuilder path = android.support.v4.media.b_2.o("/record");
-                    String name = FileConstants.timeStamp();
+                    String name = FileConstants.uniqueName();
                     path.append(name);
                     path.append(".mp3");
                     host.fileName = path.toString();
-                    File outputFile = new File(FileConstants.baseDir, host.fileName);
+                    File outputFile = new File(FileConstants.saveDir, host.fileName);
                     host.outputPath = outputFile.getAbsolutePath();
                     // A new recorder is retried once if creating it fails; a failed reset is ignored.
                     MediaRecorder mediaRecorder = host.recorder;
@@ -629,7 +629,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             if (!AppConfig.isVip()) {
                                 new OpenVipDialog(sysaTroActivity.currentActivity);
                             } else {
-                                beautyWordPopup.d();
+                                beautyWordPopup.dismiss();
                                 sysaTroActivity.generateWithPrompts(selectedWords);
                             }
                         }

@@ -24,7 +24,7 @@ public class RequestSignerTest {
     @Test
     public void pathFormsSignKeyPathAndTime() throws Exception {
         PreferenceStore.put("jwt-1", "token");
-        HashMap headers = RequestSigner.sign("/user/logout");
+        HashMap headers = RequestSigner.buildHeaders("/user/logout");
         assertEquals("jwt-1", headers.get("JC-Authorization"));
         assertEquals("YOUR_APP_KEY", headers.get("JC-AppKey"));
         assertEquals("3.0.9", headers.get("JC-AppVersion"));
@@ -33,7 +33,7 @@ public class RequestSignerTest {
 
     @Test
     public void bodyFormsAlsoSignTheEncryptedBody() throws Exception {
-        HashMap headers = RequestSigner.buildHeadersWithBody("/order/createPreOrder", "{\"productId\":\"7\"}");
+        HashMap headers = RequestSigner.buildEncryptedHeaders("/order/createPreOrder", "{\"productId\":\"7\"}");
         assertEquals("", headers.get("JC-Authorization"));
         assertTrue(headers.containsKey("aesRequestBody"));
         assertEquals(md5("YOUR_APP_KEY/order/createPreOrder" + headers.get("JC-TimeStamp") + headers.get("aesRequestBody")),

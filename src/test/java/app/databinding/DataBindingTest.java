@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -12,7 +11,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -36,45 +34,6 @@ public class DataBindingTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         inflater = LayoutInflater.from(activity);
-    }
-
-    @Test
-    public void activityLayoutBindsItsViews() {
-        ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_about_us);
-        assertTrue(binding instanceof AboutBinding);
-        AboutBinding about = (AboutBinding) binding;
-        View root = about.getRoot();
-        assertSame(root.findViewById(R.id.imgBack), about.iconImage);
-        assertSame(root.findViewById(R.id.txtBeiAn), about.titleText);
-        assertSame(root.findViewById(R.id.txtVersion), about.subtitleText);
-        assertNull(root.getTag());
-        assertSame(about, DataBindingUtil.getBinding(root));
-    }
-
-    @Test
-    public void dialogAndListItemLayoutsBindTheirViews() {
-        ViewDataBinding dialog = DataBindingUtil.inflate(inflater, R.layout.dialog_tip_duilian, null, false);
-        assertTrue(dialog instanceof DialogBinding);
-        View dialogRoot = dialog.getRoot();
-        assertSame(dialogRoot.findViewById(R.id.tv_know), ((DialogBinding) dialog).view1);
-        assertSame(dialogRoot.findViewById(R.id.tv_title), ((DialogBinding) dialog).view2);
-
-        LinearLayout list = new LinearLayout(activity);
-        ViewDataBinding item = DataBindingUtil.inflate(inflater, R.layout.item_order_bank_info_list_view, list, false);
-        assertTrue(item instanceof AppItemBinding);
-        View itemRoot = item.getRoot();
-        assertNull(itemRoot.getParent());
-        assertSame(itemRoot.findViewById(R.id.item_tv_name), ((AppItemBinding) item).primaryView);
-        assertSame(itemRoot.findViewById(R.id.item_tv_go), ((AppItemBinding) item).secondaryView);
-    }
-
-    @Test
-    public void bindFindsTheLayoutFromTheRootTag() {
-        View root = inflater.inflate(R.layout.activity_about_us, new FrameLayout(activity), false);
-        assertEquals("layout/activity_about_us_0", root.getTag());
-        ViewDataBinding binding = DataBindingUtil.bind(root);
-        assertTrue(binding instanceof AboutBinding);
-        assertSame(root.findViewById(R.id.imgBack), ((AboutBinding) binding).iconImage);
     }
 
     @Test

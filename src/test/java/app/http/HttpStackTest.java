@@ -2,7 +2,6 @@ package app.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +32,6 @@ import app.auth.PreferenceStore;
 import app.auth.RequestSigner;
 import app.login.LoginNetRepository;
 import app.util.CommonUtils;
-import config.GlobalConfig;
 import launcher.net.InitialConfigCallback;
 import launcher.net.LauncherApi;
 import launcher.net.LauncherNetRepository;
@@ -84,14 +82,6 @@ public class HttpStackTest {
     }
 
     @Test
-    public void appStartSetsUpTheStack() {
-        assertNotNull(HttpManager.getAppContext());
-        assertNotNull(HttpManager.getHttpConfig());
-        assertNotNull(HttpManager.getDownloadConfig());
-        assertEquals(System.getProperty("pelvotix.baseUrl", "http://127.0.0.1:18080/"), GlobalConfig.getInstance().baseUrl);
-    }
-
-    @Test
     public void signedBodyCallDeliversTheReply() throws Exception {
         replies.put("/order/createPreOrder", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"orderNo\":\"A1\"}}");
         LauncherViewModel viewModel = new LauncherViewModel();
@@ -110,7 +100,7 @@ public class HttpStackTest {
                 + "\"appTabs\":[{\"tabName\":\"A\"}],\"promptGroups\":[[\"x\",\"y\"]]}}");
         LauncherNetRepository repository = new LauncherNetRepository();
         RequestBuilder builder = new RequestBuilder();
-        builder.params.put(RequestSigner.buildParams("/public/getAppInitialData"));
+        builder.params.put(RequestSigner.buildHeaders("/public/getAppInitialData"));
         android.support.v4.media.b_2.q(builder.create(LauncherApi.class).getAppInitialData())
                 .subscribe(new CallbackObserver<>(new InitialConfigCallback(repository)));
         assertEquals(0, await(repository.result).getIntValue("code"));

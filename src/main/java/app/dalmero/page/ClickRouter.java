@@ -133,12 +133,12 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     // This runs whenever a background was chosen, even with no listener or a
                     // refused change.
-                    a.d();
+                    a.dismiss();
                 }
                 break; }
             case  6: { CloneChoosePopup a  = (CloneChoosePopup)   target; Intent intent = new Intent(a.activity, CloneFromVideoActivity.class);
                 a.activity.startActivity(intent);
-                a.d();
+                a.dismiss();
                 break; }
             case  7: { CloneGuidePopup2 a  = (CloneGuidePopup2) target; Intent intent = new Intent(a.activity, CloneAudioRecordActivity.class);
                 a.activity.startActivity(intent);
@@ -146,7 +146,7 @@ public final class ClickRouter implements View.OnClickListener {
                 a.postDelayed(new app.dispatch.UiTaskRunnable(a, 19), 500L);
                 break; }
             case  8: { CloneGuidePopup5 a  = (CloneGuidePopup5) target;
-                a.d();
+                a.dismiss();
                 break; }
             case  9: { DanceGuidePopup5 a  = (DanceGuidePopup5) target;
                 a.getClass();
@@ -156,8 +156,8 @@ public final class ClickRouter implements View.OnClickListener {
                     PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(a.activity);
-                    guidePopup.b = options;
-                    guidePopup.r();
+                    guidePopup.options = options;
+                    guidePopup.show();
                     a.postDelayed(new app.dispatch.UiTaskRunnable(a, 20), 500L);
                 }
 
@@ -181,7 +181,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
 
                 // This runs whether or not a listener is set.
-                a.d();
+                a.dismiss();
                 break; }
             case 14: { PayStayDialog a  = (PayStayDialog)   target; PayStayDialog.onCloseConfirm(a); break; }
             case 15: { RecordGuideDialog a  = (RecordGuideDialog)   target;

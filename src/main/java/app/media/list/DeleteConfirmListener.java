@@ -37,7 +37,7 @@ public final class DeleteConfirmListener implements CommonDeletePopup.DeleteList
             // fresh positions.
             adapter.dataList.remove(position);
             adapter.notifyDataSetChanged();
-            popup.d();
+            popup.dismiss();
             BaseRecyclerAdapter.OnItemClickListener<MainAudio> listener = adapter.itemClickListener;
             if (listener != null) {
                 // The listener receives the removed entry and its old position.
@@ -48,7 +48,7 @@ public final class DeleteConfirmListener implements CommonDeletePopup.DeleteList
             AppUtils.showToastSafe("删除成功");
             adapter.dataList.remove(position);
             adapter.notifyDataSetChanged();
-            popup.d();
+            popup.dismiss();
             BaseRecyclerAdapter.OnItemClickListener<MainAudio> listener = adapter.itemClickListener;
             if (listener != null) {
                 listener.onItemClick(position, audio);

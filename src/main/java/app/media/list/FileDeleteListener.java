@@ -27,7 +27,7 @@ public final class FileDeleteListener implements CommonDeletePopup.DeleteListene
       File file = this.file;
       int position = this.position;
       BottomPopupView popup = this.popup;
-      String basePath = FileConstants.basePath;
+      String basePath = FileConstants.saveDir;
       // The entry is removed and the popup dismissed only when File.delete succeeds. On failure
       // nothing changes and the popup stays open.
       if (file.delete()) {
@@ -35,7 +35,7 @@ public final class FileDeleteListener implements CommonDeletePopup.DeleteListene
          // position is from bind time and must still index this file in dataList.
          adapter.dataList.remove(position);
          adapter.notifyDataSetChanged();
-         popup.d();
+         popup.dismiss();
       }
 
    }

@@ -52,8 +52,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 CommonDeletePopup popup = new CommonDeletePopup(adapter.context);
                 // Only opens the confirm popup. The file is deleted in FileDeleteListener.
                 popup.setOnClickListener(new FileDeleteListener(adapter, file, targetPos, popup));
-                popup.b = new PopupInfo();
-                popup.r();
+                popup.options = new PopupInfo();
+                popup.show();
                 break;
             }
             case 3: {
@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HotWord word = (HotWord) item;
                 // Non-VIP users without free access may use only the first hot word, position 0.
                 // Other positions open the VIP dialog and the listener is not called.
-                if (!AppConfig.isVip() && !AppUtils.hasFreeAccess() && targetPos >= 1) {
+                if (!AppConfig.isVip() && !AppUtils.isEldeToGuideEnabled() && targetPos >= 1) {
                     new OpenVipDialog(adapter.context);
                 } else {
                     BaseRecyclerAdapter.OnItemClickListener listener = adapter.itemClickListener;

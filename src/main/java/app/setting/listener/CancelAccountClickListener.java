@@ -39,12 +39,12 @@ public final class CancelAccountClickListener implements View.OnClickListener {
             @Override
             public final void onConfirm() {
                 LoginNetRepository repository = activity.loginViewModel.repository;
-                Log.d("LoginNetRepository", RequestSigner.sign("/user/cancelAccount").toString());
+                Log.d("LoginNetRepository", RequestSigner.buildHeaders("/user/cancelAccount").toString());
                 HttpManager.logDebug("cancelAccount");
                 RequestBuilder builder = new RequestBuilder();
                 // Signature parameters are built for the "/user/cancelAccount" path and added to
                 // the request params before the API is created.
-                HashMap map = RequestSigner.sign("/user/cancelAccount");
+                HashMap map = RequestSigner.buildHeaders("/user/cancelAccount");
                 builder.params.put(map);
                 // The result is handed to CancelAccountCallback, which gets the settings view
                 // model's repository.

@@ -39,12 +39,12 @@ public final class LogoutClickListener implements View.OnClickListener {
             @Override
             public final void onConfirm() {
                 LoginNetRepository repository = activity.loginViewModel.repository;
-                Log.d("LoginNetRepository", RequestSigner.sign("/user/logout").toString());
+                Log.d("LoginNetRepository", RequestSigner.buildHeaders("/user/logout").toString());
                 HttpManager.logDebug("logout");
                 RequestBuilder builder = new RequestBuilder();
                 // Signature parameters are built for the "/user/logout" path and added to the
                 // request params before the API is created.
-                HashMap map = RequestSigner.sign("/user/logout");
+                HashMap map = RequestSigner.buildHeaders("/user/logout");
                 builder.params.put(map);
                 // The result is handed to LogoutCallback, which gets the settings view model's
                 // repository.

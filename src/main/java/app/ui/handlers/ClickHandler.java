@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 target.activity.startActivity(
                     new Intent(target.activity, CloneFromLinkActivity.class)
                 );
-                target.d();
+                target.dismiss();
                 return;
             }
             case 7:
@@ -145,8 +145,8 @@ public final class ClickHandler implements View.OnClickListener {
                     PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(target.activity);
-                    popupView.b = options;
-                    popupView.r();
+                    popupView.options = options;
+                    popupView.show();
                     target.postDelayed(new DelayedRunnable(target, 21), 500);
                     return;
                 }
@@ -160,8 +160,8 @@ public final class ClickHandler implements View.OnClickListener {
                     PopupInfo options = new PopupInfo();
                     options.offsetY = 0;
                     options.width = app.auth.DisplayUtils.getScreenWidth(target.activity);
-                    popupView.b = options;
-                    popupView.r();
+                    popupView.options = options;
+                    popupView.show();
                     target.postDelayed(new DelayedRunnable(target, 22), 500);
                     return;
                 }
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                     IxvoToFragment fragment = ((TipPopupListener) listener).fragment;
                     fragment.generateStory();
                 }
-                target.d();
+                target.dismiss();
                 return;
             }
             case 12: {

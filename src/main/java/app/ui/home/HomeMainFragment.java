@@ -168,11 +168,11 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
             }
         };
         ApiLogger.log("getBannerList");
-        Log.d("HomeNetRepository", RequestSigner.signPath("/public/getBannerList").toString());
+        Log.d("HomeNetRepository", RequestSigner.buildHeaders("/public/getBannerList").toString());
         RequestBuilder httpManager = new RequestBuilder();
-        // signPath is called again here, so the log line above and the request use separate
+        // buildHeaders is called again here, so the log line above and the request use separate
         // signature calls. The headers must be in place before the API is created.
-        HashMap map = RequestSigner.signPath("/public/getBannerList");
+        HashMap map = RequestSigner.buildHeaders("/public/getBannerList");
         httpManager.headers.put(map);
         android.support.v4.media.b_2.q(httpManager.create(HomeApi.class).getBannerList())
                 .subscribe(new CallbackObserver<>(new MakeSameResponseHandler(callback)));
@@ -223,7 +223,7 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
                 "HomeNetRepository", "getHomeInfo");
         // The signature covers the same JSON text as the body. params must not change between the
         // two toJSONString calls.
-        HashMap map = RequestSigner.signBody("/public/getGenericMaterialsListGroupByTab", params.toJSONString());
+        HashMap map = RequestSigner.buildEncryptedHeaders("/public/getGenericMaterialsListGroupByTab", params.toJSONString());
         httpManager.headers.put(map);
         android.support.v4.media.b_2.q(httpManager.create(HomeApi.class).getMaterialsListGroupByTab(body))
                 .subscribe(new CallbackObserver<>(new MakeSameResponseHandler(callback)));

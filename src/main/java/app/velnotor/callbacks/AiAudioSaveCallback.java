@@ -21,7 +21,7 @@ public final class AiAudioSaveCallback implements RenameDialog.RenameCallback {
    // Copies the downloaded audio under the chosen name and posts it on the event bus
    @Override
    public final void onRename(String name) {
-      String audioDir = FileConstants.audioDir;
+      String audioDir = FileConstants.saveDir;
       File tempFile = new File(audioDir, task.fileName2);
       File finalFile = new File(audioDir, "/" + name + ".mp3");
 

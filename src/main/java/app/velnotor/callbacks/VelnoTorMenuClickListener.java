@@ -44,8 +44,8 @@ public final class VelnoTorMenuClickListener implements View.OnClickListener {
             popup.setOnClickListener(new EventCallback(9, baseActivity, popup));
             PopupInfo dismissConfig = new PopupInfo();
             // The click listener and the options are attached before show().
-            popup.b = dismissConfig;
-            popup.r();
+            popup.options = dismissConfig;
+            popup.show();
             break;
       }
    }

@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a popup drawn over the activity's decor view, with a dimmed backdrop; it inflates getImplLayoutId(), shown by r() and dismissed by d(); calls l() once when created, n() when shown, o() when dismissed, and is a LifecycleOwner (destroyed on dismiss).
+// Stand-in for XPopup (not served): a popup drawn over the activity's decor view, with a dimmed backdrop; it inflates getImplLayoutId(), shown by show() and dismissed by dismiss(); calls l() once when created, n() when shown, o() when dismissed, and is a LifecycleOwner (destroyed on dismiss).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
-    /** How the popup is shown; set before r(). */
-    public PopupInfo b;
+    /** How the popup is shown; set before show(). */
+    public PopupInfo options;
     /** The inflated getImplLayoutId(). */
     protected View contentView;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -70,12 +70,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     /** Shows the popup. */
-    public BasePopupView r() {
+    public BasePopupView show() {
         if (showing) {
             return this;
         }
-        if (b == null) {
-            b = new PopupInfo();
+        if (options == null) {
+            options = new PopupInfo();
         }
         if (contentView == null) {
             contentView = getImplLayoutId() != 0
@@ -92,11 +92,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (getContentGravity() == Gravity.BOTTOM) {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        if (b.width > 0) {
-            params.width = b.width;
+        if (options.width > 0) {
+            params.width = options.width;
         }
         contentView.setLayoutParams(params);
-        contentView.setTranslationY(b.offsetY);
+        contentView.setTranslationY(options.offsetY);
         ViewGroup decor = (ViewGroup) findActivity(getContext()).getWindow().getDecorView();
         decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
@@ -107,7 +107,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     /** Dismisses the popup. */
-    public void d() {
+    public void dismiss() {
         if (!showing) {
             return;
         }
@@ -130,8 +130,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && b.dismissOnTouchOutside) {
-            d();
+        if (event.getAction() == MotionEvent.ACTION_UP && options.dismissOnTouchOutside) {
+            dismiss();
         }
         // The backdrop keeps touches from reaching the screen below.
         return true;
@@ -141,7 +141,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && showing) {
             if (event.getAction() == KeyEvent.ACTION_UP && !m()) {
-                d();
+                dismiss();
             }
             return true;
         }

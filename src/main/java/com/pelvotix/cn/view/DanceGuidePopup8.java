@@ -41,7 +41,7 @@ public class DanceGuidePopup8 extends CenterPopupView {
         LiveEventBus.get("GUIDE_DIALOG_DISMISS").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object message) {
-                d();
+                dismiss();
             }
         });
         // The saved step becomes 8, the highest value any step writes.

@@ -36,7 +36,7 @@ public class IxvoToTipPopup extends BottomPopupView {
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d();
+                dismiss();
             }
         });
         findViewById(R.id.tv_confirm).setOnClickListener(new ClickHandler(this, 11));

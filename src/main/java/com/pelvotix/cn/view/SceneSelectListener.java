@@ -29,13 +29,13 @@ public final class SceneSelectListener {
             if (popup.clickListener != null) {
                 ((DellHost) popup.clickListener).onPicSelected(position, picInfo);
             }
-            popup.d();
+            popup.dismiss();
         } else {
             VelraVanPersonPopup popup = ((VelraVanPersonPopup.PersonWordAdapter) adapter).popup;
             if (popup.clickListener != null) {
                 ((DispatchHandler) popup.clickListener).onPicSelected(position, picInfo);
             }
-            popup.d();
+            popup.dismiss();
         }
     }
 }

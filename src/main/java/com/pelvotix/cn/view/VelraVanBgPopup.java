@@ -216,8 +216,8 @@ public class VelraVanBgPopup extends BottomPopupView {
 
 
     @Override
-    public final void d() {
-        super.d();
+    public final void dismiss() {
+        super.dismiss();
     }
 
     public void setOnClick(OnClickListener listener) {

@@ -180,8 +180,8 @@ public class VelraVanPersonPopup extends BottomPopupView {
 
 
     @Override
-    public final void d() {
-        super.d();
+    public final void dismiss() {
+        super.dismiss();
     }
 
     public void setOnClick(OnClickListener listener) {

@@ -132,7 +132,7 @@ public class AIPaintActivity extends YsBaseActivity {
         RequestBuilder request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/consume/generate", "AIPaintActivity",
                 "paintingGeneratePoint");
         // Headers are signed over the same path and JSON text that is sent.
-        HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/consume/generate", params.toJSONString());
+        HashMap map = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/painting/consume/generate", params.toJSONString());
         request.headers.put(map);
         android.support.v4.media.b_2.q(request.create(EditPictureApi.class).generatePainting(body))
                 .subscribe(new CallbackObserver<>(new PaintHelper(this)));

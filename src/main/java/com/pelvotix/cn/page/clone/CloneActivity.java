@@ -190,8 +190,8 @@ public class CloneActivity extends YsBaseActivity {
                                 BasePopupView guidePopup = new CloneGuidePopup1(CloneActivity.this);
                                 PopupInfo options = new PopupInfo();
                                 options.width = app.auth.DisplayUtils.getScreenWidth(CloneActivity.this);
-                                guidePopup.b = options;
-                                guidePopup.r();
+                                guidePopup.options = options;
+                                guidePopup.show();
                             }
                             binding.emptyLayout.setBackgroundResource(R.mipmap.bg_clone_top1);
                             binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -223,8 +223,8 @@ public class CloneActivity extends YsBaseActivity {
             BasePopupView guidePopup = new CloneGuidePopup4(this);
             PopupInfo options = new PopupInfo();
             options.width = app.auth.DisplayUtils.getScreenWidth(this);
-            guidePopup.b = options;
-            guidePopup.r();
+            guidePopup.options = options;
+            guidePopup.show();
         }
     }
 

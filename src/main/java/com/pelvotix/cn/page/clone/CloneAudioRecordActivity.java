@@ -106,8 +106,8 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
             guidePopup.setListerner(new ActionDispatcher(this, 10));
             PopupInfo popupOptions = new PopupInfo();
             popupOptions.width = app.auth.DisplayUtils.getScreenWidth(this);
-            guidePopup.b = popupOptions;
-            guidePopup.r();
+            guidePopup.options = popupOptions;
+            guidePopup.show();
         } else {
             // The flag is stored before the dialog is created, so the record guide appears at most
             // once, even if the dialog is closed early.
@@ -146,7 +146,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         // Only one sample file is kept, so the previous file is deleted before a new name is
         // generated.
         if (!TextUtils.isEmpty(recordFileName)) {
-            File file = new File(FileConstants.rootDir, recordFileName);
+            File file = new File(FileConstants.saveDir, recordFileName);
             if (file.exists()) {
                 file.delete();
             }
@@ -155,7 +155,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
         recordStartTimeMillis = System.currentTimeMillis();
         // A unique name per take avoids writing over a file that may still be open.
         recordFileName = "/record" + FileConstants.uniqueName() + ".aac";
-        recordFilePath = new File(FileConstants.rootDir, recordFileName).getAbsolutePath();
+        recordFilePath = new File(FileConstants.saveDir, recordFileName).getAbsolutePath();
 
         try {
             // One recorder instance is reused. reset() returns it to the idle state so the source

@@ -498,7 +498,7 @@ public class ZaltaRelActivity extends YsBaseActivity {
             binding.relativeLayout2.setClickable(false);
             // The example image is written to converted.png so it can go through the same
             // compress-and-upload path as a picked photo.
-            imagePath = FileConstants.saveImageResource(currentActivity,
+            imagePath = FileConstants.getCacheFile(currentActivity,
                     example.getImgId(), "/converted.png").getAbsolutePath();
             compressAndUpload(imagePath);
         } else if (resultCode == 2001) {

@@ -163,7 +163,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
                             "pictureEditResult");
                     // Headers are built from the same path and JSON text that is sent. Changing
                     // one without the other makes headers and request disagree.
-                    HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/edit/result", params.toJSONString());
+                    HashMap map = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/painting/edit/result", params.toJSONString());
                     request.headers.put(map);
                     android.support.v4.media.b_2.q(request.create(EditPictureApi.class).queryEditResult(body))
                             .subscribe(new CallbackObserver<>(callback));
@@ -280,7 +280,7 @@ public class AIEditPictureActivity extends YsBaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         request.RequestBuilder request = android.support.v4.media.a_2.j(params, "/apps/specialEffect/ai/painting/consume/edit", "c",
                 "pictureEdit");
-        HashMap map = RequestSigner.buildHeaders("/apps/specialEffect/ai/painting/consume/edit", params.toJSONString());
+        HashMap map = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/ai/painting/consume/edit", params.toJSONString());
         request.headers.put(map);
         android.support.v4.media.b_2.q(request.create(EditPictureApi.class).submitEdit(body))
                 .subscribe(new CallbackObserver<>(new EditResultCallback(callback)));

@@ -200,8 +200,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptions = new PopupInfo();
                     popupOptions.offsetY = 0;
                     popupOptions.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopup.b = popupOptions;
-                    danceGuidePopup.r();
+                    danceGuidePopup.options = popupOptions;
+                    danceGuidePopup.show();
                     break;
                 case 2:
                     //第二步
@@ -209,8 +209,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptionsTwo = new PopupInfo();
                     popupOptionsTwo.offsetY = 0;
                     popupOptionsTwo.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopupTwo.b = popupOptionsTwo;
-                    danceGuidePopupTwo.r();
+                    danceGuidePopupTwo.options = popupOptionsTwo;
+                    danceGuidePopupTwo.show();
                     break;
                 case 3:
                     //第3步
@@ -218,8 +218,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptionsThree = new PopupInfo();
                     popupOptionsThree.offsetY = 0;
                     popupOptionsThree.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopupThree.b = popupOptionsThree;
-                    danceGuidePopupThree.r();
+                    danceGuidePopupThree.options = popupOptionsThree;
+                    danceGuidePopupThree.show();
                     break;
                 case 4:
                     //第4步
@@ -227,8 +227,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptionsFour = new PopupInfo();
                     popupOptionsFour.offsetY = 0;
                     popupOptionsFour.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopupFour.b = popupOptionsFour;
-                    danceGuidePopupFour.r();
+                    danceGuidePopupFour.options = popupOptionsFour;
+                    danceGuidePopupFour.show();
                     break;
                 case 5:
                     //第5步
@@ -236,8 +236,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptionsFive = new PopupInfo();
                     popupOptionsFive.offsetY = 0;
                     popupOptionsFive.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopupFive.b = popupOptionsFive;
-                    danceGuidePopupFive.r();
+                    danceGuidePopupFive.options = popupOptionsFive;
+                    danceGuidePopupFive.show();
                     break;
                 case 6:
                     //第6步
@@ -245,8 +245,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptionsSix = new PopupInfo();
                     popupOptionsSix.offsetY = 0;
                     popupOptionsSix.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopupSix.b = popupOptionsSix;
-                    danceGuidePopupSix.r();
+                    danceGuidePopupSix.options = popupOptionsSix;
+                    danceGuidePopupSix.show();
                     break;
                 case 7:
                     //第7步
@@ -254,8 +254,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptionsSeven = new PopupInfo();
                     popupOptionsSeven.offsetY = 0;
                     popupOptionsSeven.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopupSeven.b = popupOptionsSeven;
-                    danceGuidePopupSeven.r();
+                    danceGuidePopupSeven.options = popupOptionsSeven;
+                    danceGuidePopupSeven.show();
                     break;
                 case 8:
                     //第8步
@@ -263,8 +263,8 @@ public class EldeToActivity extends YsBaseActivity {
                     PopupInfo popupOptionsEight = new PopupInfo();
                     popupOptionsEight.offsetY = 0;
                     popupOptionsEight.width = app.auth.DisplayUtils.getScreenWidth(this);
-                    danceGuidePopupEight.b = popupOptionsEight;
-                    danceGuidePopupEight.r();
+                    danceGuidePopupEight.options = popupOptionsEight;
+                    danceGuidePopupEight.show();
                     break;
             }
         }

@@ -111,10 +111,10 @@ public class LauncherActivity extends BaseActivity {
         // ── Initial app data ──────────────────────────────────────────────────
         LauncherNetRepository initialRepository = viewModel.repository;
         HttpManager.logDebug("getStart");
-        // The logged map comes from a separate buildParams call, not from the map that is sent.
-        Log.d("LauncherNetRepository", RequestSigner.buildParams("/public/getAppInitialData").toString());
+        // The logged map comes from a separate buildHeaders call, not from the map that is sent.
+        Log.d("LauncherNetRepository", RequestSigner.buildHeaders("/public/getAppInitialData").toString());
         RequestBuilder initialRequest = new RequestBuilder();
-        HashMap initialParams = RequestSigner.buildParams("/public/getAppInitialData");
+        HashMap initialParams = RequestSigner.buildHeaders("/public/getAppInitialData");
         initialRequest.params.put(initialParams);
         // Both startup requests are fired at once. Only the initial-data result drives navigation
         // below.
@@ -124,9 +124,9 @@ public class LauncherActivity extends BaseActivity {
         // ── Effect config ─────────────────────────────────────────────────────
         LauncherNetRepository configRepository = viewModel.repository;
         HttpManager.logDebug("getAllConfig");
-        Log.d("LauncherNetRepository", RequestSigner.buildParams("/apps/specialEffect/public/all/config").toString());
+        Log.d("LauncherNetRepository", RequestSigner.buildHeaders("/apps/specialEffect/public/all/config").toString());
         RequestBuilder configRequest = new RequestBuilder();
-        HashMap configParams = RequestSigner.buildParams("/apps/specialEffect/public/all/config");
+        HashMap configParams = RequestSigner.buildHeaders("/apps/specialEffect/public/all/config");
         configRequest.params.put(configParams);
         android.support.v4.media.b_2.q(configRequest.create(LauncherApi.class).getAllConfig())
                 .subscribe(new CallbackObserver<>(new AllConfigCallback(configRepository)));

@@ -145,7 +145,7 @@ public class PlayMyVideoActivity extends YsBaseActivity {
                     format.format(Long.valueOf(System.currentTimeMillis())) + ".mp4", operationType));
         } else if (activity.pelraLix != null) {
             // 将内置的数字人视频复制到保存目录
-            String fileName = FileConstants.timeFileName() + ".mp4";
+            String fileName = FileConstants.uniqueName() + ".mp4";
             FileConstants.copyRawVideo(activity, activity.pelraLix.getVideoResId(), fileName);
             File file = new File(FileConstants.saveDir, fileName);
             // The file's existence is the only check that the raw copy succeeded. On failure a

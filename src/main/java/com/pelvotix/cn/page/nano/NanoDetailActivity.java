@@ -236,7 +236,7 @@ public class NanoDetailActivity extends BaseActivity {
 
                 // 保存到相册，并显示保存成功的消息
                 if (file.exists()) {
-                    FileConstants.saveImageToAlbum(activity, file.getAbsolutePath());
+                    FileConstants.saveImageToGallery(activity, file.getAbsolutePath());
                     AppUtils.showToastSafe("保存成功！");
                 }
 

@@ -254,7 +254,7 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder activateRequest = android.support.v4.media.a_2.j(params, "/promote/douyin/public/reportActivate",
                 "PublicApiRepository", "reportActivate");
-        HashMap activateHeaders = RequestSigner.buildHeaders("/promote/douyin/public/reportActivate", params.toJSONString());
+        HashMap activateHeaders = RequestSigner.buildEncryptedHeaders("/promote/douyin/public/reportActivate", params.toJSONString());
         activateRequest.headers.put(activateHeaders);
         android.support.v4.media.b_2.q(activateRequest.create(ActivateApi.class).reportActivate(body))
                 .subscribe(new CallbackObserver<>(new ActivateCallback(activateRepository)));

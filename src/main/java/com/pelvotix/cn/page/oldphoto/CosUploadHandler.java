@@ -104,7 +104,7 @@ public final class CosUploadHandler implements FileProcessCallback {
                                 // The signature covers this path and params serialized again.
                                 // params must stay unchanged after the body is built, or the
                                 // signed JSON differs from the sent JSON.
-                                HashMap headers = RequestSigner.sign("/apps/specialEffect/v2/aiVideo/consume/generate",
+                                HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/v2/aiVideo/consume/generate",
                                         params.toJSONString());
                                 builder.headers.put(headers);
                                 android.support.v4.media.b_2.q(builder.create(VideoApiService.class).generateVideo(body)).subscribe(new CallbackObserver<>(new VideoResultCallback(processor)));

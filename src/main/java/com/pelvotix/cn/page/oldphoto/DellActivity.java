@@ -112,7 +112,7 @@ public class DellActivity extends YsBaseActivity {
                         } catch (IOException e) {
                             return;
                         }
-                        String path = FileConstants.basePath;
+                        String path = FileConstants.saveDir;
                         String jpgPath = getFilesDir().getAbsolutePath();
                         // 创建file对象用于存储图片
                         File file = new File(jpgPath, "photo" + System.currentTimeMillis() + ".jpg");

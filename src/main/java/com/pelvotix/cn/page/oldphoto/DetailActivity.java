@@ -148,7 +148,7 @@ public class DetailActivity extends YsBaseActivity {
                 });
                 //吧视频下载到手机本地
                 String resultUrl = videoBean.getResultUrl();
-                FileConstants.download(this, new FileConstants.LoadCallback() {
+                FileConstants.downloadFile(this, new FileConstants.LoadCallback() {
                     @Override
                     public final void onSuccess(String url) {
                         localPath = url;
@@ -202,7 +202,7 @@ public class DetailActivity extends YsBaseActivity {
                     } else {
                         //吧视频下载到手机本地
                         String resultUrl = videoBean.getResultUrl();
-                        FileConstants.download(DetailActivity.this, new FileConstants.LoadCallback() {
+                        FileConstants.downloadFile(DetailActivity.this, new FileConstants.LoadCallback() {
                             @Override
                             public final void onSuccess(String url) {
                                 localPath = url;
@@ -341,7 +341,7 @@ public class DetailActivity extends YsBaseActivity {
         if (aiWatermarkEnabled) {
             new Thread(new SwitchRunnable(23, this, source)).start();
         } else {
-            FileConstants.addVideoToAlbum(this, source.getAbsolutePath());
+            FileConstants.saveVideoToGallery(this, source.getAbsolutePath());
             runOnUiThread(() -> {
                 AppUtils.showToast("保存成功，请到相册查看");
                 if (loadingDialog != null) loadingDialog.dismiss();
@@ -457,7 +457,7 @@ public class DetailActivity extends YsBaseActivity {
                 FileOutputStream fos = new FileOutputStream(textImageFile);
                 combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 if (textImageFile.exists()) {
-                    FileConstants.addImageToGallery(activity, textImageFile.getAbsolutePath());
+                    FileConstants.saveImageToGallery(activity, textImageFile.getAbsolutePath());
                     AppUtils.showToastSafe("保存成功！");
                 }
                 fos.flush();
@@ -483,7 +483,7 @@ public class DetailActivity extends YsBaseActivity {
         } else {
             //吧视频下载到手机本地
             String resultUrl = activity.videoBean.getResultUrl();
-            FileConstants.download(activity, new FileConstants.LoadCallback() {
+            FileConstants.downloadFile(activity, new FileConstants.LoadCallback() {
                 @Override
                 public final void onSuccess(String path) {
                     activity.localPath = path;

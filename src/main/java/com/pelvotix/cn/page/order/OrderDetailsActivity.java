@@ -82,7 +82,7 @@ public class OrderDetailsActivity extends YsBaseActivity {
                 "LauncherNetRepository", "orderDetails");
         // The signature covers the path and the exact JSON text sent as the body, so both must
         // come from the same params.
-        HashMap map = RequestSigner.sign("/order/unionPay/queryProtocol", params.toJSONString());
+        HashMap map = RequestSigner.buildEncryptedHeaders("/order/unionPay/queryProtocol", params.toJSONString());
         builder.headers.put(map);
         android.support.v4.media.b_2.q(builder.create(LauncherApi.class).unionPayQueryProtocol(body))
                 .subscribe(new CallbackObserver<>(new UnionPayPayCallback(repository)));

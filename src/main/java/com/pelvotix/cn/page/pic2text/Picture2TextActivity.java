@@ -168,7 +168,7 @@ public class Picture2TextActivity extends YsBaseActivity {
                         "Pic2TextRepository", "pic2TextResult");
                 // Signed over the same path and JSON text sent as the body, so both must come from
                 // the same params.
-                HashMap map = RequestSigner.sign("/apps/specialEffect/mj/describe/result", params.toJSONString());
+                HashMap map = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/mj/describe/result", params.toJSONString());
                 builder.headers.put(map);
                 android.support.v4.media.b_2.q(builder.create(TaskApi.class).describeResult(body))
                         .subscribe(new CallbackObserver<>(new TaskResultCallback(callback)));

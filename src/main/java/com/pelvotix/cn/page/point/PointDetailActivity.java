@@ -111,7 +111,7 @@ public class PointDetailActivity extends YsBaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/credit/consume/record/list", "PointRepository",
                 "pointRecords");
-        HashMap signHeaders = RequestSigner.sign("/user/credit/consume/record/list", params.toJSONString());
+        HashMap signHeaders = RequestSigner.buildEncryptedHeaders("/user/credit/consume/record/list", params.toJSONString());
         builder.headers.put(signHeaders);
         android.support.v4.media.b_2.q(builder.create(PointRecordApi.class).fetchRecords(body))
                 .subscribe(new CallbackObserver<>(new PointListCallback(view)));

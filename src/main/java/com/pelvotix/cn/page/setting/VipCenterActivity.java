@@ -51,7 +51,7 @@ public class VipCenterActivity extends BaseActivity {
         // Keep all three in step when either changes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/order/sign/detail", "LauncherNetRepository", "getSignDetail");
-        HashMap signedHeaders = RequestSigner.sign("/order/sign/detail", params.toJSONString());
+        HashMap signedHeaders = RequestSigner.buildEncryptedHeaders("/order/sign/detail", params.toJSONString());
         builder.headers.put(signedHeaders);
         // The sign-detail request is sent once per onCreate. Its reply reaches the repository
         // through SignVipCallback.

@@ -502,7 +502,7 @@ public class AISingActivity extends YsBaseActivity {
 
             // The example's drawable is resolved to a file so that it goes through the same
             // uploadImage path as a picked image.
-            File targetFile = FileConstants.getResourceFile(currentActivity, selectedExample.getImgId(), "/converted.png");
+            File targetFile = FileConstants.getCacheFile(currentActivity, selectedExample.getImgId(), "/converted.png");
             imagePath = targetFile.getAbsolutePath();
             uploadImage(imagePath);
         } else if (resultCode == 2001) {

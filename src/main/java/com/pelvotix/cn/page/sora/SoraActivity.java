@@ -213,7 +213,7 @@ public class SoraActivity extends YsBaseActivity {
                     "HomeNetRepository", "getMakeSameList");
             // The signature covers the path and the serialized params and is sent as extra
             // headers.
-            HashMap map = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
+            HashMap map = RequestSigner.buildEncryptedHeaders("/public/getGenericMaterialsList", params.toJSONString());
             builder.headers.put(map);
             android.support.v4.media.b_2.q(builder.create(MaterialService.class).fetchMaterials(body))
                     .subscribe(new CallbackObserver<>(new TabMaterialResponseHandler(callback)));

@@ -171,7 +171,7 @@ public class BeautyDetailActivity extends BaseActivity {
                 }, resultUrl);
             } else {
                 //原始视频
-                File videoFile = FileConstants.getCacheFile(BeautyDetailActivity.this, videoBean.getVideoId(), android.support.v4.media.b_2.o("/").append(FileConstants.randomName()).append(".mp4").toString());
+                File videoFile = FileConstants.getCacheFile(BeautyDetailActivity.this, videoBean.getVideoId(), android.support.v4.media.b_2.o("/").append(FileConstants.uniqueName()).append(".mp4").toString());
                 // A null cache file means nothing plays and videoPath keeps its previous value.
                 if (videoFile != null) {
                     videoPath = videoFile.getAbsolutePath();
@@ -215,7 +215,7 @@ public class BeautyDetailActivity extends BaseActivity {
                         }
                     } else {
                         String resultPath = videoBean.getResultUrl();
-                        FileConstants.download(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
+                        FileConstants.downloadFile(BeautyDetailActivity.this, new FileConstants.LoadCallback() {
                             @Override
                             public void onSuccess(String path) {
                                 videoPath = path;
@@ -269,7 +269,7 @@ public class BeautyDetailActivity extends BaseActivity {
                             FileOutputStream fos = new FileOutputStream(imageFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             if (imageFile.exists()) {
-                                FileConstants.insertIntoAlbum(BeautyDetailActivity.this, imageFile.getAbsolutePath());
+                                FileConstants.saveImageToGallery(BeautyDetailActivity.this, imageFile.getAbsolutePath());
                                 AppUtils.showToastSafe("保存成功！");
                             }
                             fos.flush();
@@ -387,7 +387,7 @@ public class BeautyDetailActivity extends BaseActivity {
      * May run off the main thread, so the follow-up UI work is posted.
      */
     public final void saveVideoToAlbum(File videoFile) {
-        FileConstants.addToAlbum(BeautyDetailActivity.this, videoFile.getAbsolutePath());
+        FileConstants.saveVideoToGallery(BeautyDetailActivity.this, videoFile.getAbsolutePath());
         runOnUiThread(new DelayedRunnable(this, 11));
     }
 

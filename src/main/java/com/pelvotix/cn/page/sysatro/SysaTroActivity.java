@@ -361,7 +361,7 @@ public class SysaTroActivity extends YsBaseActivity {
                     "HomeNetRepository", "getMakeSameList");
             // The signature covers the same path and JSON text sent as the body, so params must
             // not change between the two.
-            HashMap headers = RequestSigner.sign("/public/getGenericMaterialsList", params.toJSONString());
+            HashMap headers = RequestSigner.buildEncryptedHeaders("/public/getGenericMaterialsList", params.toJSONString());
             request.headers.put(headers);
             android.support.v4.media.b_2.q(request.create(MaterialService.class).fetchMaterials(body))
                     .subscribe(new CallbackObserver<>(new TypeMaterialResponseHandler(callback)));

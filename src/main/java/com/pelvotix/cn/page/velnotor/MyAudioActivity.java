@@ -121,12 +121,12 @@ public class MyAudioActivity extends YsBaseActivity {
     }
 
     /**
-     * Only plain .mp3 files directly in audioDir are listed. The male and female sample folders
+     * Only plain .mp3 files directly in saveDir are listed. The male and female sample folders
      * are directories, so isFile keeps them out of this list.
      */
     public final void loadAudioFiles() {
         // 获取音频文件目录
-        String path = FileConstants.audioDir;
+        String path = FileConstants.saveDir;
             File directory = new File(path);
         File[] files = directory.listFiles();
 
@@ -145,18 +145,18 @@ public class MyAudioActivity extends YsBaseActivity {
         if (!AppConfig.isLoggedIn() && !AppUtils.isVelnoTorGuideEnabled()) {
             if (example != null) {
                 if (example.getVideoGender() == 1) {
-                    File male1 = new File(FileConstants.audioDir + "/male/样片1.mp3");
+                    File male1 = new File(FileConstants.saveDir + "/male/样片1.mp3");
                     if (!male1.exists()) {
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_talk, "样片1.mp3", FileConstants.audioDir + "/male");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_gold, "样片2.mp3", FileConstants.audioDir + "/male");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_old, "样片3.mp3", FileConstants.audioDir + "/male");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_talk, "样片1.mp3", FileConstants.saveDir + "/male");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_gold, "样片2.mp3", FileConstants.saveDir + "/male");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_male_old, "样片3.mp3", FileConstants.saveDir + "/male");
                     }
                 } else if (example.getVideoGender() == 2) {
-                    File female1 = new File(FileConstants.audioDir + "/female/样片1.mp3");
+                    File female1 = new File(FileConstants.saveDir + "/female/样片1.mp3");
                     if (!female1.exists()) {
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_sale, "样片1.mp3", FileConstants.audioDir + "/female");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_gold, "样片2.mp3", FileConstants.audioDir + "/female");
-                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_live, "样片3.mp3", FileConstants.audioDir + "/female");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_sale, "样片1.mp3", FileConstants.saveDir + "/female");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_gold, "样片2.mp3", FileConstants.saveDir + "/female");
+                        FileConstants.copyRawFile(currentActivity, R.raw.v_female_live, "样片3.mp3", FileConstants.saveDir + "/female");
                     }
                 }
             } else {
@@ -169,10 +169,10 @@ public class MyAudioActivity extends YsBaseActivity {
             }
 
             // The listed folder follows the copy rule: male only for gender 1, otherwise female.
-            String path1 = FileConstants.audioDir + "/female";
+            String path1 = FileConstants.saveDir + "/female";
             if (example != null) {
                 if (example.getVideoGender() == 1) {
-                    path1 = FileConstants.audioDir + "/male";
+                    path1 = FileConstants.saveDir + "/male";
                 }
             }
             File directory1 = new File(path1);

@@ -206,7 +206,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                         RequestBuilder builder = android.support.v4.media.a_2.j(params,
                                 "/apps/specialEffect/pelraLix/consume/generate/byClone", "VelnoTorRepository",
                                 "velnoTorGeneratePoint");
-                        HashMap headers = RequestSigner.sign("/apps/specialEffect/pelraLix/consume/generate/byClone", params.toJSONString());
+                        HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/consume/generate/byClone", params.toJSONString());
                         builder.headers.put(headers);
                         android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).generateByClone(body))
                                 .subscribe(new CallbackObserver<>(new CloneGenerateCallback(new PelraLixGenerateCallback(VelnoTorActivity.this))));
@@ -231,7 +231,7 @@ public class VelnoTorActivity extends YsBaseActivity {
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
             RequestBuilder builder = android.support.v4.media.a_2.j(params, "/apps/specialEffect/pelraLix/clone/create",
                     "VelnoTorRepository", "digitalClone");
-            HashMap headers = RequestSigner.sign("/apps/specialEffect/pelraLix/clone/create", params.toJSONString());
+            HashMap headers = RequestSigner.buildEncryptedHeaders("/apps/specialEffect/pelraLix/clone/create", params.toJSONString());
             builder.headers.put(headers);
             android.support.v4.media.b_2.q(builder.create(PelraLixApi.class).createClone(body))
                     .subscribe(new CallbackObserver<>(new CloneCreateCallback(callback)));
@@ -304,7 +304,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                                 mediaAdapter.notifyDataSetChanged();
                                 binding.videoPlayer.setVisibility(View.GONE);
-                                uploadVideo(FileConstants.resolveFilePath(currentActivity.getContentResolver(), selectedUri));
+                                uploadVideo(FileConstants.getFilePath(currentActivity.getContentResolver(), selectedUri));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -422,12 +422,12 @@ public class VelnoTorActivity extends YsBaseActivity {
                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                 mediaAdapter.notifyDataSetChanged();
                 binding.videoPlayer.setVisibility(View.GONE);
-                String newVideoName = FileConstants.videoDir + "/" + selectedExample.getVideoName();
+                String newVideoName = FileConstants.saveDir + "/" + selectedExample.getVideoName();
                 File file = new File(newVideoName);
-                // The example file is downloaded into videoDir only when it is not already there,
-                // so picking the same example again costs no download.
+                // The example file is copied into saveDir only when it is not already there,
+                // so picking the same example again copies nothing.
                 if (!file.exists()) {
-                    FileConstants.downloadVideo(currentActivity, selectedExample.getVideoId(), selectedExample.getVideoName());
+                    FileConstants.copyRawVideo(currentActivity, selectedExample.getVideoId(), selectedExample.getVideoName());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -98,7 +98,7 @@ public class VelraVanDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(activity.videoPath)) {
             String resultUrl = activity.videoBean.getResultUrl();
 
-            FileConstants.downloadVideo(activity, new VideoPathCallback(activity), resultUrl);
+            FileConstants.downloadFile(activity, new VideoPathCallback(activity), resultUrl);
             return;
         }
         try {
@@ -213,7 +213,7 @@ public class VelraVanDetailActivity extends BaseActivity {
                     }
                 });
                 String resultUrl = videoBean.getResultUrl();
-                FileConstants.downloadVideo(this, new FileConstants.LoadCallback() {
+                FileConstants.downloadFile(this, new FileConstants.LoadCallback() {
                     @Override
                     public void onSuccess(String str) {
                         // Playback is posted to the UI thread. videoPath is kept, so later saves
@@ -275,7 +275,7 @@ public class VelraVanDetailActivity extends BaseActivity {
                     // shared directly without the watermark step.
                     if (TextUtils.isEmpty(videoPath)) {
                         String resultUrl = videoBean.getResultUrl();
-                        FileConstants.downloadVideo(VelraVanDetailActivity.this, new FileConstants.LoadCallback() {
+                        FileConstants.downloadFile(VelraVanDetailActivity.this, new FileConstants.LoadCallback() {
                             @Override
                             public void onSuccess(String str) {
                                 videoPath = str;

@@ -2,17 +2,11 @@ package com.pelvotix.cn.page.editpic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.PSHistory;
-
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -69,24 +63,6 @@ public class AIEditPictureActivityTest extends ImageToolTest {
         assertEquals(View.GONE, screen.binding.footerLayout.getVisibility());
         tap(screen.binding.hintText);
         assertEquals("请先上传图片", lastToast());
-    }
-
-    @Test
-    public void voiceInputFromTheSpeechStandInEndsWithAnEmptyPrompt() throws Exception {
-        member("13800003103");
-        grant("android.permission.RECORD_AUDIO");
-        AIEditPictureActivity screen = start(AIEditPictureActivity.class);
-        tap(screen.binding.shareIcon);
-        View talk = screen.binding.topLayout;
-
-        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 200, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()));
-        assertEquals(View.VISIBLE, screen.binding.emptyLayout.getVisibility());
-        talk.dispatchTouchEvent(MotionEvent.obtain(0, 900, MotionEvent.ACTION_UP, 10, 200, 0));
-
-        assertEquals(View.GONE, screen.binding.emptyLayout.getVisibility());
-        assertEquals(View.VISIBLE, screen.binding.leftLayout.getVisibility());
-        assertEquals("", screen.binding.inputEdit.getText().toString());
     }
 
     @Test

@@ -30,7 +30,7 @@ public class AiAudioActivityTest extends VoiceJobTest {
     public void voicesOfTheStartUpData() {
         PreferenceStore.putObject(backend.catalog.data.getJSONObject("initialData").getJSONArray("aiVoiceTypeList"), "aiVoiceTypeList");
         AppConfig.aiVoiceTypeList = null;
-        new File(FileConstants.audioDir).mkdirs();
+        new File(FileConstants.saveDir).mkdirs();
     }
 
     @Test

@@ -49,7 +49,7 @@ public class AudioRecordActivityTest extends VoiceJobTest {
 
         saveAs(screen, "我的口播");
 
-        File saved = new File(FileConstants.rootDir, "我的口播.mp3");
+        File saved = new File(FileConstants.saveDir, "我的口播.mp3");
         assertEquals(saved, posted[0]);
         assertTrue(saved.exists());
         assertTrue(screen.isFinishing());
@@ -57,7 +57,7 @@ public class AudioRecordActivityTest extends VoiceJobTest {
 
     @Test
     public void aTakenNameKeepsTheDialogOpen() throws IOException {
-        recorded(FileConstants.rootDir, "已有名字.mp3");
+        recorded(FileConstants.saveDir, "已有名字.mp3");
         AudioRecordActivity screen = recordedTake();
 
         RenameDialog dialog = saveAs(screen, "已有名字");

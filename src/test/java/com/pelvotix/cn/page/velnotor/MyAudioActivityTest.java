@@ -25,7 +25,7 @@ public class MyAudioActivityTest extends VoiceJobTest {
     @Test
     public void aMemberChoosesOneOfTheirRecordings() throws IOException {
         member("13800002821");
-        File take = recorded(FileConstants.audioDir, "口播一.mp3");
+        File take = recorded(FileConstants.saveDir, "口播一.mp3");
         MyAudioActivity screen = start(MyAudioActivity.class);
         Object[] posted = posts("RECORD_AUDIO");
 
@@ -39,7 +39,7 @@ public class MyAudioActivityTest extends VoiceJobTest {
     @Test
     public void aNonMemberMayChooseOnlyForAnExampleVideo() throws IOException {
         signIn("13800002822");
-        recorded(FileConstants.audioDir, "口播二.mp3");
+        recorded(FileConstants.saveDir, "口播二.mp3");
         MyAudioActivity screen = start(MyAudioActivity.class);
         tap(screen.binding.titleText);
         assertEquals("请选择使用的音频", lastToast());
@@ -56,7 +56,7 @@ public class MyAudioActivityTest extends VoiceJobTest {
         ExampleBean example = new ExampleBean(R.drawable.digital_male, R.raw.v_male_1, true, 3);
         example.setVideoGender(1);
         // The app's folders are fixed once per test run, so an earlier test's male samples may stand there.
-        File[] earlier = new File(FileConstants.audioDir + "/male").listFiles();
+        File[] earlier = new File(FileConstants.saveDir + "/male").listFiles();
         for (File file : earlier == null ? new File[0] : earlier) {
             file.delete();
         }
@@ -68,14 +68,14 @@ public class MyAudioActivityTest extends VoiceJobTest {
         row(screen.binding.gridView, 0).findViewById(R.id.rl_content).performClick();
         tap(screen.binding.titleText);
 
-        assertEquals(new File(FileConstants.audioDir + "/male", ((File) posted[0]).getName()), posted[0]);
+        assertEquals(new File(FileConstants.saveDir + "/male", ((File) posted[0]).getName()), posted[0]);
         assertTrue(((File) posted[0]).getName().startsWith("样片"));
     }
 
     @Test
     public void aDeletedRecordingLeavesTheList() throws IOException {
         member("13800002823");
-        File take = recorded(FileConstants.audioDir, "口播三.mp3");
+        File take = recorded(FileConstants.saveDir, "口播三.mp3");
         MyAudioActivity screen = start(MyAudioActivity.class);
 
         row(screen.binding.listView, screen.sdAudioFiles.indexOf(take)).findViewById(R.id.iv_delete).performClick();

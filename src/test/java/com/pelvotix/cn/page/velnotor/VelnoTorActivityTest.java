@@ -105,7 +105,7 @@ public class VelnoTorActivityTest extends VoiceJobTest {
         example.setVideoName("数字人1.mp4");
         example.setVideoGender(1);
         shadowOf(screen).receiveResult(pick, 1001, new Intent().putExtra("example", example));
-        LiveEventBus.get("RECORD_AUDIO").post(recorded(FileConstants.audioDir + "/male", "样片1.mp3"));
+        LiveEventBus.get("RECORD_AUDIO").post(recorded(FileConstants.saveDir + "/male", "样片1.mp3"));
         tap(screen.binding.titleText);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
 

@@ -18,11 +18,11 @@ public final class a_2 implements ExtractorsFactory {
         // PsExtractor.
         switch (this.a) {
             case 0:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             case 1:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             default:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
         }
     }
 }

@@ -26,14 +26,14 @@ import testing.JobTest;
 public class SaveImageActivityTest extends JobTest {
 
     static File[] albumFiles(String suffix) {
-        File[] files = new File(FileConstants.SAVE_DIR).listFiles((dir, name) -> name.endsWith(suffix));
+        File[] files = new File(FileConstants.saveDir).listFiles((dir, name) -> name.endsWith(suffix));
         return files == null ? new File[0] : files;
     }
 
     static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        new File(FileConstants.SAVE_DIR).mkdirs();
+        new File(FileConstants.saveDir).mkdirs();
     }
 
     private SaveImageActivity open(String name) {
