@@ -242,12 +242,23 @@ public final class BackendServer {
         }
     }
 
-    /** The bank's entrust-sign page, posted by BankBindActivity's form; signing binds the card. */
+    /**
+     * The bank's entrust-sign page, posted by BankBindActivity's form: the card holder confirms the
+     * signing there, which binds the card and sends the browser to the app's callback address.
+     */
     private void entrust(HttpExchange ex) throws IOException {
         JSONObject q = form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        boolean ok = orders.entrustSigned(q.getString("entrustToken"));
+        String token = q.getString("entrustToken");
+        if (q.containsKey("confirm") && orders.entrustSigned(token)) {
+            ex.getResponseHeaders().set("Location", catalog.data.getString("bankCallbackUrl"));
+            send(ex, 302, "text/html; charset=utf-8", null);
+            return;
+        }
+        boolean ok = orders.entrustPending(token);
         String html = "<html><head><meta charset=\"utf-8\"><title>银行签约</title></head><body><h3>"
-                + (ok ? "签约成功，请返回应用继续支付" : "签约信息无效，请重新绑卡") + "</h3></body></html>";
+                + (ok ? "银行卡快捷支付签约</h3><form method=\"post\"><input type=\"hidden\" name=\"entrustToken\" value=\""
+                + token + "\"/><button name=\"confirm\" value=\"1\">确认签约</button></form>" : "签约信息无效，请重新绑卡</h3>")
+                + "</body></html>";
         send(ex, ok ? 200 : 400, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -380,7 +391,9 @@ public final class BackendServer {
             accounts.sendSmsCode(c.text("phoneNumber"));
             return null;
         });
-        route("/user/public/loginBySMS", c -> login(accounts.loginBySms(c.text("phone"), c.text("smsCode"))));
+        // With an openId (phone binding after a WeChat login) the phone is bound to that signed-in account.
+        route("/user/public/loginBySMS", c -> login(c.text("openId").isEmpty() ? accounts.loginBySms(c.text("phone"), c.text("smsCode"))
+                : accounts.bindPhone(c.user, c.text("openId"), c.text("phone"), c.text("smsCode"))));
         route("/user/public/loginByWechat", c -> login(accounts.loginByWechat(c.text("code"))));
         route("/user/public/loginByOneKey/ali", c -> login(accounts.loginByOneKey(c.text("accessToken"))));
         route("/user/getUserInfo", c -> accounts.info(c.user));

@@ -30,6 +30,8 @@ public final class Orders {
         public final long createdAt;
         public final long cancelAt;
         public int payType;
+        /** Sent to the bank by UnionPay pay; the bank never answers, so it stays pending. */
+        public boolean paying;
         public boolean paid;
         public long paidAt;
 
@@ -41,9 +43,9 @@ public final class Orders {
             this.cancelAt = cancelAt;
         }
 
-        /** 1 待支付, 4 已支付, 6 已取消. */
+        /** 1 待支付, 2 支付中, 4 已支付, 6 已取消. */
         public int status() {
-            return paid ? 4 : System.currentTimeMillis() >= cancelAt ? 6 : 1;
+            return paid ? 4 : System.currentTimeMillis() >= cancelAt ? 6 : paying ? 2 : 1;
         }
     }
 
@@ -185,7 +187,7 @@ public final class Orders {
         int status = order.status();
         result.put("orderNo", order.orderNo);
         result.put("orderStatus", status);
-        result.put("orderStatusStr", status == 4 ? "已支付" : status == 6 ? "已取消" : "待支付");
+        result.put("orderStatusStr", status == 4 ? "已支付" : status == 6 ? "已取消" : status == 2 ? "支付中" : "待支付");
         result.put("payStatus", order.paid ? 1 : 0);
         JSONObject data = new JSONObject(true);
         data.put("orderResult", result);
@@ -203,7 +205,7 @@ public final class Orders {
         r.put("productDesc", order.product.getString("productDescription"));
         r.put("payAmount", order.product.getIntValue("payPrice"));
         r.put("orderStatus", status);
-        r.put("orderStatusStr", status == 4 ? "已支付" : status == 6 ? "已取消" : "待支付");
+        r.put("orderStatusStr", status == 4 ? "已支付" : status == 6 ? "已取消" : status == 2 ? "支付中" : "待支付");
         r.put("productId", order.product.getIntValue("productId"));
         r.put("createTime", Accounts.time(order.createdAt));
         r.put("cancelTime", order.cancelAt);
@@ -213,7 +215,7 @@ public final class Orders {
         return data;
     }
 
-    /** UnionPay pay: needs a card bound through the entrust page; the order then waits for the bank, which never answers. */
+    /** UnionPay pay: needs a card bound through the entrust page; the order then waits for the bank (支付中), which never answers. */
     synchronized JSONObject unionPay(Accounts.User user, Order order, JSONArray protocols) {
         if (!user.cardBound) {
             throw new Failure(Failure.NO_CARD, "银行卡未签约，请重新选择银行");
@@ -222,6 +224,7 @@ public final class Orders {
             throw new Failure("请先同意支付协议");
         }
         check(order);
+        order.paying = true;
         return result(order);
     }
 
@@ -247,7 +250,12 @@ public final class Orders {
         return data;
     }
 
-    /** The bank's entrust page was posted: binds the card. Returns false for an unknown token. */
+    /** Whether the bank's entrust page was opened with a token of bindCard not yet signed. */
+    synchronized boolean entrustPending(String value) {
+        return value != null && entrusts.containsKey(value);
+    }
+
+    /** The bank's entrust page was confirmed: binds the card. Returns false for an unknown token. */
     synchronized boolean entrustSigned(String value) {
         String entry = value == null ? null : entrusts.remove(value);
         if (entry == null) {

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import callback.ApiCallback;
 
 /**
- * Hands a picture-to-text reply on to its TaskCallback; the callback reads the code itself.
+ * Hands a picture-to-text reply on to its TaskCallback; a reply whose code isn't 0 goes to onFailure with its msg.
  */
 public final class TaskResultCallback extends ApiCallback {
     public final TaskService.TaskCallback callback;
@@ -22,6 +22,11 @@ public final class TaskResultCallback extends ApiCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        callback.onSuccess((JSONObject) result);
+        JSONObject data = (JSONObject) result;
+        if (data.getLong("code") != 0) {
+            callback.onFailure(data.getString("msg"));
+            return;
+        }
+        callback.onSuccess(data);
     }
 }

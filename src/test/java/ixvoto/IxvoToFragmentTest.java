@@ -75,6 +75,9 @@ public class IxvoToFragmentTest extends HomeJobTest {
         Accounts.User user = member("13800000203");
         IxvoToFragment tab = oneKeyTab();
         tap(tab.binding.recyclerStyle.getLayoutManager().findViewByPosition(1).findViewById(R.id.ll_item));
+        tap(tab.binding.tabLeft);
+        assertEquals(631, tab.sizeId); // 竖屏: the 9:16 size
+        tap(tab.binding.tabRight);
         writeStory(tab, "小狗学游泳");
         tap(tab.binding.btnGenerateVideo);
         Tasks.Task task = awaitTask(user);
@@ -82,6 +85,8 @@ public class IxvoToFragmentTest extends HomeJobTest {
         assertEquals("写实", task.fields.getString("styleName"));
         assertEquals("温柔女声", task.fields.getString("voiceTypeName"));
         assertEquals("故事开始了。小狗学游泳。故事在这里画上了句号。", task.fields.getString("text"));
+        assertEquals(1280, task.fields.getIntValue("width")); // 横屏
+        assertEquals(720, task.fields.getIntValue("height"));
         idleUntil(() -> tab.videoTimer != null);
         assertTrue(lastDialog() instanceof MakingProgressDialog);
     }

@@ -110,6 +110,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 ObvaNorActivity activity = (ObvaNorActivity) host;
+                if (!activity.ensureLoggedIn()) {
+                    return;
+                }
                 if (PermissionUtils.hasPermissions(activity.currentActivity, activity.permissions)) {
                     PermissionUtils utils = new PermissionUtils(activity.currentActivity);
                     utils.permission(activity.permissions);
@@ -173,10 +176,10 @@ public final class ClickHandler implements View.OnClickListener {
                 if (AppConfig.isFastClick() || !activity.ensureLoggedIn()) {
                     return;
                 }
-                // A member without the free demo used gets one sample result; afterwards the
-                // membership check applies.
+                // A non-member who picked the example and has not used the free demo gets one
+                // sample result; otherwise the membership check applies.
                 if (!AppConfig.isVip()) {
-                    if (!AppUtils.isEldeToGuideEnabled()) {
+                    if (!AppUtils.isEldeToGuideEnabled() && activity.example != null) {
                         activity.startGeneration();
                     } else {
                         activity.checkAccessAllowed();
@@ -255,12 +258,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 26: {
-                // Landscape, the first size of the config.
+                // Landscape, the 16:9 size of the config.
                 IxvoToFragment fragment = (IxvoToFragment) host;
                 fragment.binding.tabLeft.setSelected(false);
                 fragment.binding.tabRight.setSelected(true);
-                if (fragment.config != null && fragment.config.ixvoToSizeList.size() > 0) {
-                    fragment.sizeId = fragment.config.ixvoToSizeList.get(0).id;
+                if (fragment.config != null) {
+                    for (com.pelvotix.cn.bean.AllConfigInfo.SubBean size : fragment.config.ixvoToSizeList) {
+                        if ("16:9".equals(size.name)) {
+                            fragment.sizeId = size.id;
+                        }
+                    }
                 }
                 return;
             }
@@ -271,11 +278,14 @@ public final class ClickHandler implements View.OnClickListener {
                 OrderActivityNew activity = (OrderActivityNew) host;
                 activity.startActivity(new Intent(activity, PointRightsActivity.class)
                         .putExtra("monthCredit", activity.monthCredit)
-                        .putExtra("foreverCredit", activity.yearCredit));
+                        .putExtra("foreverCredit", activity.foreverCredit));
                 return;
             }
             default: {
                 Picture2TextActivity activity = (Picture2TextActivity) host;
+                if (!activity.ensureLoggedIn()) {
+                    return;
+                }
                 if (PermissionUtils.hasPermissions(activity.currentActivity, activity.permissions)) {
                     PermissionUtils utils = new PermissionUtils(activity.currentActivity);
                     utils.permission(activity.permissions);

@@ -180,12 +180,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((OldPhotoMainActivity) host).finish();
                 return;
             case 25: {
-                // Portrait, the second size of the config.
+                // Portrait, the 9:16 size of the config.
                 IxvoToFragment fragment = (IxvoToFragment) host;
                 fragment.binding.tabLeft.setSelected(true);
                 fragment.binding.tabRight.setSelected(false);
-                if (fragment.config != null && fragment.config.ixvoToSizeList.size() > 1) {
-                    fragment.sizeId = fragment.config.ixvoToSizeList.get(1).id;
+                if (fragment.config != null) {
+                    for (com.pelvotix.cn.bean.AllConfigInfo.SubBean size : fragment.config.ixvoToSizeList) {
+                        if ("9:16".equals(size.name)) {
+                            fragment.sizeId = size.id;
+                        }
+                    }
                 }
                 return;
             }
@@ -194,7 +198,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 OrderActivityNew activity = (OrderActivityNew) host;
                 activity.startActivity(new Intent(activity, PointRightsActivity.class)
                         .putExtra("monthCredit", activity.monthCredit)
-                        .putExtra("foreverCredit", activity.yearCredit));
+                        .putExtra("foreverCredit", activity.foreverCredit));
                 return;
             }
             case 27: {

@@ -38,14 +38,14 @@ public final class MakingProgressBinding extends DonutItemBinding {
     // Unlike most bindings here, slot 0 itself is passed to the parent as a RelativeLayout.
     // bindings[7] is delete, and bindings[3] is progressBar, cast to DonutProgress.
     super(bindingComponent, root,
-        (RelativeLayout) bindings[0],
+        (RelativeLayout) bindings[4],
         (ImageView) bindings[7],
         (ImageView) bindings[6],
         (ShapeLinearLayout) bindings[2],
         (ImageView) bindings[1],
         (DonutProgress) bindings[3],
         (ImageView) bindings[5],
-        (RelativeLayout) bindings[4]);
+        (RelativeLayout) bindings[0]);
     // Must stay after super, because layoutTop belongs to the parent and can only be read once
     // super has returned.
     layoutTop.setTag(null);

@@ -18,10 +18,10 @@ import java.util.regex.Pattern;
 import app.util2.AppUtils;
 
 /**
- * Phone binding after a WeChat login (the account has an openId and no mobile): the phone number
- * and its SMS code go through the SMS login of LoginViewModel, which stores the new token and
- * reloads the user; the screen closes once the login succeeds. The form is the login sheet's
- * phone part (layout dialog_login without the one-key and WeChat rows).
+ * Phone binding after a WeChat login (the account has an openId and no mobile): the phone number,
+ * its SMS code and the openId go through the SMS login of LoginViewModel, which binds the phone to
+ * that WeChat account, stores its token and reloads the user; the screen closes once that succeeds.
+ * The form is the login sheet's phone part (layout dialog_login without the one-key and WeChat rows).
  */
 public class JWPhoneLoginActivity extends YsBaseActivity {
     public String openId;
@@ -71,7 +71,7 @@ public class JWPhoneLoginActivity extends YsBaseActivity {
                 AppUtils.showPicToastSafe("请输入验证码");
                 return;
             }
-            viewModel.loginByPhone(this, phone, code);
+            viewModel.loginByPhone(this, phone, code, openId);
         });
         viewModel.repository.loginResult.observe(this, (JSONObject result) -> {
             if (result != null && result.getIntValue("code") == 0) {

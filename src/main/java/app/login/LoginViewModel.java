@@ -50,6 +50,14 @@ public final class LoginViewModel extends ViewModel {
      * loginByWechat uses stored values.
      */
     public final void loginByPhone(FragmentActivity activity, String phone, String code){
+        loginByPhone(activity, phone, code, null);
+    }
+
+    /**
+     * With the openId of the signed-in WeChat account (phone binding), the backend binds the phone
+     * to that account instead of logging in the phone's own one.
+     */
+    public final void loginByPhone(FragmentActivity activity, String phone, String code, String openId){
         JSONObject deviceInfo = new JSONObject();
         JSONObject params = new JSONObject();
         deviceInfo.put("oaid", DeviceIds.getOaid());
@@ -60,6 +68,7 @@ public final class LoginViewModel extends ViewModel {
         params.put("anonymousDeviceId", UUID.randomUUID().toString());
         params.put("phone", phone);
         params.put("smsCode", code);
+        params.put("openId", openId);
         params.put("uniqueDeviceInfo", deviceInfo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toJSONString());
         RequestBuilder builder = android.support.v4.media.a_2.j(params, "/user/public/loginBySMS", "LoginNetRepository", "loginByPhone");

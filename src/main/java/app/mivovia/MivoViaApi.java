@@ -34,7 +34,7 @@ public final class MivoViaApi {
 
     /**
      * Asks for a temporary upload key for a ".jpg" object named "shiguangji/" + user id +
-     * formatted current time. The result goes to UploadKeyCallback.
+     * formatted current time + a random id (one name per upload). The result goes to UploadKeyCallback.
      */
     public static void fetchUploadTempKey(YsBaseActivity activity, MivoViaCallback callback) {
         JSONObject header = new JSONObject(), body = new JSONObject();
@@ -48,7 +48,7 @@ public final class MivoViaApi {
         body.put("anonymousDeviceId", UUID.randomUUID().toString());
         // There is no separator between the user id and the date. CommonUtils.userInfo must be
         // non-null here or this throws.
-        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime())+".jpg");
+        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime()) + UUID.randomUUID() +".jpg");
         body.put("isPrivate",true);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
@@ -75,7 +75,7 @@ public final class MivoViaApi {
         header.put("ua", DisplayUtils.getUserAgent(context));
 
         body.put("anonymousDeviceId", UUID.randomUUID().toString());
-        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime()) +type);
+        body.put("fileName","shiguangji/"+ CommonUtils.userInfo.getUserId() + AppConfig.formatDate(new Date().getTime()) + UUID.randomUUID() +type);
         body.put("isPrivate",true);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), body.toJSONString());
         HttpManager.logDebug("uploadTempKeyForever");

@@ -17,7 +17,7 @@ import org.junit.Test;
 import app.auth.PreferenceStore;
 import testing.HomeJobTest;
 
-/** Binding a phone after a WeChat login: the mine tab asks for it, the number and its SMS code log in, the screen closes. */
+/** Binding a phone after a WeChat login: the mine tab asks for it, the number and its SMS code bind it to that account, the screen closes. */
 public class JWPhoneLoginActivityTest extends HomeJobTest {
 
     @Test
@@ -37,6 +37,7 @@ public class JWPhoneLoginActivityTest extends HomeJobTest {
         tap(activity.findViewById(R.id.tv_login));
 
         assertTrue(idleUntil(activity::isFinishing));
+        assertEquals(login.getJSONObject("data").getString("userId"), backend.accounts.userByPhone("13800000251").userId);
         assertEquals(backend.accounts.userByPhone("13800000251").userId,
                 backend.accounts.userForToken((String) PreferenceStore.get("", "token")).userId);
     }

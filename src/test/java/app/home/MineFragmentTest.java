@@ -63,12 +63,17 @@ public class MineFragmentTest extends HomeJobTest {
     @Test
     public void myWorksListsTheUsersVideos() throws IOException {
         Accounts.User user = signIn("13800000242");
-        backend.tasks.setSeconds(0);
+        backend.tasks.setSeconds(600); // still being made
         post("/apps/specialEffect/v2/aiVideo/consume/generate",
                 new JSONObject().fluentPut("apiType", 11).fluentPut("userPrompt", "海边日落"));
         long recordId = lastTask(user).recordId;
         MineFragment mine = openMine();
         assertTrue(idleUntil(() -> mine.mivoViaFragment.adapter.getItemCount() == 1));
         assertEquals(recordId, ((JSONObject) mine.mivoViaFragment.adapter.dataList.get(0)).getLongValue("recordId"));
+        View row = mine.mivoViaFragment.binding.recycleView.getLayoutManager().findViewByPosition(0);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.findViewById(R.id.delete).performLongClick(); // on the cover: its delete mark shows
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.state_iv).getVisibility());
     }
 }

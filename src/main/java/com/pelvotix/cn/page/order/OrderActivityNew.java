@@ -86,6 +86,7 @@ public class OrderActivityNew extends YsBaseActivity {
      */
     public int monthCredit = 600;
     public int yearCredit = 2000;
+    public int foreverCredit = 2000;
 
     /**
      * For message 1, the result's toString is matched against resultStatus codes. Only 9000 goes
@@ -265,6 +266,7 @@ public class OrderActivityNew extends YsBaseActivity {
 
     /**
      * A product whose cycle string is 月 sets monthCredit, and one with vipCycle 5 sets yearCredit.
+     * One whose cycle string is 永久 sets foreverCredit.
      * A later match overwrites an earlier one. With no match, the defaults 600 and 2000 remain.
      */
     public final void updateCredits() {
@@ -274,6 +276,8 @@ public class OrderActivityNew extends YsBaseActivity {
                 monthCredit = prod.getCredit();
             } else if (prod.getVipCycle() == 5) {
                 yearCredit = prod.getCredit();
+            } else if (prod.getVipCycleStr().equals("永久")) {
+                foreverCredit = prod.getCredit();
             }
         }
     }

@@ -18,7 +18,6 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-import app.auth.PreferenceStore;
 import app.dialog2.OutOfPointDialog;
 import app.dialog2.PhotoDialog;
 import backend.Accounts;
@@ -78,7 +77,6 @@ public class ZaltaRelActivityTest extends ToolJobTest {
     @Test
     public void gatesOfTheDance() throws Exception {
         Accounts.User user = signIn("13800000843");
-        PreferenceStore.put(true, "AI_DANCE_GUIDE");
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ZaltaRelActivity screen = start(ZaltaRelActivity.class, template());
 

@@ -10,6 +10,7 @@ import com.pelvotix.cn.bean.VideoListBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +63,7 @@ public class NanoPaintActivityTest extends ImageToolTest {
         assertTrue(idleUntil(() -> screen.imageUrls.size() == 4 && !screen.loadingDialog.isShowing()));
         assertEquals("add", screen.imageUrls.get(3));
         assertTrue(screen.imageUrls.get(0).startsWith(backend.baseUrl() + "cos/"));
+        assertEquals(3, new HashSet<>(screen.imageUrls.subList(0, 3)).size()); // each upload its own name
         NanoPaintActivity.pickImages(screen);
         assertEquals(1, PictureSelectionConfig.getInstance().maxSelectNum);
     }

@@ -48,6 +48,14 @@ public class ObvaNorActivityTest extends ImageToolTest {
     }
 
     @Test
+    public void aVisitorIsAskedToLogInBeforeTheUpload() throws Exception {
+        grantStorage();
+        ObvaNorActivity screen = start(ObvaNorActivity.class);
+        tapAsVisitorThenSignedIn(screen, screen.binding.titleText, "13800005303");
+        assertTrue(idleUntil(() -> PictureSelectionConfig.listener != null));
+    }
+
+    @Test
     public void withoutPointsThePointsOfferShows() throws Exception {
         Accounts.User user = signIn("13800005302");
         user.credit = 0;

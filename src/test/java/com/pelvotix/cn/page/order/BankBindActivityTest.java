@@ -46,15 +46,22 @@ public class BankBindActivityTest extends JobTest {
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("action='" + sign.getString("entrustSignUrl") + "' method='post'"));
         assertTrue(page.contains("name='entrustToken' value='" + sign.getString("secFieldValue") + "'"));
-        // Robolectric's WebView runs no script: the page's onload submit is posted here, as the WebView would.
-        Request submit = new Request.Builder().url(sign.getString("entrustSignUrl")).post(new FormBody.Builder()
-                .add("entrustToken", sign.getString("secFieldValue")).build()).build();
-        try (Response bank = new OkHttpClient().newCall(submit).execute()) {
-            assertEquals(200, bank.code());
+        // Robolectric's WebView runs no script: the page's onload submit is posted here, as the WebView would,
+        // then the card holder confirms on the bank's page, which sends the browser back to the app's callback.
+        FormBody.Builder form = new FormBody.Builder().add("entrustToken", sign.getString("secFieldValue"));
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        try (Response bank = browser.newCall(new Request.Builder().url(sign.getString("entrustSignUrl")).post(form.build()).build()).execute()) {
+            assertTrue(bank.body().string().contains("确认签约"));
         }
-        // The bank sends the user back to the app's callback address, after the 3 s the app waits for.
-        activity.startTime -= 3000;
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.callback.example/bind"));
+        String callback;
+        try (Response bank = browser.newCall(new Request.Builder().url(sign.getString("entrustSignUrl"))
+                .post(form.add("confirm", "1").build()).build()).execute()) {
+            assertEquals(302, bank.code());
+            callback = bank.header("Location");
+        }
+        assertTrue(backend.accounts.userByPhone("13800000151").cardBound);
+        activity.startTime -= 3000; // the card holder took the time a bank's page takes
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, callback));
 
         Intent next = nextStarted(activity);
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.newHome.NewHomeActivity;
@@ -116,26 +115,16 @@ public class OrderActivityNewTest extends JobTest {
     @Test
     public void aUnionPayProductGoesToBankChoice() throws IOException {
         Accounts.User user = signIn("13800000108");
-        JSONObject month = (JSONObject) backend.catalog.data.getJSONArray("products").get(1);
-        Object types = month.get("payTypeSet");
-        Object labels = month.get("payTypeSetStr");
-        month.put("payTypeSet", new JSONArray().fluentAdd(3));
-        month.put("payTypeSetStr", new JSONArray().fluentAdd("银联"));
-        try {
-            OrderActivityNew activity = open(true, true);
-            tapProduct(activity, 1);
-            assertEquals("银联卡", activity.binding.titleText.getText().toString());
-            tap(activity.binding.textView);
+        OrderActivityNew activity = open(true, true);
+        tapProduct(activity, 2);
+        assertEquals("银联卡", activity.binding.titleText.getText().toString());
+        tap(activity.binding.textView);
 
-            Intent next = nextStarted(activity);
-            assertEquals(SelectBankActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(3, next.getIntExtra("payType", 0));
-            assertEquals(2, backend.orders.get(user, next.getStringExtra("orderNo")).product.getIntValue("productId"));
-            assertNull(sentToWeChat.get());
-        } finally {
-            month.put("payTypeSet", types);
-            month.put("payTypeSetStr", labels);
-        }
+        Intent next = nextStarted(activity);
+        assertEquals(SelectBankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("payType", 0));
+        assertEquals(3, backend.orders.get(user, next.getStringExtra("orderNo")).product.getIntValue("productId"));
+        assertNull(sentToWeChat.get());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.ErrorToastDialog;
+import backend.Accounts;
 import testing.JobTest;
 
 /**
@@ -40,6 +41,22 @@ public class OrderDetailsActivityTest extends JobTest {
         assertEquals(orderNo, activity.binding.tvOrderNo.getText().toString());
         assertEquals("￥68", activity.binding.tvPrice.getText().toString());
         assertTrue(activity.binding.tvAgreement.getText().toString().startsWith("《银联快捷支付协议》"));
+    }
+
+    @Test
+    public void withABoundCardThePaymentWaitsForTheBankUntilItPays() throws IOException {
+        Accounts.User user = signIn("13800000163");
+        user.cardBound = true; // signed on the bank's page (BankBindActivityTest)
+        String orderNo = SelectBankActivityTest.newOrder();
+        OrderDetailsActivity activity = openFor(orderNo);
+        activity.binding.cbAgreement.setChecked(true);
+        activity.binding.submitView.performClick();
+
+        assertTrue(idleUntil(() -> backend.orders.get(user, orderNo).status() == 2));
+        assertTrue(activity.loadingHelper.isShowing());
+        backend.orders.markPaid(orderNo); // the bank's debit arrives later; the app's polling sees it
+        assertTrue(idleUntil(activity::isFinishing));
+        assertEquals("支付完成", lastToast());
     }
 
     @Test

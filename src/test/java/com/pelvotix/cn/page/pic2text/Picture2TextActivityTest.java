@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import app.dialog2.OpenVipDialog;
+import app.dialog2.OutOfPointDialog;
 import backend.Accounts;
 import backend.Tasks;
 import testing.ImageToolTest;
@@ -19,11 +20,11 @@ public class Picture2TextActivityTest extends ImageToolTest {
 
     @Test
     public void aMemberGetsTheDescriptionOfAnUploadedPicture() throws Exception {
-        Accounts.User user = member("13800003401");
         grantStorage();
         backend.tasks.setSeconds(3);
         Picture2TextActivity screen = start(Picture2TextActivity.class);
-        tap(screen.binding.rlUpload);
+        Accounts.User user = tapAsVisitorThenSignedIn(screen, screen.binding.rlUpload, "13800003401");
+        makeMember(user);
         choose(photo("sky", 0x3366ff, 120, 60));
         assertTrue(idleUntil(() -> screen.binding.tvGenerate.isEnabled()));
 
@@ -54,7 +55,7 @@ public class Picture2TextActivityTest extends ImageToolTest {
     }
 
     @Test
-    public void withoutPointsTheRefusalIsShown() throws Exception {
+    public void withoutPointsThePointsOfferShows() throws Exception {
         Accounts.User user = member("13800003403");
         user.credit = 0;
         Picture2TextActivity screen = start(Picture2TextActivity.class);
@@ -62,7 +63,7 @@ public class Picture2TextActivityTest extends ImageToolTest {
 
         tap(screen.binding.tvGenerate);
 
-        assertTrue(idleUntil(() -> String.valueOf(lastToast()).startsWith("积分不足")));
+        assertTrue(idleUntil(() -> lastDialog() instanceof OutOfPointDialog));
         assertFalse(screen.loadingHelper.isShowing());
         assertTrue(backend.tasks.list(user.userId, t -> true).isEmpty());
     }

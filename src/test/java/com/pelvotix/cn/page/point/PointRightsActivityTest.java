@@ -21,9 +21,9 @@ public class PointRightsActivityTest extends JobTest {
     }
 
     @Test
-    public void theRightsShowTheCreditsOfTheMonthAndYearProducts() {
+    public void theRightsShowTheCreditsOfTheMonthAndForeverProducts() {
         product(2).put("credit", 800);
-        product(3).put("credit", 2400);
+        product(4).put("credit", 3600);
         try {
             OrderActivityNew order = start(OrderActivityNew.class);
             assertTrue(idleUntil(() -> order.products.size() == 4));
@@ -34,10 +34,12 @@ public class PointRightsActivityTest extends JobTest {
             PointRightsActivity rights = start(PointRightsActivity.class, next);
             assertEquals("800个/月", rights.binding.subtitleText.getText().toString());
             assertEquals("200个/周", rights.binding.actionText.getText().toString());
-            assertEquals("2400个/永久", rights.binding.titleText.getText().toString());
+            assertEquals("3600个/永久", rights.binding.titleText.getText().toString());
+            order.binding.captionText.performClick();
+            assertEquals(3600, nextStarted(order).getIntExtra("foreverCredit", 0));
         } finally {
             product(2).put("credit", 600);
-            product(3).put("credit", 2000);
+            product(4).put("credit", 3000);
         }
     }
 }
