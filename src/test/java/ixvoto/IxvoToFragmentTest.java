@@ -50,6 +50,7 @@ public class IxvoToFragmentTest extends HomeJobTest {
         signIn("13800000201");
         IxvoToFragment tab = oneKeyTab();
         assertEquals(621, tab.styleId);
+        assertEquals(632, tab.sizeId); // the highlighted 横屏: the 16:9 size
         assertEquals(501, tab.voiceTypeId);
         assertEquals(641, tab.bgmId);
         assertEquals(3, tab.styleAdapter.getItemCount());
