@@ -14,6 +14,12 @@ import com.pelvotix.cn.page.clone.CloneAudioRecordActivity;
 import com.pelvotix.cn.page.clone.CloneFromLinkActivity;
 import com.pelvotix.cn.page.dance.TakePhotoActivity;
 import com.pelvotix.cn.page.dance.ZaltaRelActivity;
+import com.pelvotix.cn.page.aipaint.AIPaintActivity;
+import com.pelvotix.cn.page.digital.DigitalActivity;
+import com.pelvotix.cn.page.editpic.AIEditPictureActivity;
+import com.pelvotix.cn.page.nano.NanoPaintTravelActivity;
+import com.pelvotix.cn.page.oldphoto.DellActivity;
+import com.pelvotix.cn.page.sing.AISingActivity;
 import app.zaltarel.PhotoPermissionCallback;
 import com.pelvotix.cn.page.eldeto.EldeToActivity;
 import com.pelvotix.cn.page.makesame.NanoSameDetailActivity;
@@ -35,6 +41,7 @@ import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
 import com.pelvotix.cn.page.velravan.VelraVanActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.clone.CloneListAdapter;
 import app.dialog2.CloneFailDialog;
@@ -130,8 +137,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((MakeSameFragment) host).selectTab(0);
                 return;
             case 18: {
+                // The template's typeId is its tool's page number (373: travel); any other opens Nano.
                 NanoSameDetailActivity activity = (NanoSameDetailActivity) host;
-                Intent intent = new Intent(activity, NanoPaintActivity.class);
+                Class<?> page = toolPage(String.valueOf(activity.typeId));
+                Intent intent = new Intent(activity, page != null ? page : NanoPaintActivity.class);
                 intent.putExtra("prompt", activity.prompt);
                 if (activity.imageUrls != null) {
                     intent.putStringArrayListExtra("imageUrl", activity.imageUrls);
@@ -148,7 +157,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((NanoPaintActivity) host).finish();
                 return;
             case 22: {
-                // Opens the tool this template belongs to (same page numbers as the banner).
+                // Opens the tool this template belongs to (its number as toolPage reads it).
                 HomeDetailActivity activity = (HomeDetailActivity) host;
                 Class<?> page = toolPage(activity.type);
                 if (page == null) {
@@ -162,8 +171,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 intent.putExtra("extendSwitch", activity.extendSwitch);
                 intent.putExtra("title", activity.title);
                 intent.putExtra("videoGifUrl", activity.videoGifUrl);
-                if (page == NanoPaintActivity.class && activity.imageUrls != null) {
-                    intent.putStringArrayListExtra("imageUrl", new ArrayList<String>(activity.imageUrls));
+                intent.putExtra("videoUrl", activity.videoUrl);
+                intent.putExtra("videoCoverUrl", activity.getIntent().getStringExtra("videoCoverUrl"));
+                // Nano reads its pictures as a list: the template's pictures, or else its own image.
+                if (page == NanoPaintActivity.class) {
+                    intent.putStringArrayListExtra("imageUrl", activity.imageUrls != null
+                            ? new ArrayList<String>(activity.imageUrls) : new ArrayList<String>(Arrays.asList(activity.imageUrl)));
                 }
                 activity.startActivity(intent);
                 return;
@@ -213,7 +226,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     }
 
     /**
-     * Page numbers as the home banner uses them; null for a number that opens no tool page.
+     * Page numbers as the home banner uses them (1, 5, 10-15); the make-same kinds' own numbers (2
+     * digital, 4 AI绘画 and 8 AI改图 as GO_SAME_PAGE names them, 6 照片跳舞 and 7 照片唱歌 as their
+     * apiType); the tabs the 老照片 (228) and 旅拍 (373) tiles open. Null for a number that opens no
+     * tool page.
      */
     public static Class<?> toolPage(String type) {
         if (type == null) {
@@ -222,8 +238,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (type) {
             case "1":
                 return MivoViaActivity.class;
+            case "2":
+                return DigitalActivity.class;
+            case "4":
+                return AIPaintActivity.class;
             case "5":
                 return VelnoTorActivity.class;
+            case "6":
+                return ZaltaRelActivity.class;
+            case "7":
+                return AISingActivity.class;
+            case "8":
+                return AIEditPictureActivity.class;
             case "10":
                 return SysaTroActivity.class;
             case "11":
@@ -236,6 +262,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return SoraActivity.class;
             case "15":
                 return EldeToActivity.class;
+            case "228":
+                return DellActivity.class;
+            case "373":
+                return NanoPaintTravelActivity.class;
             default:
                 return null;
         }

@@ -19,6 +19,8 @@ import app.util2.AppUtils;
 public final class CloneVoiceGenerateCallback extends ResponseCallback {
 
     public final CloneActivity activity;
+    // The synthesis the reply announces; CloneDetailActivity shows it when the countdown ends.
+    public VoiceCloneInfoBean result;
 
     public CloneVoiceGenerateCallback(CloneActivity activity) {
         this.activity = activity;
@@ -33,6 +35,7 @@ public final class CloneVoiceGenerateCallback extends ResponseCallback {
         // With null data nothing is posted and no dialog is built.
         if (response.getData() != null) {
             LiveEventBus.get("GENERATED").post(9);
+            result = (VoiceCloneInfoBean) response.getData();
             // The estimate is scaled by 1000 before the subtraction, for example 120 becomes
             // 120000.
             long estimateCompleteTime = ((VoiceCloneInfoBean) response.getData()).estimateCompleteTime * 1000L;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.pelvotix.cn.R;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.AllConfigInfo;
 import com.pelvotix.cn.page.clone.CloneActivity;
+import com.pelvotix.cn.page.clone.CloneDetailActivity;
 import com.pelvotix.cn.page.clone.CloneFromVideoActivity;
 import com.pelvotix.cn.page.velnotor.AudioRecordActivity;
 import com.pelvotix.cn.page.velnotor.VelnoTorActivity;
@@ -181,7 +183,8 @@ public final class EventCallback implements RenameDialog.RenameCallback, MakingP
     }
 
     /**
-     * Opens the making page on the callback activity's currentActivity.
+     * Opens the making page on the callback activity's currentActivity, and the synthesized voice
+     * on CloneDetailActivity.
      */
     @Override
     public void onFinish() {
@@ -190,5 +193,6 @@ public final class EventCallback implements RenameDialog.RenameCallback, MakingP
         YsBaseActivity activity = callback.activity;
         boolean pending = CloneActivity.pendingGuidePopup;
         dialog.openMakingPage(activity.currentActivity);
+        activity.startActivity(new Intent(activity, CloneDetailActivity.class).putExtra("info", callback.result));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.handlers.WeChatPayThread;
+import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
@@ -9,12 +10,15 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.pelvotix.cn.base.YsBaseActivity;
 import com.pelvotix.cn.bean.Product;
 import com.pelvotix.cn.bean.SignVIPInfo;
+import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.page.dance.ZaltaRelActivity;
 import com.pelvotix.cn.page.feedback.FeedbackActivity;
 import com.pelvotix.cn.page.make.MakeVideoActivity;
+import com.pelvotix.cn.page.oldphoto.DetailActivity;
 import com.pelvotix.cn.page.oldphoto.OldPhotoMainActivity;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 import com.pelvotix.cn.page.order.SelectBankActivity;
@@ -26,6 +30,7 @@ import com.pelvotix.cn.page.sing.AISingActivity;
 import java.io.File;
 import java.util.List;
 
+import app.auth.HandlerUtils;
 import app.auth.PreferenceStore;
 import app.dialog2.LoginDialog;
 import app.listener.DialogActionListener;
@@ -117,6 +122,8 @@ public final class ActivityResponseObserver implements Observer {
                 return;
             }
             case 6: {
+                // Template task result: asked again until the task ends; the finished video then
+                // opens as the other tools' results do.
                 MakeVideoActivity activity = (MakeVideoActivity) target;
                 JSONObject response = (JSONObject) value;
                 if (response != null && response.getIntValue("code") != 0) {
@@ -124,6 +131,20 @@ public final class ActivityResponseObserver implements Observer {
                         activity.loadingDialog.dismiss();
                     }
                     AppUtils.showToastSafe(response.getString("msg"));
+                } else if (response != null) {
+                    VideoListBean bean = new Gson().fromJson(response.getJSONObject("data").toJSONString(), VideoListBean.class);
+                    if (bean.getTaskStatus() <= 3) {
+                        HandlerUtils.runDelayed(3000L, () -> activity.makeViewModel.loadTaskResult(bean.getRecordId()));
+                        return;
+                    }
+                    activity.loadingDialog.dismiss();
+                    if (bean.getTaskStatus() == 4) {
+                        bean.setIsvideo(true);
+                        activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("homeMenu", bean));
+                        activity.finish();
+                    } else {
+                        AppUtils.showToastSafe("制作失败，请重新制作");
+                    }
                 }
                 return;
             }

@@ -76,6 +76,11 @@ public class AIPaintActivity extends YsBaseActivity {
         binding.rvHotWord.setLayoutManager(new GridLayoutManager(currentActivity, 3));
         binding.rvHotWord.setAdapter(hotWordAdapter);
         hotWordAdapter.itemClickListener = new g_2(this, 11);
+        // A template's "创作同款" passes its prompt.
+        String prompt = getIntent().getStringExtra("prompt");
+        if (!TextUtils.isEmpty(prompt)) {
+            binding.editContent.setText(prompt);
+        }
         loadHotWords();
     }
 

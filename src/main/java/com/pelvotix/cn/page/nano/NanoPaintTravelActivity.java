@@ -1,6 +1,7 @@
 package com.pelvotix.cn.page.nano;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -119,6 +120,11 @@ public class NanoPaintTravelActivity extends YsBaseActivity {
         binding.resultRecycler.setLayoutManager(new GridLayoutManager(currentActivity, 3));
         binding.resultRecycler.setAdapter(hotWordAdapter);
         hotWordAdapter.itemClickListener = new TravelHotWordListener(this);
+        // A travel template's "创作同款" passes its prompt.
+        String prompt = getIntent().getStringExtra("prompt");
+        if (!TextUtils.isEmpty(prompt)) {
+            binding.aiSearchInput.setText(prompt);
+        }
         updateSwitch();
     }
 

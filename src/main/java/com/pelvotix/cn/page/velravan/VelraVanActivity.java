@@ -1,6 +1,7 @@
 package com.pelvotix.cn.page.velravan;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
 import com.tencent.cos.xml.model.object.PutObjectRequest;
@@ -26,6 +28,7 @@ import com.pelvotix.cn.bean.AllConfigInfo;
 import com.pelvotix.cn.bean.AppTab;
 import com.pelvotix.cn.bean.HotWord;
 import com.pelvotix.cn.bean.UploadInfo;
+import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.page.oldphoto.DellActivity;
 
 import java.util.ArrayList;
@@ -138,6 +141,21 @@ public class VelraVanActivity extends YsBaseActivity {
         android.support.v4.media.b_2.q(builder.create(ConfigApi.class).getConfig())
                 .subscribe(new CallbackObserver(new ConfigLoadCallback(this)));
         refreshMode();
+
+        // A finished talking video (type 13 from its works list) opens while the progress shows.
+        LiveEventBus.get("COMPLETE").observe(this, o -> {
+            VideoListBean bean = (VideoListBean) o;
+            if (progressDialog != null && progressDialog.isShowing() && bean.type == 13) {
+                progressDialog.dismiss();
+                if (bean.getTaskStatus() == 4) {
+                    bean.setIsvideo(true);
+                    startActivity(new Intent(currentActivity, VelraVanDetailActivity.class).putExtra("homeMenu", bean));
+                    finish();
+                } else {
+                    AppUtils.showToastSafe("制作失败，请重新制作");
+                }
+            }
+        });
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.CloneInfoBean;
+import com.pelvotix.cn.bean.VoiceCloneInfoBean;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 import com.pelvotix.cn.view.CommonDeletePopup;
 
@@ -70,6 +72,9 @@ public class CloneActivityTest extends VoiceJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("VOICE_CLONE_MAKING_PAGE", page[0]);
         assertTrue(screen.isFinishing());
+        Intent result = nextStarted(screen);
+        assertEquals(CloneDetailActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(task.fields.getString("resultAudioUrl"), ((VoiceCloneInfoBean) result.getSerializableExtra("info")).getResultAudioUrl());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvotix.cn.R;
+import com.pelvotix.cn.bean.VideoListBean;
+import com.pelvotix.cn.page.oldphoto.DetailActivity;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 
 import org.junit.Test;
@@ -44,8 +46,9 @@ public class MakeVideoActivityTest extends HomeJobTest {
     }
 
     @Test
-    public void aTemplateIsMadeWithTheUsersText() throws Exception {
+    public void aTemplateIsMadeWithTheUsersTextAndTheFinishedVideoOpens() throws Exception {
         Accounts.User user = signIn("13800000501");
+        backend.tasks.setSeconds(2);
         MakeVideoActivity make = template(1101);
         assertEquals("生日祝福", make.binding.titleText.getText().toString());
         tap(replace(make, "祝你快乐").findViewById(R.id.tv_finish));
@@ -54,6 +57,15 @@ public class MakeVideoActivityTest extends HomeJobTest {
         assertEquals(1101, task.fields.getIntValue("materialId"));
         assertEquals("祝你快乐", task.fields.getJSONArray("replaceItems").getJSONObject(0).getString("text"));
         assertTrue(idleUntil(() -> lastDialog() instanceof MakingProgressDialog));
+        Dialog progress = lastDialog();
+
+        Intent next = nextStarted(make);
+        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
+        VideoListBean video = (VideoListBean) next.getSerializableExtra("homeMenu");
+        assertEquals(String.valueOf(task.recordId), video.getRecordId());
+        assertEquals(backend.tasks.render(task).getString("resultUrl"), video.getResultUrl());
+        assertFalse(progress.isShowing());
+        assertTrue(make.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.page.oldphoto.DetailActivity;
 import com.pelvotix.cn.page.order.OrderActivityNew;
@@ -40,6 +41,19 @@ public class MivoViaActivityTest extends ImageToolTest {
         Intent next = nextStarted(screen);
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(task.recordId), ((VideoListBean) next.getSerializableExtra("homeMenu")).getRecordId());
+    }
+
+    @Test
+    public void aTemplateOfTheStripGivesItsPrompt() {
+        MivoViaActivity screen = start(MivoViaActivity.class);
+        assertTrue(idleUntil(() -> screen.hotWordAdapter.getItemCount() == 6
+                && screen.binding.recyclerOne.getLayoutManager().findViewByPosition(0) != null));
+
+        tap(screen.binding.recyclerOne.getLayoutManager().findViewByPosition(0));
+        tap(lastDialog().findViewById(R.id.tv_use));
+
+        assertEquals(screen.hotWords.get(0).getDescription(), screen.binding.editText.getText().toString());
+        assertEquals(screen.hotWords.get(0).getId(), screen.id);
     }
 
     @Test

@@ -54,5 +54,11 @@ public class HomeDetailActivityTest extends ToolJobTest {
         Intent next = nextStarted(screen);
         assertEquals(NanoPaintActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(pictures, next.getStringArrayListExtra("imageUrl"));
+
+        // A template with only its own image hands that image on, as the list Nano reads.
+        HomeDetailActivity single = start(HomeDetailActivity.class, new Intent().putExtra("type", "11")
+                .putExtra("imageUrl", backend.baseUrl() + "media/a.png"));
+        tap(single.binding.txtSave);
+        assertEquals(Arrays.asList(backend.baseUrl() + "media/a.png"), nextStarted(single).getStringArrayListExtra("imageUrl"));
     }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.pelvotix.cn.R;
+import com.pelvotix.cn.bean.HotWord;
+import com.pelvotix.cn.bean.VideoListBean;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 
 import java.util.Arrays;
@@ -40,6 +43,7 @@ public class VelraVanActivityTest extends ImageToolTest {
     @Test
     public void aMemberUploadsTheProductAndGetsTheTalkingVideo() throws Exception {
         Accounts.User user = member("13800005501");
+        backend.tasks.setSeconds(3);
         grantStorage();
         VelraVanActivity screen = remake("这款保温杯轻巧耐用，今天下单立减二十元", null);
 
@@ -57,6 +61,27 @@ public class VelraVanActivityTest extends ImageToolTest {
         assertEquals(Arrays.asList(screen.productImageUrl, anchor(), scene()), task.fields.getJSONArray("imgUrls"));
         assertEquals(screen.voiceTypeId, task.fields.getIntValue("voiceTypeId"));
         assertTrue(idleUntil(() -> screen.progressDialog != null && screen.progressDialog.isShowing()));
+        shadowOf(screen).clearNextStartedActivities(); // the gallery the product came from
+        postCompleted(task, 13);
+        Intent next = nextStarted(screen);
+        assertEquals(VelraVanDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(task.recordId), ((VideoListBean) next.getSerializableExtra("homeMenu")).getRecordId());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aTemplateOfTheStripGivesItsScriptAnchorAndScene() {
+        startupSettings(); // the talking-video tabs the strip asks for
+        VelraVanActivity screen = remake("", null);
+        assertTrue(idleUntil(() -> screen.binding.listMain.getLayoutManager().findViewByPosition(0) != null));
+
+        tap(screen.binding.listMain.getLayoutManager().findViewByPosition(0));
+        tap(lastDialog().findViewById(R.id.tv_use));
+
+        HotWord template = screen.hotWords.get(0);
+        assertEquals(template.getDescription(), screen.binding.editText.getText().toString());
+        assertEquals(template.imageUrls.get(1), screen.anchorImageUrl);
+        assertEquals(template.imageUrls.get(2), screen.sceneImageUrl);
     }
 
     @Test
