@@ -66,8 +66,8 @@ public class IxvoToFragmentTest extends HomeJobTest {
         tab.binding.contentEdit.setText(new String(new char[30]).replace("\0", "今天天气很好,"));
         tap(tab.binding.btnGenerateStory);
         idleUntil(() -> tab.storyGenerated);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first characters are typed in
-        assertTrue(tab.binding.contentEdit.getText().toString().startsWith("今天天气很好，"));
+        // the first characters are typed in, one each 100 ms (one idleFor of 1 s would run only the first)
+        assertTrue(idleUntil(() -> tab.binding.contentEdit.getText().toString().startsWith("今天天气很好，")));
     }
 
     @Test
