@@ -1,10 +1,12 @@
 package testing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -125,6 +127,12 @@ public abstract class JobTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A control as a user finds it: shown, with a size (a 0 px control can't be seen or tapped). */
+    protected static <V extends View> V seen(V view) {
+        assertTrue(view + " is not on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
     }
 
     /** The text of the latest toast (AppUtils.showToast puts it in view_toast's tv_toast), or null. */

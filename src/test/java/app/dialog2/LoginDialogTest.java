@@ -104,7 +104,7 @@ public class LoginDialogTest extends HomeJobTest {
         idleUntil(() -> true);
         assertEquals("", token());
 
-        tap(agree.contentView.findViewById(R.id.txtConfirm));
+        tap(seen(agree.contentView.findViewById(R.id.txtConfirm)));
         assertTrue(login.checkbox.isChecked());
         assertTrue(idleUntil(() -> !token().isEmpty()));
         assertEquals(backend.accounts.userByPhone("13800000293").userId, backend.accounts.userForToken(token()).userId);

@@ -38,6 +38,7 @@ public class VelroBexFragmentTest extends HomeJobTest {
         assertEquals("你好", message(chat, 0).getContent());
         assertTrue(message(chat, 1).getContent().startsWith("你的消息是：「你好」"));
         assertEquals("", chat.binding.videoDesc.getText().toString());
+        assertEquals(2, chat.binding.videoRecycler.getChildCount()); // the question and the answer on screen
     }
 
     @Test

@@ -49,7 +49,7 @@ public class DigitalMakeActivityTest extends VoiceJobTest {
     private static void chooseVoice(DigitalMakeActivity screen, int index) {
         tap(screen.binding.textViewThird);
         DubbingPopup popup = popup(screen, DubbingPopup.class);
-        row(popup.recyclerView, index).findViewById(R.id.rl_content).performClick();
+        seen(row(popup.recyclerView, index).findViewById(R.id.rl_content)).performClick();
         popup.findViewById(R.id.tv_use).performClick();
     }
 

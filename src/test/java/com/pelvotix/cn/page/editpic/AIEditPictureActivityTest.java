@@ -59,6 +59,13 @@ public class AIEditPictureActivityTest extends ImageToolTest {
     }
 
     @Test
+    public void saveDrawsTheShownPictureIntoTheGallery() throws Exception {
+        AIEditPictureActivity screen = uploaded("13800003106");
+        tap(screen.binding.submitButton);
+        assertEquals("保存成功！", lastToast());
+    }
+
+    @Test
     public void theDeleteDialogTakesThePictureAway() throws Exception {
         AIEditPictureActivity screen = uploaded("13800003102");
 

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.auth.PreferenceStore;
 import app.config.AppConfig;
 import app.dialog2.LoginDialog;
+import app.dialog2.OrderAgreeDialog;
 import app.dialog2.PayStayDialog;
 import backend.Accounts;
 import backend.Orders;
@@ -73,6 +74,21 @@ public class OrderActivityNewTest extends JobTest {
         assertEquals(1, order.payType);
         assertTrue(((PayReq) sentToWeChat.get()).prepayId.contains(order.orderNo));
         assertFalse(backend.accounts.isMember(user));
+    }
+
+    @Test
+    public void theWeeklyAutoRenewPlanAsksForTheAgreementFirst() throws IOException {
+        Accounts.User user = signIn("13800000110");
+        OrderActivityNew activity = open(true, true); // the weekly plan is chosen from the start, its box unticked
+        tap(activity.binding.textView);
+        OrderAgreeDialog agree = (OrderAgreeDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> true);
+        assertNull(sentToWeChat.get());
+
+        tap(seen(agree.contentView.findViewById(R.id.txtConfirm)));
+        assertTrue(activity.binding.checkBox.isChecked());
+        assertTrue(idleUntil(() -> sentToWeChat.get() != null));
+        assertEquals(1, backend.orders.get(user, activity.extraText).product.getIntValue("productId"));
     }
 
     @Test

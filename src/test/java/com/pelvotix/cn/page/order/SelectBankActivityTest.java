@@ -43,8 +43,8 @@ public class SelectBankActivityTest extends JobTest {
     }
 
     private static MembershipAgreementDialog chooseBank(SelectBankActivity activity, int position) {
-        activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.item_tv_go).performClick();
+        seen(activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.item_tv_go)).performClick();
         return activity.agreementDialog;
     }
 

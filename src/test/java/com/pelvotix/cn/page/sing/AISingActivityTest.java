@@ -30,7 +30,8 @@ public class AISingActivityTest extends ImageToolTest {
     /** The user taps the photo panel, agrees in the reminder and picks a (cropped) photo. */
     private static void uploadPhoto(AISingActivity screen) throws Exception {
         tap(screen.binding.panelLayout);
-        tap(((SingPicRemindDialog) lastDialog()).contentView.findViewById(R.id.tv_album));
+        idleUntil(() -> true);
+        tap(seen(((SingPicRemindDialog) lastDialog()).contentView.findViewById(R.id.tv_album)));
         idleUntil(() -> PictureSelectionConfig.listener != null);
         LocalMedia photo = photo("singer", 0xffc0cb, 60, 80);
         photo.setCutPath(photo.getRealPath());

@@ -41,7 +41,7 @@ public class AiAudioActivityTest extends VoiceJobTest {
         tap(screen.binding.hotKeyText1);
         AiAudioBean voice = (AiAudioBean) screen.adapter.dataList.get(0);
         assertEquals("female", voice.getGender());
-        row(screen.binding.resultList, 0).findViewById(R.id.rl_content).performClick();
+        seen(row(screen.binding.resultList, 0).findViewById(R.id.rl_content)).performClick();
         screen.binding.searchInput.setText("大家好，欢迎来到直播间");
 
         tap(screen.binding.hotKeyText2);
