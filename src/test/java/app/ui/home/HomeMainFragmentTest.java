@@ -92,7 +92,9 @@ public class HomeMainFragmentTest extends HomeJobTest {
     @Test
     public void aTemplateTileOpensItsDetailAndAStripsMoreItsMakeSameTab() {
         NewHomeActivity home = feed();
-        tap(strip(home, 0).getLayoutManager().findViewByPosition(0).findViewById(R.id.rl_content));
+        View tile = strip(home, 0).getLayoutManager().findViewByPosition(0).findViewById(R.id.rl_content);
+        assertTrue("a template tile can be seen and tapped", tile.getWidth() > 0 && tile.getHeight() > 0);
+        tap(tile);
         Intent detail = nextStarted(home);
         assertEquals(HomeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("热门推荐", detail.getStringExtra("tabName"));
@@ -105,6 +107,7 @@ public class HomeMainFragmentTest extends HomeJobTest {
         dance.scrollToPosition(dance.getAdapter().getItemCount() - 1);
         idleUntil(() -> true);
         View more = dance.getLayoutManager().findViewByPosition(dance.getAdapter().getItemCount() - 1);
+        assertTrue(more.findViewById(R.id.iv_more).getHeight() > 0);
         assertJumpsToMakeSame(home, more.findViewById(R.id.iv_more), 2);
     }
 

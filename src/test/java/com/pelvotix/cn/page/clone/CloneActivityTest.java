@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.CloneInfoBean;
 import com.pelvotix.cn.page.order.OrderActivityNew;
+import com.pelvotix.cn.view.CloneChoosePopup;
 import com.pelvotix.cn.view.CommonDeletePopup;
 
 import java.io.IOException;
@@ -113,5 +114,16 @@ public class CloneActivityTest extends VoiceJobTest {
         assertTrue(backend.tasks.list(user.userId, t -> t.kind.equals("voiceClone")).isEmpty());
         assertNull(screen.selectedInfo);
         assertEquals(View.VISIBLE, screen.binding.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void addingAVoiceOffersTheWaysToCloneOne() {
+        CloneActivity screen = start(CloneActivity.class);
+        tap(screen.binding.containerLayout);
+        assertTrue(idleUntil(() -> popup(screen, CloneChoosePopup.class) != null));
+        View record = popup(screen, CloneChoosePopup.class).findViewById(R.id.iv_audio);
+        assertTrue("the choices can be seen", record.getWidth() > 0 && record.getHeight() > 0);
+        tap(record);
+        assertEquals(CloneAudioRecordActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
     }
 }

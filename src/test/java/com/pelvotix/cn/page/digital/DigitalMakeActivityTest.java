@@ -21,6 +21,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.auth.PreferenceStore;
 import app.config.AppConfig;
@@ -50,6 +51,7 @@ public class DigitalMakeActivityTest extends VoiceJobTest {
         tap(screen.binding.textViewThird);
         DubbingPopup popup = popup(screen, DubbingPopup.class);
         row(popup.recyclerView, index).findViewById(R.id.rl_content).performClick();
+        assertTrue("使用 shows", idleUntil(() -> popup.findViewById(R.id.tv_use).getWidth() > 0));
         popup.findViewById(R.id.tv_use).performClick();
     }
 
@@ -76,6 +78,7 @@ public class DigitalMakeActivityTest extends VoiceJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aBackgroundIsSentOnlyForAGreenScreenAvatar() throws IOException {
         Accounts.User user = member("13800002832");
         DigitalMakeActivity screen = maker(0);
@@ -88,6 +91,8 @@ public class DigitalMakeActivityTest extends VoiceJobTest {
         row(images[0].binding.recyclerView, 1).findViewById(R.id.iv_item_grid_content_img).performClick();
         backs.findViewById(R.id.tv_use).performClick();
         assertEquals(952, screen.pollCount);
+        assertTrue(idleUntil(() -> screen.binding.shapeImageView.getDrawable() != null));
+        assertTrue("the picked background leaves 生成视频 on the screen", onScreen(screen.binding.textViewFirst));
         chooseVoice(screen, 0);
         screen.binding.editText.setText("今天给大家介绍一款新品");
 

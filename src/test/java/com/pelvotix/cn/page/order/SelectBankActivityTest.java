@@ -1,11 +1,13 @@
 package com.pelvotix.cn.page.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,5 +87,10 @@ public class SelectBankActivityTest extends JobTest {
         assertEquals("身份证号码与姓名不匹配",
                 ((TextView) error.rootView.findViewById(R.id.dialog_tv_content)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // The dialog ignores back and outside taps: its close area is the only way on, so it must show.
+        View close = error.rootView.findViewById(R.id.dialog_ll_back);
+        assertTrue(close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        assertFalse(error.isShowing());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 
@@ -38,7 +39,9 @@ public class AudioRecordActivityTest extends VoiceJobTest {
         tap(screen.binding.leftLayout);
         RenameDialog dialog = (RenameDialog) lastDialog();
         ((EditText) dialog.rootView.findViewById(R.id.edt)).setText(name);
-        dialog.rootView.findViewById(R.id.tv_save).performClick();
+        View save = dialog.rootView.findViewById(R.id.tv_save);
+        assertTrue("the save button shows", idleUntil(() -> save.getWidth() > 0 && save.getHeight() > 0));
+        save.performClick();
         return dialog;
     }
 

@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.auth.FileConstants;
@@ -23,11 +24,13 @@ import testing.VoiceJobTest;
 public class MyAudioActivityTest extends VoiceJobTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aMemberChoosesOneOfTheirRecordings() throws IOException {
         member("13800002821");
         File take = recorded(FileConstants.audioDir, "口播一.mp3");
         MyAudioActivity screen = start(MyAudioActivity.class);
         Object[] posted = posts("RECORD_AUDIO");
+        assertTrue("the lists leave 使用 on the screen", idleUntil(() -> onScreen(screen.binding.titleText)));
 
         row(screen.binding.listView, screen.sdAudioFiles.indexOf(take)).findViewById(R.id.rl_content).performClick();
         tap(screen.binding.titleText);

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import app.auth.FileConstants;
 import app.auth.PreferenceStore;
@@ -43,9 +44,11 @@ public class VelnoTorActivityTest extends VoiceJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aMemberMakesADigitalHumanFromOwnVideoAndVoice() throws IOException {
         backend.tasks.setSeconds(3);
         VelnoTorActivity screen = withVideoAndVoice("13800002801", true);
+        assertTrue("the picked video leaves 生成视频 on the screen", onScreen(screen.binding.titleText));
 
         tap(screen.binding.titleText);
 
