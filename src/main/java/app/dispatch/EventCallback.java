@@ -67,7 +67,7 @@ public final class EventCallback implements RenameDialog.RenameCallback, MakingP
                 CommonDeletePopup videoPopup = (CommonDeletePopup) this.payload;
                 int unusedValue = CloneFromVideoActivity.DEFAULT_STATE;
                 videoActivity.getClass();
-                // The popup's d() runs first, before the views are reset.
+                // The popup's dismiss() runs first, before the views are reset.
                 videoPopup.dismiss();
                 videoActivity.binding.bottomBar.setVisibility(View.GONE);
                 videoActivity.binding.controlsLayout.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public class IxvoToTipPopup extends BottomPopupView {
     public final void l() {
         super.l();
         // Cancel and confirm are routed through ClickRouter and ClickHandler, each with its own
-        // code. Only the close icon calls d() inline.
+        // code. Only the close icon calls dismiss() inline.
         findViewById(R.id.tv_cancel).setOnClickListener(new ClickRouter(this, 13));
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
