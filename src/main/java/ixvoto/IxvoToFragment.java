@@ -321,6 +321,19 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
     }
 
     /**
+     * Takes the id of the config's size with this ratio name ("9:16" portrait, "16:9" landscape).
+     */
+    public final void selectSize(String ratio) {
+        if (config != null) {
+            for (AllConfigInfo.SubBean size : config.ixvoToSizeList) {
+                if (ratio.equals(size.name)) {
+                    sizeId = size.id;
+                }
+            }
+        }
+    }
+
+    /**
      * Shows a spinner, then fills the field with a typing animation. The animation task dismisses
      * the spinner when it finishes.
      */

@@ -262,13 +262,7 @@ public final class ClickHandler implements View.OnClickListener {
                 IxvoToFragment fragment = (IxvoToFragment) host;
                 fragment.binding.tabLeft.setSelected(false);
                 fragment.binding.tabRight.setSelected(true);
-                if (fragment.config != null) {
-                    for (com.pelvotix.cn.bean.AllConfigInfo.SubBean size : fragment.config.ixvoToSizeList) {
-                        if ("16:9".equals(size.name)) {
-                            fragment.sizeId = size.id;
-                        }
-                    }
-                }
+                fragment.selectSize("16:9");
                 return;
             }
             case 27:

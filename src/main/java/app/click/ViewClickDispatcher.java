@@ -197,13 +197,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 IxvoToFragment fragment = (IxvoToFragment) host;
                 fragment.binding.tabLeft.setSelected(true);
                 fragment.binding.tabRight.setSelected(false);
-                if (fragment.config != null) {
-                    for (com.pelvotix.cn.bean.AllConfigInfo.SubBean size : fragment.config.ixvoToSizeList) {
-                        if ("9:16".equals(size.name)) {
-                            fragment.sizeId = size.id;
-                        }
-                    }
-                }
+                fragment.selectSize("9:16");
                 return;
             }
             case 26: {
