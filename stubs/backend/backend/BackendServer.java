@@ -812,7 +812,8 @@ public final class BackendServer {
             fields.put("replaceItems", c.q.getJSONArray("replaceItems"));
             Tasks.Task t = task(c, "aeTask", "模板视频", fields);
             t.result.put("resultUrl", placeholder("result_" + t.recordId, "mp4"));
-            t.result.put("previewUrl", material.getString("videoCoverUrl"));
+            t.result.put("resultPreviewUrl", material.getString("videoCoverUrl"));
+            t.result.put("previewUrl", t.result.get("resultPreviewUrl"));
             return tasks.render(t);
         });
         route("/apps/specialEffect/task/result", c -> tasks.render(tasks.find(c.user.userId, c.q.getLongValue("recordId"), "aeTask")));

@@ -240,7 +240,8 @@ public final class ActivityResponseObserver implements Observer {
                 activity.binding.messageText.setText(info.getProductName());
                 activity.binding.titleText.setText(info.getSubscriptionEndTime());
                 activity.binding.confirmButton.setText(info.getPayTypeStr());
-                activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                // Only an active subscription (status 1) can be cancelled.
+                activity.binding.contentLayout.setVisibility(info.getSubscriptionStatus() == 1 ? View.VISIBLE : View.GONE);
                 activity.binding.cancelButton.setOnClickListener(new DialogActionListener(3, activity, info));
                 return;
             }

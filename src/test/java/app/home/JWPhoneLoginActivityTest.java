@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,6 +31,7 @@ public class JWPhoneLoginActivityTest extends HomeJobTest {
         assertEquals(JWPhoneLoginActivity.class.getName(), bind.getComponent().getClassName());
 
         JWPhoneLoginActivity activity = start(JWPhoneLoginActivity.class, bind);
+        assertFalse(activity.findViewById(R.id.tv_one_key).isShown());
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000251");
         tap(activity.findViewById(R.id.tv_code));
         assertTrue(idleUntil(() -> backend.accounts.lastSmsCode("13800000251") != null));

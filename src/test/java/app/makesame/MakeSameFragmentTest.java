@@ -98,6 +98,11 @@ public class MakeSameFragmentTest extends HomeJobTest {
                 assertNotNull(tool.getStringExtra("videoCoverUrl"));
                 assertEquals(detail.getStringExtra("videoCoverUrl"), tool.getStringExtra("videoCoverUrl"));
             }
+            if (tools[tab] == MivoViaActivity.class) { // the template's picture, which the user may change
+                MivoViaActivity mivoVia = start(MivoViaActivity.class, tool);
+                assertEquals(View.VISIBLE, mivoVia.binding.layoutTwo.getVisibility());
+                assertEquals(detail.getStringExtra("imageUrl"), mivoVia.imageUrl);
+            }
             if (tools[tab] == AIEditPictureActivity.class) {
                 assertEquals(detail.getStringExtra("title"), tool.getStringExtra("title"));
             }

@@ -59,6 +59,7 @@ public final class DigitalListAdapter extends BaseRecyclerAdapter {
                 .placeholder(R.mipmap.ic_empty))
                 .load(row.getVideoCoverUrl())
                 .into(imgView);
+        txtTitle.setText(row.getVideoName());
 
         // Tapping anywhere on the row opens the maker page for this row.
         holder.itemView.setOnClickListener(new DigitalRowClickAction(this, row));

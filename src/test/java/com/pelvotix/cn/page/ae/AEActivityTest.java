@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.pelvotix.cn.R;
 import com.pelvotix.cn.page.make.MakeVideoActivity;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ public class AEActivityTest extends HomeJobTest {
         }));
         assertEquals(1, list[0].adapter.dataList.size());
         View card = list[0].binding.recyclerList.getLayoutManager().findViewByPosition(0);
+        assertEquals(seen(card.findViewById(R.id.cardView)).getHeight(), seen(card.findViewById(R.id.imgView)).getHeight());
         tap(card);
         Intent next = nextStarted(ae);
         assertEquals(MakeVideoActivity.class.getName(), next.getComponent().getClassName());

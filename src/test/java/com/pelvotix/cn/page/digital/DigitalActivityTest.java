@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,9 @@ public class DigitalActivityTest extends VoiceJobTest {
         }));
         assertEquals(401, men[0].tabId);
         assertEquals(3, men[0].adapter.dataList.size());
+        View tile = row(men[0].binding.recyclerView, 0);
+        seen(tile.findViewById(R.id.imgView));
+        assertEquals("商务男士", ((TextView) seen(tile.findViewById(R.id.txtTitle))).getText().toString());
 
         tap(row(men[0].binding.recyclerView, 1));
 

@@ -66,6 +66,8 @@ public class MakeVideoActivityTest extends HomeJobTest {
         assertEquals(backend.tasks.render(task).getString("resultUrl"), video.getResultUrl());
         assertFalse(progress.isShowing());
         assertTrue(make.isFinishing());
+        DetailActivity detail = start(DetailActivity.class, next);
+        assertTrue(idleUntil(() -> detail.localPath != null)); // the video is fetched to play
     }
 
     @Test

@@ -71,10 +71,14 @@ public class VipCenterActivityTest extends ToolJobTest {
     }
 
     @Test
-    public void aSubscriptionAlreadyCancelledCannotBeCancelledAgain() throws IOException {
+    public void aCancelledSubscriptionOffersNoCancelAndACancelElsewhereFails() throws IOException {
         subscriber("13800000222");
-        post("/order/sign/cancel", new JSONObject());
         VipCenterActivity activity = open();
+        post("/order/sign/cancel", new JSONObject());
+        VipCenterActivity reopened = start(VipCenterActivity.class);
+        assertTrue(idleUntil(reopened.binding.cancelButton::hasOnClickListeners));
+        assertEquals(View.GONE, reopened.binding.contentLayout.getVisibility());
+
         cancel(activity, R.id.cancel_btn);
         assertTrue(idleUntil(() -> "取消失败".equals(lastToast())));
         assertEquals(View.VISIBLE, activity.binding.cancelButton.getVisibility());
