@@ -86,11 +86,11 @@ public final class PictureRatioAdapter extends SingleTypeAdapter {
             default:
                 // Other ratios: scale the two numbers around the colon
                 try {
-                    // Takes only the first character as the left number and everything after index
-                    // 2 as the right one. "5:4" gives 5 and 4. "21:9" gives ":9", which fails to
-                    // parse.
-                    int value1 = Integer.parseInt(hotWord.getTitle().substring(0, 1));
-                    int value2 = Integer.parseInt(hotWord.getTitle().substring(2));
+                    // Splits at the colon: the text before it is the left number and the text
+                    // after it is the right one. "5:4" gives 5 and 4, "21:9" gives 21 and 9.
+                    int colon = hotWord.getTitle().indexOf(':');
+                    int value1 = Integer.parseInt(hotWord.getTitle().substring(0, colon));
+                    int value2 = Integer.parseInt(hotWord.getTitle().substring(colon + 1));
                     // Scale by size of the left number: 9 doubles, 3 to 8 uses x8, smaller uses
                     // x18. "5:4" becomes 40x32 dp and "2:1" becomes 36x18 dp.
                     if (value1 >= 9) {
