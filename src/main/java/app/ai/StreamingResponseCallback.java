@@ -41,6 +41,7 @@ public final class StreamingResponseCallback implements Callback {
                         "请求失败: " + response.message()).getMessage());
             }
 
+            response.close();
             return;
         }
 
