@@ -25,6 +25,11 @@ public final class AudioPlayer
         }
         catch (Exception exception)
         {
+            if (mediaPlayer != null)
+            {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
@@ -46,6 +51,7 @@ public final class AudioPlayer
             }
             else
             {
+                release();
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setVolume(volume, volume);
                 mediaPlayer.setAudioStreamType(3);
