@@ -25,10 +25,10 @@ public final class CardItemBinding extends ViewBindingBase{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.cardView, 1);
-    viewIds.put(R.ViewIds.imgView, 2);
-    viewIds.put(R.ViewIds.txtTitle, 3);
-    viewIds.put(R.ViewIds.to_dell, 4);
+    viewIds.put(R.id.cardView, 1);
+    viewIds.put(R.id.imgView, 2);
+    viewIds.put(R.id.txtTitle, 3);
+    viewIds.put(R.id.to_dell, 4);
   }
 
   public CardItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class CardItemBinding extends ViewBindingBase{
     TextView toDell = (TextView) bindings[4];
     TextView txtTitle = (TextView) bindings[3];
     ((ConstraintLayout) rootView).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
