@@ -17,7 +17,7 @@ public final class RecycleListBinding2 extends DialogBaseBinding2  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycleView, 1);
+        sViewsWithIds.put(R.id.recycleView, 1);
     }
     public long mDirtyFlags = -1;
 
@@ -32,7 +32,7 @@ public final class RecycleListBinding2 extends DialogBaseBinding2  {
         RecyclerView recycleView = (RecyclerView) bindings[1];
         ConstraintLayout root0 = (ConstraintLayout) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
