@@ -21,9 +21,9 @@ public final class RefreshListBinding6 extends RefreshRecyclerBinding3{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.smart, 1);
-    viewIds.put(R.ViewIds.recycleView, 2);
-    viewIds.put(R.ViewIds.ll_empty, 3);
+    viewIds.put(R.id.smart, 1);
+    viewIds.put(R.id.recycleView, 2);
+    viewIds.put(R.id.ll_empty, 3);
   }
 
   public RefreshListBinding6(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public final class RefreshListBinding6 extends RefreshRecyclerBinding3{
     super(bindingComponent, root, (LinearLayout) bindings[3], (RecyclerView) bindings[2],
         (SmartRefreshLayout) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
