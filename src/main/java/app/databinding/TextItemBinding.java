@@ -16,7 +16,7 @@ public final class TextItemBinding extends SingleViewBaseBinding {
   static {
     // Slot 0 is the root, so this single id needs the array size of 2.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.tv_text, 1);
+    viewIds.put(R.id.tv_text, 1);
   }
 
   public TextItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class TextItemBinding extends SingleViewBaseBinding {
     super(bindingComponent, root, (ShapeLinearLayout) bindings[0]);
     this.rootView.setTag(null);
     // Stores the binding on the root under a keyed tag so it can be found from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
