@@ -24,10 +24,9 @@ public final class LoginTextWatcher implements TextWatcher {
     // 编辑框内容改变时调用，根据输入状态切换登录按钮样式
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // count > 0 holds only for insertions, so any deletion greys the button even if text
-        // remains: deleting one digit of "138" leaves "13" but disables login. The check reads
-        // phoneInput, not s.
-        if (count > 0 && !TextUtils.isEmpty(this.owner.et_phone.getText())) {
+        // Watches both fields: the button is enabled while the code and the phone both hold
+        // text, after insertions and deletions alike, in whichever order they are typed.
+        if (!TextUtils.isEmpty(this.owner.et_code.getText()) && !TextUtils.isEmpty(this.owner.et_phone.getText())) {
 
             // 确认登录按钮 高亮
             this.owner.tv_login.setBackground(ContextCompat.getDrawable(this.owner.context, R.mipmap.btn_login_true));
