@@ -3,6 +3,7 @@ package app.dialog2;
 import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,8 +42,14 @@ public final class MakeItemAdapter extends BaseRecyclerAdapter {
         }
         JSONObject jsonParams = (JSONObject) dataList.get(position);
         jsonParams.put("value", item.getString("value"));
-        // Attached on every bind, so edits keep being written back to dataList[position].
-        item_content.addTextChangedListener(new CounterTextWatcher(this, position, tv_num));
+        // Replaced on every bind, so edits are written back only to the bound dataList[position].
+        Object oldWatcher = item_content.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            item_content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new CounterTextWatcher(this, position, tv_num);
+        item_content.addTextChangedListener(watcher);
+        item_content.setTag(R.id.et_content, watcher);
         // The current value is shown only as a hint. The field itself starts empty.
         item_content.setHint(item.getString("value"));
     }
