@@ -73,6 +73,7 @@ public final class MakingProgressDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        cancelTimer();
         super.dismiss();
     }
 
