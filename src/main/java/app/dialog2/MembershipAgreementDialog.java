@@ -37,11 +37,11 @@ public final class MembershipAgreementDialog extends Dialog {
         final Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         this.contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_input_auth_view, null, false);
-        final ImageView closeView = contentView.findViewById(R.ViewIds.input_iv_close);
-        final EditText nameView = contentView.findViewById(R.ViewIds.input_edit_name);
-        final EditText idCardView = contentView.findViewById(R.ViewIds.input_edit_id_card);
-        final TextView submitView = contentView.findViewById(R.ViewIds.input_tv_submit);
-        final TextView agreementView = contentView.findViewById(R.ViewIds.input_tv_agreement);
+        final ImageView closeView = contentView.findViewById(R.id.input_iv_close);
+        final EditText nameView = contentView.findViewById(R.id.input_edit_name);
+        final EditText idCardView = contentView.findViewById(R.id.input_edit_id_card);
+        final TextView submitView = contentView.findViewById(R.id.input_tv_submit);
+        final TextView agreementView = contentView.findViewById(R.id.input_tv_agreement);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         int windowWid = DisplayUtils.getScreenWidth(this.context);
         // Screen width, so the sheet spans edge to edge. The transparent background set above
