@@ -43,9 +43,9 @@ public final class OpenVipDialog extends Dialog {
         // Touching outside or pressing back closes the dialog without going through confirm or
         // cancel.
         setCancelable(true); //点击boolean是否可以取消
-        final View cancelView = contentView.findViewById(R.ViewIds.cancel);
+        final View cancelView = contentView.findViewById(R.id.cancel);
         cancelView.setOnClickListener(new ViewClickHandler(this, 4));
-        final View confirmView = contentView.findViewById(R.ViewIds.txtConfirm);
+        final View confirmView = contentView.findViewById(R.id.txtConfirm);
         confirmView.setOnClickListener(new PopupClickListener(this, 7));
         show();
     }
