@@ -38,9 +38,9 @@ public final class SingPicRemindDialog extends Dialog {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
-        final View auth1View = contentView.findViewById(R.ViewIds.tv_album);
+        final View auth1View = contentView.findViewById(R.id.tv_album);
         auth1View.setOnClickListener(new ViewClickHandler(this, 5));
-        final View cancelView = contentView.findViewById(R.ViewIds.cancel);
+        final View cancelView = contentView.findViewById(R.id.cancel);
         cancelView.setOnClickListener(new PopupClickListener(this, 9));
         setCanceledOnTouchOutside(false); // 设置点击Dialog外部任意区域关闭Dialog
         setCancelable(false); //点击boolean是否可以取消
