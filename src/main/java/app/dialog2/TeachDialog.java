@@ -138,6 +138,7 @@ public final class TeachDialog extends Dialog {
             this.player.setSurface(new Surface(textureView.getSurfaceTexture()));
             this.player.setOnPreparedListener(MediaPlayer::start);
             this.player.setOnCompletionListener(new ReplayOnCompletionListener());
+            this.player.start();
         } else {
             this.player.start();
         }
