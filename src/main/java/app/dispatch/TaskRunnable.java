@@ -84,7 +84,7 @@ public final class TaskRunnable implements Runnable {
                     LogUtils.i("\u6c34\u5370\u6dfb\u52a0\u5b8c\u6210");
                 } else if (result != null && result.code == 255) {
                     AppUtils.showToast("\u6c34\u5370\u6dfb\u52a0\u53d6\u6d88");
-                } else if (result.code != 1) {
+                } else if (result == null || result.code != 1) {
                     AppUtils.showToast(android.support.v4.media.b_2.o("\u6c34\u5370\u6dfb\u52a0\u5931\u8d25: ").append(task.output)
                             .toString());
                 }
