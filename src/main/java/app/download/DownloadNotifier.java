@@ -29,8 +29,8 @@ public final class DownloadNotifier extends cy {
             this.context = m_2.zg();
         }
         this.notificationId = notificationId;
-        this.title = channelId;
-        this.content = title;
+        this.title = title;
+        this.content = desc;
     }
 
     @Override
