@@ -32,7 +32,11 @@ public final class DownloadResponseHandler implements Callback {
             InputStream stream = null;
             OutputStream out = null;
             File file = null;
+            IOException failure = null;
             try {
+                if (!response.isSuccessful()) {
+                    throw new IOException("Unexpected HTTP status " + response.code());
+                }
                 stream = response.body().source().inputStream();
                 final long fileSize = response.body().contentLength();//文件总长度
                 long current = 0;//下载的文件长度
@@ -54,8 +58,8 @@ public final class DownloadResponseHandler implements Callback {
                 out.flush();
             } catch (Exception e) {
                 e.printStackTrace();
-                // on failure the result is reported with a null file
-                file = null;
+                // on failure the error is kept and reported after the streams are closed
+                failure = e instanceof IOException ? (IOException) e : new IOException(e);
             } finally {
                 // Input and output are closed in separate try blocks. An error closing the input
                 // then still lets the output close.
@@ -75,8 +79,15 @@ public final class DownloadResponseHandler implements Callback {
                 }
             }
             // This is posted only after the streams are closed, so onSuccess sees a finished file.
-            // A failed transfer also lands here, not in onFailure.
-            DownloadCallback.mainHandler.post(new SuccessRunnable(callback, file));
+            // A failed transfer removes the partial file and is reported through FailureRunnable.
+            if (failure != null) {
+                if (out != null) {
+                    file.delete();
+                }
+                DownloadCallback.mainHandler.post(new FailureRunnable(callback, call, failure));
+            } else {
+                DownloadCallback.mainHandler.post(new SuccessRunnable(callback, file));
+            }
         }
     }
 
