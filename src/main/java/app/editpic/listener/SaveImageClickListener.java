@@ -43,7 +43,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     // same text overwrite one file.
                     String fileName = AppConfig.formatTimestamp(new Date().getTime());
                     File file = new File(activity.currentActivity.getFilesDir (), fileName + ".jpg");
-                    FileOutputStream outStream = new FileOutputStream(file);
+                    try (FileOutputStream outStream = new FileOutputStream(file)) {
                     // Destroying first forces a fresh capture instead of reusing a cache left by
                     // an earlier save.
                     activity.binding.rootConstraint.destroyDrawingCache();
@@ -56,6 +56,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                     outStream.flush();
                     outStream.close();
+                    }
                     //通知系统刷新相册
                     FileConstants.saveImageToGallery(activity, file.getAbsolutePath());
                     AppUtils.showToastSafe("保存成功！");
