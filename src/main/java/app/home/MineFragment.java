@@ -362,6 +362,10 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
             binding.textView6.setVisibility(View.VISIBLE);
 
             binding.imageView2.setVisibility(View.GONE);
+            binding.imageView5.setVisibility(View.GONE);
+            binding.textView1.setVisibility(View.GONE);
+            binding.textView7.setVisibility(View.VISIBLE);
+            binding.imageView3.setVisibility(View.VISIBLE);
             binding.relativeLayout2.setBackground(
                     ContextCompat.getDrawable(requireContext(), R.mipmap.bg_normal_user));
             binding.imageView3.setImageResource(R.mipmap.ic_silver_medal);
@@ -451,6 +455,11 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
                     binding.imageView2.setVisibility(View.VISIBLE);
                     binding.relativeLayout2.setBackground(
                             ContextCompat.getDrawable(requireContext(), R.mipmap.bg_forever_vip));
+                } else {
+                    binding.imageView3.setVisibility(View.VISIBLE);
+                    binding.textView1.setVisibility(View.GONE);
+                    binding.linearLayout2.setVisibility(View.VISIBLE);
+                    binding.imageView2.setVisibility(View.GONE);
                 }
             } catch (Exception ignored) {
             }
