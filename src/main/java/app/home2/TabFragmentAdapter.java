@@ -14,7 +14,7 @@ public final class TabFragmentAdapter extends FragmentPagerAdapter {
     public ArrayList fragments;
 
     public TabFragmentAdapter(Fragment fragment) {
-        super(fragment.getParentFragmentManager());
+        super(fragment.getChildFragmentManager());
         if (this.fragments == null) {
             this.fragments = new ArrayList();
         }
