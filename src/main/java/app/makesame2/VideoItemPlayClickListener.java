@@ -25,6 +25,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
     public final MakeSameVideoAdapter2.VideoViewHolder holder;
     public final int position;
     public final JSONObject params;
+    private VideoItemPlaybackListener playbackListener;
 
     @Override
     public final void onClick(View view) {
@@ -65,7 +66,11 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                                         holder.player.prepare();
                                         // This listener hides the spinner when ready and restores
                                         // the overlays when playback ends.
-                                        holder.player.addListener(new VideoItemPlaybackListener(adapter, pos, coverImage, playButton, holder));
+                                        if (VideoItemPlayClickListener.this.playbackListener != null) {
+                                            holder.player.removeListener(VideoItemPlayClickListener.this.playbackListener);
+                                        }
+                                        VideoItemPlayClickListener.this.playbackListener = new VideoItemPlaybackListener(adapter, pos, coverImage, playButton, holder);
+                                        holder.player.addListener(VideoItemPlayClickListener.this.playbackListener);
                                         holder.player.play();
                                         playButton.setVisibility(8);
                                         // Handler() binds to the current looper, which is the main
