@@ -171,6 +171,8 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
         public TextView nameText;
         public CardView cardView;
         public ProgressBar progressBar;
+        // The listener last attached to player, removed before the next one is added.
+        public VideoPlaybackListener playbackListener;
 
         public VideoViewHolder(View view) {
             super(view);

@@ -52,7 +52,11 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
                     holder.player.prepare();
                     // This listener hides the spinner when ready and restores the overlays when
                     // playback ends.
-                    holder.player.addListener(new VideoPlaybackListener(adapter, position, previewImage, playIcon, holder));
+                    if (holder.playbackListener != null) {
+                        holder.player.removeListener(holder.playbackListener);
+                    }
+                    holder.playbackListener = new VideoPlaybackListener(adapter, position, previewImage, playIcon, holder);
+                    holder.player.addListener(holder.playbackListener);
                     holder.player.play();
                     playIcon.setVisibility(8);
                     // Handler() binds to the current looper, which is the main one inside this
