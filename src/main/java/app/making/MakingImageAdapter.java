@@ -76,7 +76,7 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
 
             // A non-empty resultUrl wins. imgId is read only when resultUrl is empty, and a
             // positive value is loaded as a drawable resource id.
-            if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getInteger("imgId") <= 0) {
+            if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getIntValue("imgId") <= 0) {
                 RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).apply(com.bumptech.glide.request.RequestOptions
                                 .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
