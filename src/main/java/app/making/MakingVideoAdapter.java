@@ -39,6 +39,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
      */
     public HashMap<String, ProgressCountDownTimer> timers;
     public HashMap<String, DonutProgress> progressViews;
+    private final HashMap<DonutItemBinding, ImageLoadTarget> imageTargets = new HashMap<>();
     /**
      * Holds only the most recently started rotation and is null until the first one. A cancel in
      * statuses 4, 5 and 7 stops that animation, not necessarily this row's.
@@ -67,6 +68,11 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
         int taskStatus;
 
         DonutItemBinding binding = (DonutItemBinding) holder.binding;
+        ImageLoadTarget oldTarget = imageTargets.remove(binding);
+        if (oldTarget != null) {
+            Glide.with(context).clear(oldTarget);
+            binding.imageDelete.setImageDrawable(null);
+        }
         taskStatus = item.getIntValue("taskStatus");
 
         int width = item.getIntValue("width");
@@ -93,7 +99,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
         // instead of the URL.
         if (item.containsKey("resultPreviewUrl")) {
             if (TextUtils.isEmpty(item.getString("resultPreviewUrl")) &&
-                    item.getInteger("imgId") > 0) {
+                    item.getIntValue("imgId") > 0) {
                 Glide.with(context)
                         .load(item.getInteger("imgId"))
                         .placeholder(R.drawable.picture_image_placeholder)
@@ -121,7 +127,9 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             // The first imgUrls entry is loaded as a bitmap into ImageLoadTarget rather than
             // straight into the view.
-            request.into(new ImageLoadTarget(this, binding));
+            ImageLoadTarget target = new ImageLoadTarget(this, binding);
+            imageTargets.put(binding, target);
+            request.into(target);
         } else {
             Glide.with(context)
                     .load(R.drawable.picture_image_placeholder)
@@ -153,6 +161,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
         }
         // Set on every bind, so a running timer writes to whichever view now shows its record.
         binding.progressDonut.setTag(item.getString("recordId"));
+        progressViews.values().remove(binding.progressDonut);
         progressViews.put(item.getString("recordId"), binding.progressDonut);
 
         // 填充状态
@@ -215,6 +224,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                 break;
             }
             case 4: {
+                binding.imageFail.clearAnimation();
                 try {
                     // The catch covers rotateAnimation still being null when no rotation has
                     // started yet.
