@@ -63,7 +63,7 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
         //判断有没有结果图
         if (!item.containsKey("resultUrl")){
             //没有结果图就加载原图
-            if (homeMenu.imgUrls != null) {
+            if (homeMenu.userImageUrls != null) {
                 // Only the first user image is loaded, into a bitmap target that sizes the row
                 // itself.
                 if (homeMenu.userImageUrls.size()>0){
@@ -75,7 +75,7 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
             itemBinding.progressLayout.setBackground(null);
         }else {
             //有结果图就加载结果图
-            if (TextUtils.isEmpty(item.getString("resultUrl"))&&item.getInteger("imgId")>0){
+            if (TextUtils.isEmpty(item.getString("resultUrl"))&&item.getIntValue("imgId")>0){
                 Glide.with(this.context)
                         .load(item.getInteger("imgId"))
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(this.context, 8)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
@@ -172,9 +172,8 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
 
             case 4:
                 try {
-                    // The catch covers a null animation when no in-progress row has been bound
-                    // yet.
-                    spinAnimation.cancel();
+                    // Only this row's own spinner is stopped.
+                    itemBinding.thumb.clearAnimation();
                 } catch (Exception e) {
 
                 }
