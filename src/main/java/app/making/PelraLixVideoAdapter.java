@@ -176,9 +176,9 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
             // 完成
             case 4:
                 try {
-                    // The catch covers a null animation when no in-progress row has been bound
-                    // yet.
-                    spinAnimation.cancel();
+                    // Stops only this row's own spinner, which a recycled in-progress row may
+                    // still be running.
+                    itemBinding.imageFail.clearAnimation();
                 } catch (Exception e) {
                 }
                 itemBinding.layoutState.setVisibility(View.VISIBLE);
