@@ -60,7 +60,7 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
         binding.icon.setVisibility(View.GONE);
         if(data.containsKey("resultUrl")) {
 
-            if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getInteger("imgId") <= 0) {
+            if(!TextUtils.isEmpty(data.getString("resultUrl")) || data.getIntValue("imgId") <= 0) {
                 RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(data.getString("resultUrl")).apply(com.bumptech.glide.request.RequestOptions
                                 .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(context, 8f)))).dontAnimate())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
@@ -110,11 +110,12 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
                     if (endTime == 0)
                         return;
                     //首先判断timer是否存在，再销毁之前的
-                    if(timer != null)
-                        timer.cancel();
+                    if(binding.progress.getTag() instanceof ProgressTimer)
+                        ((ProgressTimer) binding.progress.getTag()).cancel();
                     // If endTime has passed, CountDownTimer finishes at once and the ring shows
                     // 99.
                     timer = new ProgressTimer(endTime - currentTimeMillis, binding.progress, endTime - createTimeMs);
+                    binding.progress.setTag(timer);
                     timer.start();
                 } catch (Exception e) {
                 }
@@ -129,9 +130,10 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
                     if (endTime == 0)
                         return;
                     //首先判断timer是否存在，再销毁之前的
-                    if(timer != null)
-                        timer.cancel();
+                    if(binding.progress.getTag() instanceof ProgressTimer)
+                        ((ProgressTimer) binding.progress.getTag()).cancel();
                     timer = new ProgressTimer(endTime - currentTimeMillis, binding.progress, endTime - createTimeMs);
+                    binding.progress.setTag(timer);
                     timer.start();
                 } catch (Exception e) {
                 }
@@ -139,9 +141,8 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
                 break;
             case 4:
                 try {
-                    // The catch also covers rotateAnimation being null when no rotation has
-                    // started yet. It cancels only the latest started rotation.
-                    rotateAnimation.cancel();
+                    // Clears any rotation left on this row's thumb.
+                    binding.thumb.clearAnimation();
                 } catch (Exception e) {
                 }
                 binding.progress.setVisibility(View.GONE);
