@@ -41,6 +41,8 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
      */
     public boolean taskCompleted = false;
     public ReloadHandler reloadHandler = new ReloadHandler();
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     // Reloads the first page on message 1, used to poll unfinished tasks.
     public class ReloadHandler extends Handler {
@@ -150,6 +152,9 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
 
                 @Override
                 public void onFailure(String msg) {
+                    if (EditPictureMakingListFragment.this.page > 1) {
+                        EditPictureMakingListFragment.this.page--;
+                    }
                     ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishLoadMore();
                 }
@@ -160,12 +165,17 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
     @Override
     public void onPause() {
         super.onPause();
-        // The pending reload is dropped on pause and is re-posted only by a later loadData.
+        // The pending reload is dropped on pause and re-posted on resume.
+        this.reloadPending = this.reloadHandler.hasMessages(1);
         this.reloadHandler.removeMessages(1);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (this.reloadPending) {
+            this.reloadPending = false;
+            this.reloadHandler.sendEmptyMessageDelayed(1, 3000);
+        }
     }
 }
