@@ -42,8 +42,8 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
     public int page = 1;
     public MivoViaApi photoApi;
     /**
-     * Set when a loaded page has pending tasks. A later load whose first item has a status above 3
-     * clears it and posts COMPLETE once.
+     * Set when a loaded page has pending tasks and its first item is not yet finished. A later
+     * load whose first item has a status above 3 clears it and posts COMPLETE once.
      */
     public boolean taskCompleted = false;
     public ReloadHandler reloadHandler = new ReloadHandler();
@@ -109,7 +109,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                 @Override
                 public void onSuccess2(JSONObject result) {
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
-                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                    if (OldPhotoMakingListFragment.this.page <= 1 && AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                         VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms; once
                         // passed, the status is forced to 4.
@@ -128,16 +128,18 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         }
                     }
                     if (array.size() > 0) {
+                        // Only item 0 is checked for completion, so a finished task further down
+                        // posts nothing.
+                        VideoListBean videoItem = (VideoListBean) new Gson().fromJson(array.get(0).toJSONString(), VideoListBean.class);
                         if (AppUtils.hasPendingTasks(array)) {
-                            OldPhotoMakingListFragment.this.taskCompleted = true;
+                            if (videoItem.getTaskStatus() <= 3) {
+                                OldPhotoMakingListFragment.this.taskCompleted = true;
+                            }
                             // Clearing first keeps a single pending reload, due 10000 ms after the
                             // latest load that saw pending tasks.
                             OldPhotoMakingListFragment.this.reloadHandler.removeMessages(1);
                             OldPhotoMakingListFragment.this.reloadHandler.sendEmptyMessageDelayed(1, 10000);
                         }
-                        // Only item 0 is checked for completion, so a finished task further down
-                        // posts nothing.
-                        VideoListBean videoItem = (VideoListBean) new Gson().fromJson(array.get(0).toJSONString(), VideoListBean.class);
                         // Status above 3 counts as finished here, which includes the 4 forced on
                         // an expired guide.
                         if (OldPhotoMakingListFragment.this.taskCompleted && videoItem.getTaskStatus() > 3) {
