@@ -80,7 +80,7 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
         loadPage();
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 11));
         // GENERATED with value 13 resets to page 1 and reloads (see OldPhotoRefreshObserver2).
-        LiveEventBus.get("GENERATED").observe(this,new OldPhotoRefreshObserver2(this));
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(),new OldPhotoRefreshObserver2(this));
         binding.emptyLayout.setOnClickListener(new GuideClickListener(1));
     }
 
@@ -116,7 +116,7 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
                             VideoListBean videoListBean = gson.fromJson(json, VideoListBean.class);
                             // Status above 3 ends the pending run. Type 13 tags which list
                             // finished.
-                            if (taskPending&&videoListBean.getTaskStatus()>3) {
+                            if (taskPending&&pageNum<=1&&videoListBean.getTaskStatus()>3) {
                                 taskPending=false;
                                 videoListBean.type = 13;
                                 LiveEventBus.get("COMPLETE").post(videoListBean);
