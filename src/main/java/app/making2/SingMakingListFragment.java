@@ -81,8 +81,8 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
         this.adapter = makingVideoAdapter;
         ((RefreshRecyclerBinding3) this.binding).itemList.setAdapter(makingVideoAdapter);
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new DispatchObserver(this, 6));
-        // Owned by the fragment, not its view. Only GENERATED value 6 reloads this list.
-        LiveEventBus.get("GENERATED").observe(this, new SingRefreshObserver(this));
+        // Owned by the view lifecycle. Only GENERATED value 6 reloads this list.
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new SingRefreshObserver(this));
         ((RefreshRecyclerBinding3) this.binding).emptyLayout.setOnClickListener(new ShortcutClickListener(0));
     }
 
@@ -99,9 +99,10 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                 @Override
                 public void onSuccess2(JSONObject result) {
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
-                    // The stored guide example is appended only when enabled and when its userId
-                    // equals the logged-in userId.
-                    if (AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                    int serverCount = array.size();
+                    // The stored guide example is appended only to the first page, when enabled and
+                    // when its userId equals the logged-in userId.
+                    if (SingMakingListFragment.this.page <= 1 && AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                         VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms before the
                         // comparison; once passed, the status is forced to 4.
@@ -135,7 +136,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                         }
                         // Ten items count as a full page. For example, 9 items turns load-more off
                         // and 10 keeps it on.
-                        if (array.size() >= 10) {
+                        if (serverCount >= 10) {
                             SingMakingListFragment.this.hasMore = true;
                             ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(true);
                         } else {
