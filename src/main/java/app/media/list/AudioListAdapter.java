@@ -41,8 +41,16 @@ public final class AudioListAdapter extends BaseRecyclerAdapter {
         String name = file.getName();
         long timestamp = file.lastModified();
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(file.getAbsolutePath());
-        String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String durationStr;
+        try {
+            mmr.setDataSource(file.getAbsolutePath());
+            durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
+        }
         // Stays -1 when the file has no duration metadata, so the row then shows "-1". Otherwise
         // milliseconds are truncated to seconds: "245300" becomes 245.
         long duration = -1;
