@@ -44,13 +44,20 @@ public final class MainAudioAdapter extends BaseRecyclerAdapter {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             // Stays 1 when the file is missing or has no duration metadata.
             long duration = 1;
-            if (file.exists()){
-                mmr.setDataSource(file.getAbsolutePath());
-                String duringTime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                if (duringTime != null){
-                    // Metadata is in milliseconds and integer division truncates, so 2500 ms shows
-                    // as 2.
-                    duration = Long.parseLong(duringTime) / 1000;
+            try {
+                if (file.exists()){
+                    mmr.setDataSource(file.getAbsolutePath());
+                    String duringTime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    if (duringTime != null){
+                        // Metadata is in milliseconds and integer division truncates, so 2500 ms shows
+                        // as 2.
+                        duration = Long.parseLong(duringTime) / 1000;
+                    }
+                }
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
                 }
             }
             tvName.setText(fileName);
