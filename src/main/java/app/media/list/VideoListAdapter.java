@@ -42,12 +42,13 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
         AppCompatImageView ivCover = (ShapeImageView) holder.itemView.findViewById(R.id.iv_1);
         View llBack = (ShapeRelativeLayout) holder.itemView.findViewById(R.id.ll_back);
         View vBack = (ShapeView) holder.itemView.findViewById(R.id.v_back);
-        // If reading the frame fails, the error is only logged and the row still binds.
+        // If reading the frame fails, the error is logged, the cover is cleared and the row still binds.
         try {
             media.setDataSource(this.context, uri);
             ivCover.setImageBitmap(media.getFrameAtTime(0));
         } catch (Exception e) {
             e.printStackTrace();
+            ivCover.setImageBitmap(null);
         } finally {
             // release() sits in finally so the retriever is freed even when reading fails. Its
             // IOException is rethrown unchecked.
