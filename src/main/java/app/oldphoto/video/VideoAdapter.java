@@ -20,7 +20,7 @@ import app.databinding.VideoCardBaseBinding;
 
 /**
  * Example videos of the old-photo page (item_old_photo_videos). videoViews and itemViews grow
- * together on every bind, so index i in one matches index i in the other.
+ * together once per view holder, so index i in one matches index i in the other.
  */
 public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -55,8 +55,10 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VideoCardBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
         JSONObject item = items.get(position);
-        itemViews.add(holder.itemView);
-        videoViews.add(binding.videoView);
+        if (!itemViews.contains(holder.itemView)) {
+            itemViews.add(holder.itemView);
+            videoViews.add(binding.videoView);
+        }
         binding.textTwo.setText(item.getString("title"));
         // The cover lies over the video until it plays.
         Glide.with(context).load(item.getString("videoCoverUrl")).into(binding.imageOne);
