@@ -22,8 +22,8 @@ public final class PayRequestThread extends Thread {
 
     @Override
     public final void run() {
-        // Gives this new thread a Looper for sendReq. Looper.loop() then blocks, so the thread
-        // stays alive until its looper is quit.
+        // Gives this new thread a Looper for sendReq. The looper is quit safely before
+        // Looper.loop(), so the loop delivers the messages already due and then returns.
         Looper.prepare();
         JSONObject data = payData.getJSONObject("data");
         PayReq req = new PayReq();
@@ -35,6 +35,7 @@ public final class PayRequestThread extends Thread {
         req.partnerId = data.getString("partnerId");
         req.sign = data.getString("sign");
         activity.wxApi.sendReq(req);
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 }
