@@ -62,6 +62,11 @@ public final class WordMessageAdapter
     {
         final WordMessageVo vo = (WordMessageVo) data;
         ContentBaseBinding viewHolder = (ContentBaseBinding) holder.binding;
+        final Object previousAnimator = viewHolder.layoutTwo.getTag();
+        if (previousAnimator instanceof AnimatorSet) {
+            ((AnimatorSet) previousAnimator).cancel();
+            viewHolder.layoutTwo.setTag(null);
+        }
 
         /* 展示自己发送的消息。 */
         if (vo.isSend) {
@@ -186,6 +191,7 @@ public final class WordMessageAdapter
                 animatorSet.playTogether(colorAnimator1, colorAnimator2, colorAnimator3);
                 /* 开始动画 */
                 animatorSet.start();
+                viewHolder.layoutTwo.setTag(animatorSet);
             }
         }
     }
