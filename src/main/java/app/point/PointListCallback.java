@@ -35,6 +35,10 @@ public final class PointListCallback extends ApiCallback {
      */
     @Override
     public final void onFailure(int code, String message) {
+        // A failed later page is asked for again by the next load-more.
+        if (((PointDetailActivity.PointDetailCallback) (this.owner)).activity.pageNum > 1) {
+            ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.pageNum--;
+        }
         ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.listView.setVisibility(View.GONE);
         ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.emptyLayout.setVisibility(View.VISIBLE);
         ((PointDetailActivity.PointDetailCallback) (this.owner)).activity.binding.refreshLayout.finishRefresh();
@@ -78,6 +82,8 @@ public final class PointListCallback extends ApiCallback {
 
             callback.activity.binding.refreshLayout.finishRefresh();
             callback.activity.binding.refreshLayout.finishLoadMore();
+        } else {
+            onFailure(response.getInteger("code"), null);
         }
     }
 }
