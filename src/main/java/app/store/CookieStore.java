@@ -85,8 +85,8 @@ public final class CookieStore implements CookieJar {
                     // Skips the removals below, which apply only when item.persistent() is false.
                     continue;
                 }
-                // This drops the whole stored key list for url.host(), not only this token.
-                editor.remove(url.host());
+                // This rewrites the stored key list for url.host() from the in-memory keys, keeping other tokens.
+                editor.putString(url.host(), TextUtils.join(",", store.cookies.get(url.host()).keySet()));
                 editor.remove(token);
                 editor.apply();
             }
@@ -100,7 +100,11 @@ public final class CookieStore implements CookieJar {
         // entry, so callers can change it without affecting the cache.
         ArrayList<Cookie> cookies = new ArrayList<>();
         if (store.cookies.containsKey(url.host())) {
-            cookies.addAll(store.cookies.get(url.host()).values());
+            for (Cookie item : store.cookies.get(url.host()).values()) {
+                if (item.expiresAt() >= System.currentTimeMillis()) {
+                    cookies.add(item);
+                }
+            }
         }
         return cookies;
     }
