@@ -41,7 +41,7 @@ public class ChangeBackFragment extends BindingFragment<AbstractRefreshListBindi
         binding.recyclerView.setAdapter(adapter);
         // Set after the adapter is built; an earlier assignment would have no adapter to hold it.
         this.adapter.itemClickListener = new DigitalBackSelectListener(this);
-        viewModel.repository.mRecordLiveData.observe(this, new ActivityResponseObserver(this, 4));
+        viewModel.repository.mRecordLiveData.observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 4));
     }
 
     @Override
