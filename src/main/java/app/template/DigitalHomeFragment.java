@@ -44,9 +44,9 @@ public class DigitalHomeFragment extends BindingFragment<RecyclerBaseBinding> {
 
         this.materialViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
 
-        this.viewModel.repository.mVideoLiveData.observe(this, new DispatchObserver(this, 2));
-        this.materialViewModel.repository.loginResult.observe(this, new ResultObserver(this, 3));
-        this.materialViewModel.repository.userInfoResult.observe(this, new ChangeObserver(this, 3));
+        this.viewModel.repository.mVideoLiveData.observe(getViewLifecycleOwner(), new DispatchObserver(this, 2));
+        this.materialViewModel.repository.loginResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 3));
+        this.materialViewModel.repository.userInfoResult.observe(getViewLifecycleOwner(), new ChangeObserver(this, 3));
         // If arguments are null, the exception is swallowed and tabId stays 0, the same value as
         // DEFAULT_TAB.
         try {
