@@ -92,7 +92,8 @@ public final class ResultObserver implements Observer {
                         return;
                     }
                 } else {
-                    // A non-zero code leaves both the refresh layout and hasMore untouched.
+                    // A non-zero code finishes the refresh and leaves hasMore untouched.
+                    ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.finishRefresh();
                     return;
                 }
             case 2:
