@@ -37,6 +37,7 @@ public final class WeChatPayThread extends Thread {
         req.partnerId = data.getString("partnerId");
         req.sign = data.getString("sign");
         activity.wxApi.sendReq(req);
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 }
