@@ -721,7 +721,9 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
     public static VideoApi createApiService() {
         if (InterceptorHolder.instance == null) {
             synchronized (InterceptorHolder.class) {
-                InterceptorHolder.instance = new InterceptorHolder();
+                if (InterceptorHolder.instance == null) {
+                    InterceptorHolder.instance = new InterceptorHolder();
+                }
             }
         }
         InterceptorHolder holder = InterceptorHolder.instance;
@@ -988,9 +990,12 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
                 long length = file2.length();
                 // start the file over once it would grow past 50 KB
                 FileWriter fileWriter = length + ((long) stringBuffer.length()) > 51200 ? new FileWriter(file2) : new FileWriter(file2, true);
-                fileWriter.write(stringBuffer.toString());
-                fileWriter.flush();
-                fileWriter.close();
+                try {
+                    fileWriter.write(stringBuffer.toString());
+                    fileWriter.flush();
+                } finally {
+                    fileWriter.close();
+                }
             } catch (Exception unused) {
             }
         }
