@@ -25,6 +25,7 @@ public final class AiAudioGenerateCallback implements PelraLixRepository.Request
          AiAudioActivity.downloadAudio(activity, activity.audioPath);
       } catch (Exception e) {
          AppUtils.showToastSafe("\u751f\u6210\u5931\u8d25");
+         activity.loadingDialog.dismiss();
       }
    }
 
