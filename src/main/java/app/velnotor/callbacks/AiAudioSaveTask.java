@@ -26,6 +26,7 @@ public final class AiAudioSaveTask extends DownloadCallback.FileDownloadCallback
 
    @Override
    public final void onFailure() {
+      activity.loadingDialog.dismiss();
       AppUtils.showToastSafe("\u4fdd\u5b58\u5931\u8d25");
    }
    @Override
@@ -35,7 +36,7 @@ public final class AiAudioSaveTask extends DownloadCallback.FileDownloadCallback
    @Override
    public final void onSuccess(File v) {
       File data = (File) v;
-      // The loading dialog is dismissed only when the downloaded file exists.
+      // On success, the loading dialog is dismissed only when the downloaded file exists.
       if (!data.exists()) {
          AppUtils.showToastSafe("\u89c6\u9891\u4fdd\u5b58\u5931\u8d25");
       } else {
