@@ -96,6 +96,7 @@ public final class DeepSeekStreamCallback implements AiCallbacks.Listener
         // Cleared first so late chunks are ignored. Nulling deepSeekMessage after the refresh
         // makes the next reply start a new bubble.
         fragment.requesting = false;
+        fragment.messages.remove(fragment.loadingMessage);
         // 结束后重置
         if (fragment.deepSeekMessage != null)
         {
