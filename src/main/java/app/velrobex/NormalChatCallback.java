@@ -37,6 +37,10 @@ public final class NormalChatCallback implements AiCallbacks.Listener
                 fragment.messages.remove(fragment.loadingMessage);
                 fragment.messages.add(new WordMessageVo(false, content));
                 fragment.uiHandler.sendEmptyMessage(2);
+            } else
+            {
+                fragment.messages.remove(fragment.loadingMessage);
+                fragment.uiHandler.sendEmptyMessage(1);
             }
             fragment.requesting = false;
         } else
