@@ -37,6 +37,7 @@ public final class VideoSaveCallback extends DownloadCallback.FileDownloadCallba
         // A null result always reports a save failure, whatever the mode.
         if (file == null) {
             AppUtils.showToastSafe("视频保存失败");
+            this.activity.loadingDialog.dismiss();
             return;
         }
         if (!file.exists()) {
