@@ -24,8 +24,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             // The position is computed but not passed on. onItemLongClick gets no index.
             int position = holder.getAdapterPosition();
             delegateAdapter.listener.onItemLongClick();
+            return true;
         }
-        // Returning false leaves the long click unconsumed, so the view's own long-click handling,
+        // With no listener set, returning false leaves the long click unconsumed, so the view's own long-click handling,
         // such as a context menu, can still run.
         return false;
     }
