@@ -30,6 +30,10 @@ public final class DanceResultCallback implements MivoViaApi.MivoViaCallback {
 
     @Override
     public void onSuccess2(JSONObject response) {
+        activity.runOnUiThread(() -> handleSuccess(response));
+    }
+
+    private void handleSuccess(JSONObject response) {
         try {
             // Dismissed before parsing, so the loading dialog closes whatever the response holds.
             activity.loadingDialog.dismiss();
@@ -66,7 +70,8 @@ public final class DanceResultCallback implements MivoViaApi.MivoViaCallback {
                     AppUtils.showToastSafe(response.getString("msg"));
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onFailure(String.valueOf(e.getMessage()));
         }
     }
 
