@@ -167,6 +167,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 MediaRecorder recorder = activity.mediaRecorder;
                 if (recorder != null) {
                     recorder.stop();
+                    recorder.release();
                     host.mediaRecorder = null;
                 }
                 host.recording = false;
