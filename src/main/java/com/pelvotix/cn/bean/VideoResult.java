@@ -51,7 +51,7 @@ public class VideoResult implements Serializable {
         long costTimeExpect = estimateCompleteTime - lCreate; //预估的耗时
         long costTimeActual = now - lCreate;//实际耗时
         // For example, created at 1000, estimate 1100, now 1050 gives 50 * 100 / 100 = 50%.
-        long pr = costTimeActual * 100 / costTimeExpect;
+        long pr = costTimeExpect == 0 ? 99 : costTimeActual * 100 / costTimeExpect;
         // Keeps a task that runs past its estimate at 99% instead of reaching 100% or more.
         if(pr>=100){
             pr =99;
