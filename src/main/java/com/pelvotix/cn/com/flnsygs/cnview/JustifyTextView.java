@@ -34,27 +34,27 @@ public class JustifyTextView extends TextView {
             boolean needScale = line.length() != 0 &&
                     line.charAt(line.length() - 1) != '\n'; //行尾是\n表示段落结束
             if (needScale) {
-                float width = Layout.getDesiredWidth(textContent, lineStart, lineEnd, null);
+                float width = Layout.getDesiredWidth(textContent, lineStart, lineEnd, getPaint());
                 float x = 0;
                 boolean hasIndent = line.length() > 3 &&
                         line.charAt(0) == ' ' && line.charAt(1) == ' ';
                 if (hasIndent) {
                     String f = "  ";
-                    canvas.drawText(f, x, textY, null);
-                    x += Layout.getDesiredWidth(f, null);
-                    line = line.substring(3);
+                    canvas.drawText(f, x, textY, getPaint());
+                    x += Layout.getDesiredWidth(f, getPaint());
+                    line = line.substring(2);
                 }
                 // Spreads the spare width evenly over the gaps between characters. For example, a
                 // width of 300, text width 280 and 11 characters give 2 px per gap.
                 float d = (viewWidth - width) / (line.length() - 1);
                 for (int f = 0; f < line.length(); f++) {
                     String c = String.valueOf(line.charAt(f));
-                    float cw = Layout.getDesiredWidth(c, null);
-                    canvas.drawText(c, x, textY, null);
+                    float cw = Layout.getDesiredWidth(c, getPaint());
+                    canvas.drawText(c, x, textY, getPaint());
                     x += (cw + d);
                 }
             } else {
-                canvas.drawText(line, 0, textY, null);
+                canvas.drawText(line, 0, textY, getPaint());
             }
             textY += getLineHeight();
         }
