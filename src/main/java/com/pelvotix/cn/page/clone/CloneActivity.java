@@ -110,6 +110,7 @@ public class CloneActivity extends YsBaseActivity {
     public final void loadCloneList() {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", pageNum + "");
+        final int requestedPage = pageNum;
 
         AppUtils.createApiService().getVoiceCloneList(params).observe(this,
                 new NetworkAwareObserver<>(new ResponseCallback<ApiResponse<List<CloneInfoBean>>>() {
@@ -122,6 +123,9 @@ public class CloneActivity extends YsBaseActivity {
 
                     @Override
                     public final void onSuccess(ApiResponse<List<CloneInfoBean>> response) {
+                        if (requestedPage != pageNum) {
+                            return;
+                        }
                         List<CloneInfoBean> list = response.getData();
                         if (list != null && list.size() > 0) {
 
@@ -202,7 +206,13 @@ public class CloneActivity extends YsBaseActivity {
 
                     @Override
                     public final void onError(String message) {
-
+                        for (CloneInfoBean cloneInfoBean : cloneList) {
+                            if (cloneInfoBean.getTaskStatus() <= 3) {
+                                refreshHandler.removeMessages(1);
+                                refreshHandler.sendEmptyMessageDelayed(1, 10000);
+                                break;
+                            }
+                        }
                     }
                 }));
     }
