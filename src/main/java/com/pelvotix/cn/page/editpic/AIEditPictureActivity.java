@@ -476,4 +476,11 @@ public class AIEditPictureActivity extends YsBaseActivity {
         // Back just closes the screen, with no further handling.
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        pollHandler.removeMessages(1);
+        super.onDestroy();
+    }
 }
