@@ -123,6 +123,10 @@ public class MivoViaActivity extends YsBaseActivity {
                     binding.editText.setText(hotWord.getDescription());
                     binding.editText.setSelection(0);
                     imageUrl = "";
+                    binding.imageFour.setVisibility(View.VISIBLE);
+                    binding.textFour.setVisibility(View.VISIBLE);
+                    binding.layoutTwo.setVisibility(View.GONE);
+                    binding.layoutThree.setClickable(true);
                     if (hotWord.extendSwitch) showImage(hotWord.getImageUrl());
                     hotWordAdapter.selectedPosition = position;
                     hotWordAdapter.selectedId = hotWord.getId();
