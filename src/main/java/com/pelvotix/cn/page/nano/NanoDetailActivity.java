@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -47,6 +48,7 @@ public class NanoDetailActivity extends BaseActivity {
     public VideoListBean videoBean;
     public ResultSaveBaseBinding binding;
     public static final int NO_ID = 0;
+    private boolean goMakingObserved = false;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -153,8 +155,8 @@ public class NanoDetailActivity extends BaseActivity {
                     Bitmap bitmap = binding.captureLayout.getDrawingCache();
 
                     if (bitmap!= null) {
-                        // Any error while writing or sharing ends silently, with no message to the
-                        // user.
+                        // Any error while writing or sharing is logged and reported to the user
+                        // with a toast.
                         try {
                             FileOutputStream ostream = new FileOutputStream(file);
 
@@ -180,6 +182,8 @@ public class NanoDetailActivity extends BaseActivity {
                             ostream.flush();
                             ostream.close();
                         } catch (Exception e) {
+                            Log.e("NanoDetailActivity", "share snapshot failed", e);
+                            AppUtils.showToastSafe("分享失败！");
                         }
                     }
             }
@@ -200,8 +204,11 @@ public class NanoDetailActivity extends BaseActivity {
 
         binding.waterLayout.setOnClickListener(new ClickDispatcher(this, 21));
 
-        LiveEventBus.get("GO_MAKING_PAGE")
-                .observe(this, new ResultObserver(this, 10));
+        if (!goMakingObserved) {
+            goMakingObserved = true;
+            LiveEventBus.get("GO_MAKING_PAGE")
+                    .observe(this, new ResultObserver(this, 10));
+        }
     }
 
     /**
@@ -225,8 +232,8 @@ public class NanoDetailActivity extends BaseActivity {
 
         // 检查快照位图是否不为空
         if (snapshotBitmap != null) {
-            // Failures are dropped; the success toast appears only when saveImageToAlbum returns
-            // without throwing.
+            // Failures are logged and shown as a toast; the success toast appears only when
+            // saveImageToAlbum returns without throwing.
             try {
                 // 创建文件输出流
                 FileOutputStream fos = new FileOutputStream(file);
@@ -244,6 +251,8 @@ public class NanoDetailActivity extends BaseActivity {
                 fos.flush();
                 fos.close();
             } catch (Exception e) {
+                Log.e("NanoDetailActivity", "save snapshot failed", e);
+                AppUtils.showToastSafe("保存失败！");
             }
         }
     }
