@@ -216,11 +216,10 @@ public class NewHomeActivity extends BaseActivity implements BottomNavigationVie
         ids.add(R.id.action_mine);
 
         int size = ids.size();
-        // The first child of the navigation view holds the item views in menu order. The loop
-        // stops at size - 1, so only the first four ids get a ConsumeLongClickListener and
-        // action_mine does not.
+        // The first child of the navigation view holds the item views in menu order. Every id,
+        // including action_mine, gets a ConsumeLongClickListener.
         ViewGroup child = (ViewGroup) binding.bottomNavigation.getChildAt(0);
-        for (int idIndex = 0; idIndex < size - 1; idIndex++) {
+        for (int idIndex = 0; idIndex < size; idIndex++) {
             child.getChildAt(idIndex).findViewById(ids.get(idIndex)).setOnLongClickListener(new ConsumeLongClickListener());
         }
 
