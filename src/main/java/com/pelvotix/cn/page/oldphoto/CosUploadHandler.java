@@ -63,8 +63,8 @@ public final class CosUploadHandler implements FileProcessCallback {
             activity.mivoViaApi.fetchUploadTempKey(activity, new MivoViaApi.MivoViaCallback() {
                 @Override
                 public final void onSuccess2(com.alibaba.fastjson.JSONObject result) {
-                    // When the key fetch returns a null result, no upload starts.
-                    if (result != null) {
+                    // When the key fetch returns no result or no data object, the failure path runs.
+                    if (result != null && result.getJSONObject("data") != null) {
                         // The response's "data" object supplies the object key, region, bucket and
                         // temporary credentials used below.
                         UploadInfo info = new Gson().fromJson(result.getJSONObject("data").toJSONString(), UploadInfo.class);
@@ -139,6 +139,8 @@ public final class CosUploadHandler implements FileProcessCallback {
                         String bucketName = info.getBucketName();
                         manager.upload(new PutObjectRequest(bucketName, key, path), null)
                                 .setCosXmlResultListener(new CosUploadResultListener(uploadCallback));
+                    } else {
+                        onFailure("文件处理异常");
                     }
                 }
 
