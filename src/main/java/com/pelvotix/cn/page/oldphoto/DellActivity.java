@@ -126,16 +126,16 @@ public class DellActivity extends YsBaseActivity {
                             }
                         }
                         String fileImagePath = file.getAbsolutePath();
-                        try {
-                            FileOutputStream fos = new FileOutputStream(fileImagePath);
-                            // Quality 100 is the highest JPEG setting. A write failure is only
-                            // printed, and the steps below still run with that file.
+                        try (FileOutputStream fos = new FileOutputStream(fileImagePath)) {
+                            // Quality 100 is the highest JPEG setting. A write failure is
+                            // printed and the pick is dropped.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos); // 使用JPEG格式保存图片
                             fos.flush();
                             fos.close();
                             Log.d("Save Bitmap", "The picture is save to your phone!");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         // The preview is shown before the login check, so it appears even when
                         // nothing is uploaded.
@@ -217,7 +217,9 @@ public class DellActivity extends YsBaseActivity {
 
                 VideoListBean videoListBean = new VideoListBean();
                 videoListBean.setRecordId("" + AppConfig.formatTime(now));
-                videoListBean.setUserId(CommonUtils.userInfo.getUserId());
+                if (CommonUtils.userInfo != null) {
+                    videoListBean.setUserId(CommonUtils.userInfo.getUserId());
+                }
                 videoListBean.setVideoId(selectedExample.getVideoId());
                 videoListBean.setImgId(selectedExample.getImgId());
                 videoListBean.setCreateTime(AppConfig.formatTime(now));
