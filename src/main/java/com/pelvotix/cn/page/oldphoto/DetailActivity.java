@@ -179,7 +179,7 @@ public class DetailActivity extends YsBaseActivity {
                 public final void onClick(View view) {
                     // Rapid repeated taps are ignored.
                     if (AppConfig.isFastClick()) return;
-                    // Without both storage permissions the tap only prepares a dialog and returns
+                    // Without both storage permissions the tap shows a permission dialog and returns
                     // without downloading.
                     if (!PermissionUtils.hasPermissions(DetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ImageDeleteDialog dialog = new ImageDeleteDialog(DetailActivity.this, "申请存储权限", "用于保存视频到相册中");
@@ -211,6 +211,7 @@ public class DetailActivity extends YsBaseActivity {
 
                             @Override
                             public final void onError(String msg) {
+                                runOnUiThread(() -> AppUtils.showToast("下载失败"));
                             }
                         }, resultUrl);
                     }
@@ -256,11 +257,10 @@ public class DetailActivity extends YsBaseActivity {
                     Bitmap combinedBitmap = binding.hotExampleLayout.getDrawingCache();
                     if (combinedBitmap != null) {
                         // 保存 Bitmap 到文件
-                        try {
+                        try (FileOutputStream fos = new FileOutputStream(textImageFile)) {
                             // The file goes in internal storage and is exposed through
                             // FileProvider. The authority is the package name plus ".provider" and
                             // must match the provider declared for the app.
-                            FileOutputStream fos = new FileOutputStream(textImageFile);
                             combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             if (textImageFile.exists()) {
                                 // 获取 FileProvider URI
@@ -275,6 +275,8 @@ public class DetailActivity extends YsBaseActivity {
                             fos.flush();
                             fos.close();
                         } catch (Exception e) {
+                            LogUtils.e(e.getMessage());
+                            AppUtils.showToast("分享失败");
                         }
                     }
                 }
@@ -429,7 +431,7 @@ public class DetailActivity extends YsBaseActivity {
         Uri fileUri = FileProvider.getUriForFile(DetailActivity.this, getApplicationContext().getPackageName() + ".provider", videoFile);
         Intent intent = new Intent(Intent.ACTION_SEND);
         if (!path.endsWith(".mp4")) {
-            intent.setType("audio/");
+            intent.setType("audio/*");
         } else {
             intent.setType("video/*");
         }
@@ -453,8 +455,7 @@ public class DetailActivity extends YsBaseActivity {
         Bitmap combinedBitmap = activity.binding.hotExampleLayout.getDrawingCache();
         if (combinedBitmap != null) {
             // 保存 Bitmap 到文件
-            try {
-                FileOutputStream fos = new FileOutputStream(textImageFile);
+            try (FileOutputStream fos = new FileOutputStream(textImageFile)) {
                 combinedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 if (textImageFile.exists()) {
                     FileConstants.saveImageToGallery(activity, textImageFile.getAbsolutePath());
@@ -463,6 +464,8 @@ public class DetailActivity extends YsBaseActivity {
                 fos.flush();
                 fos.close();
             } catch (Exception e) {
+                LogUtils.e(e.getMessage());
+                AppUtils.showToastSafe("保存失败");
             }
         }
     }
@@ -496,6 +499,10 @@ public class DetailActivity extends YsBaseActivity {
 
                 @Override
                 public final void onError(String msg) {
+                    activity.runOnUiThread(() -> {
+                        if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+                        AppUtils.showToast("下载失败");
+                    });
                 }
             }, resultUrl);
         }
