@@ -139,7 +139,7 @@ public class OrderActivityNew extends YsBaseActivity {
     /**
      * Without login this sets needLogin and asks for login. Otherwise it shows a cancelable
      * spinner and creates a pre-order for the product at the adapter's selected index. Any
-     * exception, including an index outside the list, is swallowed without a message.
+     * exception, including an index outside the list, is reported with a toast.
      */
     public static void startPay(OrderActivityNew orderActivity) {
         try {
@@ -147,17 +147,20 @@ public class OrderActivityNew extends YsBaseActivity {
                 orderActivity.needLogin = true;
                 orderActivity.ensureLoggedIn();
             } else {
+                LauncherViewModel viewModel5 = orderActivity.viewModel5;
+                ProductAdapter adapter = orderActivity.productAdapter;
+                String productId = "" + ((Product) adapter.dataList.get(adapter.selectedIndex)).getProductId();
+
                 if (orderActivity.loadingDialog == null) {
                     orderActivity.loadingDialog = new LoadingDialog2(orderActivity);
                 }
 
                 orderActivity.loadingDialog.showSpinnerCancelable();
 
-                LauncherViewModel viewModel5 = orderActivity.viewModel5;
-                ProductAdapter adapter = orderActivity.productAdapter;
-                viewModel5.createPreOrder("" + ((Product) adapter.dataList.get(adapter.selectedIndex)).getProductId());
+                viewModel5.createPreOrder(productId);
             }
         } catch (Exception e) {
+            AppUtils.showToastSafe("支付异常，请联系客服");
         }
 
     }
@@ -388,7 +391,7 @@ public class OrderActivityNew extends YsBaseActivity {
     public final void onBackPressed(){
 
         // VIP users and those arriving from the guide leave at once. Otherwise the first product
-        // with free days becomes selectedProduct and the stay dialog is set up, and back does not
+        // with free days becomes selectedProduct and the stay dialog is shown, and back does not
         // leave. selectedProduct is never cleared here, so a product picked on an earlier press is
         // kept.
         if (AppConfig.isVip() || getIntent().getBooleanExtra("fromGuide", false)) {
