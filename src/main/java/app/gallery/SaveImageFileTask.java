@@ -1,5 +1,7 @@
 package app.gallery;
 
+import android.media.MediaScannerConnection;
+
 import com.pelvotix.cn.page.point.save.SaveImageActivity;
 
 import app.auth.FileConstants;
@@ -55,7 +57,14 @@ public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallba
                     fileInputStream.close();
                     fileOutputStream.close();
                     // Registered as image/jpeg whatever the file's real format.
-                    this.activity.scanner.scanFile(str, "image/jpeg");
+                    // Once the screen has closed, its connection is gone and the file is
+                    // registered through a connection of its own.
+                    if (this.activity.scanner.isConnected()) {
+                        this.activity.scanner.scanFile(str, "image/jpeg");
+                    } else {
+                        MediaScannerConnection.scanFile(this.activity.getApplicationContext(),
+                                new String[]{str}, new String[]{"image/jpeg"}, null);
+                    }
                     AppUtils.showToastSafe("保存成功，请到相册查看");
                 } catch (FileNotFoundException e2) {
                     e2.printStackTrace();

@@ -47,6 +47,12 @@ public class SaveImageActivity extends YsBaseActivity {
         binding.titleText.setOnClickListener(new SaveImageClickListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        scanner.disconnect();
+        super.onDestroy();
+    }
+
     /**
      * This is static and takes the activity explicitly so the file task can report back to it.
      */
