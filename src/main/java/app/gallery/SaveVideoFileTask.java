@@ -1,5 +1,7 @@
 package app.gallery;
 
+import android.media.MediaScannerConnection;
+
 import com.pelvotix.cn.page.point.save.SaveVideoActivity;
 
 import app.auth.FileConstants;
@@ -58,7 +60,14 @@ public final class SaveVideoFileTask extends DownloadCallback.FileDownloadCallba
                     fileInputStream.close();
                     fileOutputStream.close();
                     // Registered as video/mp4 whatever the file's real format.
-                    this.activity.scanner.scanFile(str, "video/mp4");
+                    // Once the screen has closed, its connection is gone and the file is
+                    // registered through a connection of its own.
+                    if (this.activity.scanner.isConnected()) {
+                        this.activity.scanner.scanFile(str, "video/mp4");
+                    } else {
+                        MediaScannerConnection.scanFile(this.activity.getApplicationContext(),
+                                new String[]{str}, new String[]{"video/mp4"}, null);
+                    }
                     AppUtils.showToastSafe("保存成功，请到相册查看");
                 } catch (FileNotFoundException e2) {
                     e2.printStackTrace();

@@ -65,4 +65,10 @@ public class SaveVideoActivity extends YsBaseActivity {
         super.onPause();
         Jzvd.releaseAllVideos();
     }
+
+    @Override
+    public final void onDestroy() {
+        scanner.disconnect();
+        super.onDestroy();
+    }
 }
