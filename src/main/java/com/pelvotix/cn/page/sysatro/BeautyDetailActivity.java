@@ -66,6 +66,7 @@ public class BeautyDetailActivity extends BaseActivity {
 
     public LoadingDialog2 loadingDialog;
     public String videoPath;
+    private boolean goMakingObserved = false;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -265,8 +266,7 @@ public class BeautyDetailActivity extends BaseActivity {
 
                     // 保存Bitmap到文件
                     if (bitmap != null) {
-                        try {
-                            FileOutputStream fos = new FileOutputStream(imageFile);
+                        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             if (imageFile.exists()) {
                                 FileConstants.saveImageToGallery(BeautyDetailActivity.this, imageFile.getAbsolutePath());
@@ -275,6 +275,8 @@ public class BeautyDetailActivity extends BaseActivity {
                             fos.flush();
                             fos.close();
                         } catch (Exception e) {
+                            LogUtils.e(e.getMessage());
+                            AppUtils.showToastSafe("保存失败！");
                         }
                     }
                 }
@@ -293,8 +295,7 @@ public class BeautyDetailActivity extends BaseActivity {
                     Bitmap bitmap = binding.bottomLayout.getDrawingCache();
 
                     if (bitmap != null) {
-                        try {
-                            FileOutputStream fos = new FileOutputStream(imageFile);
+                        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             if (imageFile.exists()) {
                                 // The authority must be "<package>.provider", and the file must
@@ -311,6 +312,8 @@ public class BeautyDetailActivity extends BaseActivity {
                             fos.flush();
                             fos.close();
                         } catch (Exception e) {
+                            LogUtils.e(e.getMessage());
+                            AppUtils.showToastSafe("分享失败！");
                         }
                     }
                 }
@@ -330,7 +333,10 @@ public class BeautyDetailActivity extends BaseActivity {
         binding.payLayout.setOnClickListener(new ClickDispatcher(this, 4));
         // Bound to this activity's lifecycle, so the observer is removed when the activity is
         // destroyed.
-        LiveEventBus.get("GO_MAKING_PAGE").observe(BeautyDetailActivity.this, new ResultObserver(this,2));
+        if (!goMakingObserved) {
+            goMakingObserved = true;
+            LiveEventBus.get("GO_MAKING_PAGE").observe(BeautyDetailActivity.this, new ResultObserver(this,2));
+        }
     }
 
     /**
@@ -452,10 +458,11 @@ public class BeautyDetailActivity extends BaseActivity {
         // 将Bitmap保存为PNG图片
         try {
             // A failed PNG write is only logged, and the command still runs.
-            FileOutputStream out = new FileOutputStream(wmPath);
+            try (FileOutputStream out = new FileOutputStream(wmPath)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
