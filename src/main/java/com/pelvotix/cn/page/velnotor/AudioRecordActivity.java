@@ -93,8 +93,9 @@ public class AudioRecordActivity extends YsBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Every cleanup step shares one try. MediaRecorder.stop throws if no recording is running,
-        // and any exception skips the steps after it.
+        timerHandler.removeCallbacksAndMessages(null);
+        // The cleanup steps share one try. MediaRecorder.stop throws if no recording is running,
+        // so it has its own try and the recorder is released afterwards.
         try {
             if (player != null) {
                 player.release();
@@ -109,7 +110,12 @@ public class AudioRecordActivity extends YsBaseActivity {
                 }
             }
             if (recorder != null) {
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (Exception ignore) {
+                }
+                recorder.release();
+                recorder = null;
             }
         } catch (Exception ignore) {
         }
