@@ -61,7 +61,7 @@ public class CameraActivity extends YsBaseActivity {
         binding.cameraView.setFacing(Facing.FRONT);
         binding.cameraView.setAudio(Audio.ON);
         binding.cameraView.setVideoSize(new PreviewSizeSelector());
-        binding.cameraView.setVideoBitRate(60);
+        binding.cameraView.setVideoBitRate(0);
         // Keep this in step with the 15,000 ms and "/00:15" used in ProgressHandler.
         binding.cameraView.setVideoMaxDuration(15000);
     }
@@ -69,6 +69,8 @@ public class CameraActivity extends YsBaseActivity {
 
     @Override
     public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        progressHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         binding.cameraView.stopVideo();
         binding.cameraView.close();
