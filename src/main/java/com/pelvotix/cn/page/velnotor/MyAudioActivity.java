@@ -177,6 +177,9 @@ public class MyAudioActivity extends YsBaseActivity {
             }
             File directory1 = new File(path1);
             File[] files1 = directory1.listFiles();
+            if (files1 == null) {
+                files1 = new File[0];
+            }
 
             // 筛选出音频文件
             genderAudioFiles = new ArrayList<>();
