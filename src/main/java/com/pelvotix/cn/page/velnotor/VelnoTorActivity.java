@@ -212,6 +212,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                                 .subscribe(new CallbackObserver<>(new CloneGenerateCallback(new PelraLixGenerateCallback(VelnoTorActivity.this))));
                     } else {
                         AppUtils.showToastSafe(response.getString("msg"));
+                        progressDialog.dismiss();
                         dismissLoadingDialog(VelnoTorActivity.this);
                         // Drops any queued retry so a failed request does not restart the flow two
                         // seconds later.
@@ -222,6 +223,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                 @Override
                 public void onFailure(String errorMessage) {
                     AppUtils.showToastSafe(errorMessage);
+                    progressDialog.dismiss();
                     dismissLoadingDialog(VelnoTorActivity.this);
                     messageHandler.removeMessages(0);
                 }
@@ -336,8 +338,8 @@ public class VelnoTorActivity extends YsBaseActivity {
      */
     public final void uploadVideo(String filePath) {
         uploading = true;
-        File file = new File(filePath);
         try {
+            File file = new File(filePath);
             // 取文件扩展名（含点），没有则为空串
             String fileName = file.getName();
             int dotIndex = fileName.lastIndexOf('.');
@@ -374,6 +376,7 @@ public class VelnoTorActivity extends YsBaseActivity {
                                         if (progressDialog != null) {
                                             progressDialog.dismiss();
                                         }
+                                        uploading = false;
                                     }
                                 });
                             }
@@ -390,12 +393,14 @@ public class VelnoTorActivity extends YsBaseActivity {
                             if (progressDialog != null) {
                                 progressDialog.dismiss();
                             }
+                            uploading = false;
                         }
                     });
                 }
             });
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
+            uploading = false;
         }
     }
 
