@@ -289,7 +289,13 @@ public class VelraVanDetailActivity extends BaseActivity {
 
                             @Override
                             public void onError(String str) {
-
+                                LogUtils.d(str);
+                                runOnUiThread(() -> {
+                                    if (loadingDialog != null) {
+                                        loadingDialog.dismiss();
+                                    }
+                                    AppUtils.showToastSafe(str);
+                                });
                             }
                         }, resultUrl);
                     } else {
@@ -344,6 +350,8 @@ public class VelraVanDetailActivity extends BaseActivity {
                             fos.flush();
                             fos.close();
                         } catch (Exception e) {
+                            LogUtils.e(e.getMessage());
+                            AppUtils.showToastSafe(String.valueOf(e.getMessage()));
                         }
                     }
                 }
@@ -371,6 +379,8 @@ public class VelraVanDetailActivity extends BaseActivity {
                         try {
                             FileOutputStream fos = new FileOutputStream(imageFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            fos.flush();
+                            fos.close();
 
                             // 验证文件是否已保存
                             if (imageFile.exists()) {
@@ -387,10 +397,9 @@ public class VelraVanDetailActivity extends BaseActivity {
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                                 startActivity(Intent.createChooser(shareIntent, "Share Image"));
                             }
-
-                            fos.flush();
-                            fos.close();
                         } catch (Exception e) {
+                            LogUtils.e(e.getMessage());
+                            AppUtils.showToastSafe(String.valueOf(e.getMessage()));
                         }
                     }
                 }
@@ -407,7 +416,6 @@ public class VelraVanDetailActivity extends BaseActivity {
             binding.imageAction.setVisibility(View.INVISIBLE);
         }
         binding.containerControl.setOnClickListener(new OnClickDispatcher(this, 15));
-        LiveEventBus.get("GO_MAKING_PAGE").observe(this, new ActivityLiveDataObserver(this, 6));
     }
 
     /**
@@ -431,6 +439,7 @@ public class VelraVanDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (VideoPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_velravan_detail);
         setupViews();
+        LiveEventBus.get("GO_MAKING_PAGE").observe(this, new ActivityLiveDataObserver(this, 6));
     }
 
     @Override
