@@ -199,6 +199,8 @@ public class VelraVanBgPopup extends BottomPopupView {
                     }
                     hotWords.addAll(data);
                     hotWordAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    page--;
                 }
                 // Reached for every response whatever its code, with the same two calls as
                 // onFailure, so all outcomes finish the same way.
@@ -208,6 +210,9 @@ public class VelraVanBgPopup extends BottomPopupView {
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
