@@ -164,6 +164,8 @@ public class VelraVanPersonPopup extends BottomPopupView {
                     }
                     hotWords.addAll(data);
                     hotWordAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    page--;
                 }
                 // Reached for every response whatever its code, the same as onFailure.
                 refreshLayout.finishRefresh();
@@ -172,6 +174,9 @@ public class VelraVanPersonPopup extends BottomPopupView {
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
