@@ -57,6 +57,7 @@ public final class GenerateSubmitCallback implements RequestCallback {
                     .subscribe(new CallbackObserver<>(new ForwardCallback(callback)));
         } else {
             AppUtils.showToastSafe(json.getString("msg"));
+            activity.loadingDialog.dismiss();
         }
     }
 
