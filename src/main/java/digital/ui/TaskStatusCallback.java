@@ -40,11 +40,13 @@ public final class TaskStatusCallback implements RequestCallback {
         } else {
             // A nonzero code, like onError, posts no further message, so polling stops.
             AppUtils.showToastSafe("制作失败");
+            activity.popup.dismiss();
         }
     }
 
     @Override
     public final void onFailure(String error) {
         AppUtils.showToastSafe(error);
+        activity.popup.dismiss();
     }
 }
