@@ -28,7 +28,7 @@ public final class GenerateResponseCallback implements MivoViaApi.MivoViaCallbac
     @Override
     public void onSuccess2(JSONObject result) {
         // The loading dialog is dismissed first; any later exception, such as a missing field, is
-        // swallowed.
+        // reported through onFailure.
         try {
             activity.loadingDialog.dismiss();
             if (result.getInteger("code") == 0) {
@@ -54,7 +54,8 @@ public final class GenerateResponseCallback implements MivoViaApi.MivoViaCallbac
                     AppUtils.showToastSafe(result.getString("msg"));
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onFailure(String.valueOf(e.getMessage()));
         }
     }
 
