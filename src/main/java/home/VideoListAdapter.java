@@ -41,6 +41,7 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
             viewHolder.itemView.setVisibility(4);
             return;
         }
+        viewHolder.itemView.setVisibility(0);
         AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.getRoot().findViewById(R.id.imgView);
         CardView cardView = (CardView) viewHolder.binding.getRoot().findViewById(R.id.cardView);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewHolder.binding.getRoot().findViewById(R.id.layout);
