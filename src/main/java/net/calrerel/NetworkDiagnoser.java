@@ -309,8 +309,11 @@ public class NetworkDiagnoser {
 
                                 }
                             } catch (IOException e) {
+                                result = new DiagnoseResult<PingResult>(DiagnoseType.PING);
                             } catch (InterruptedException e) {
+                                result = new DiagnoseResult<PingResult>(DiagnoseType.PING);
                             } catch (Exception e) {
+                                result = new DiagnoseResult<PingResult>(DiagnoseType.PING);
                             } finally {
                                 try {
                                     if (successReader != null) {
@@ -325,10 +328,12 @@ public class NetworkDiagnoser {
                                 } catch (Exception e) {
                                 }
                             }
-                            PingResult pingResult = new PingResult(successMsg.toString(),
-                                    request.host, request.ip);
-                            pingResult.costTime = System.currentTimeMillis() - start;
-                            result = new DiagnoseResult<PingResult>(DiagnoseType.PING, pingResult);
+                            if (result == null) {
+                                PingResult pingResult = new PingResult(successMsg.toString(),
+                                        request.host, request.ip);
+                                pingResult.costTime = System.currentTimeMillis() - start;
+                                result = new DiagnoseResult<PingResult>(DiagnoseType.PING, pingResult);
+                            }
                         }
                     }
                     break;
