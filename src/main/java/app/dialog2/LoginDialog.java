@@ -65,7 +65,7 @@ public final class LoginDialog extends Dialog {
         // Verification codes are capped at 4 characters, and phone numbers above at 11.
         et_code.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
         et_code.addTextChangedListener(new LoginTextWatcher(this));
-        et_phone.addTextChangedListener(new EmptyTextWatcher());
+        et_phone.addTextChangedListener(new LoginTextWatcher(this));
 
 
         tv_one_key.setOnClickListener(new ClickDispatcher(this, 6));
