@@ -57,6 +57,7 @@ public final class VideoDownloader implements Runnable
                         {
                             callback.onError("Unexpected code " + response);
                         }
+                        response.close();
                     }
                     else if (response.body() != null)
                     {
