@@ -274,6 +274,7 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timerHandler.removeCallbacksAndMessages(null);
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -286,9 +287,14 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
                 }
             }
             if (mediaRecorder != null) {
-                // stop() on a recorder that is not recording throws IllegalStateException. The
-                // catch block absorbs it, so destroy never crashes.
-                mediaRecorder.stop();
+                // stop() on a recorder that is not recording throws IllegalStateException. Its own
+                // catch absorbs it, so the recorder is still released.
+                try {
+                    mediaRecorder.stop();
+                } catch (Exception ignore) {
+                }
+                mediaRecorder.release();
+                mediaRecorder = null;
             }
         } catch (Exception e) {
 
