@@ -50,6 +50,7 @@ public final class FileUploadCallback implements MivoViaApi.MivoViaCallback {
                         if (activity.progressDialog != null){
                             activity.progressDialog.dismiss();
                         }
+                        activity.uploading = false;
                     });
                 }
             });
@@ -63,6 +64,7 @@ public final class FileUploadCallback implements MivoViaApi.MivoViaCallback {
             if (activity.progressDialog != null){
                 activity.progressDialog.dismiss();
             }
+            activity.uploading = false;
         });
     }
 }
