@@ -31,7 +31,7 @@ public final class AudioFileObserver implements Observer<Object> {
         activity.binding.contentLayout.setVisibility(View.VISIBLE);
         activity.binding.firstCard.setVisibility(View.GONE);
         final File file = activity.outputFile;
-        // uploading stays true until FileUploadCallback receives a COS success.
+        // uploading stays true until FileUploadCallback receives a COS success or the upload fails.
         activity.uploading = true;
         try {
             String name = file.getName();
@@ -40,6 +40,7 @@ public final class AudioFileObserver implements Observer<Object> {
             String extension = lastIndexOf > 0 && lastIndexOf < name.length() - 1 ? name.substring(lastIndexOf) : "";
             MivoViaApi.fetchUploadTempKeyForever(activity, extension, new FileUploadCallback(activity, file));
         } catch (Exception e) {
+            activity.uploading = false;
         }
     }
 }
