@@ -5,6 +5,7 @@ import com.pelvotix.cn.page.velravan.VelraVanDetailActivity;
 import java.io.File;
 
 import app.auth.FileConstants;
+import app.util2.AppUtils;
 
 public final class VideoPathCallback implements FileConstants.LoadCallback {
 
@@ -22,6 +23,10 @@ public final class VideoPathCallback implements FileConstants.LoadCallback {
 
 	@Override
 	public final void onError(String str) {
+		activity.runOnUiThread(() -> {
+			if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+			AppUtils.showToast("下载失败");
+		});
 	}
 
 	public final VelraVanDetailActivity activity;
