@@ -1,6 +1,7 @@
 package app.sysatro.handler;
 
 import app.auth.FileConstants;
+import app.util2.AppUtils;
 
 import com.pelvotix.cn.page.sysatro.BeautyDetailActivity;
 
@@ -26,9 +27,13 @@ public final class WatermarkCallback implements FileConstants.LoadCallback {
     }
 
     /**
-     * Errors are ignored; the screen gets no toast or state change.
+     * The loading dialog shown before the download is dismissed and a toast is shown.
      */
     @Override
     public final void onError(String error) {
+        activity.runOnUiThread(() -> {
+            if (activity.loadingDialog != null) activity.loadingDialog.dismiss();
+            AppUtils.showToast("下载失败");
+        });
     }
 }
