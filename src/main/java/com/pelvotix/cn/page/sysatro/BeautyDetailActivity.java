@@ -230,6 +230,7 @@ public class BeautyDetailActivity extends BaseActivity {
 
                             @Override
                             public void onError(String errorMsg) {
+                                runOnUiThread(() -> AppUtils.showToast("下载失败"));
                             }
                         }, resultPath);
                     }
