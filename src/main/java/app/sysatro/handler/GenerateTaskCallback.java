@@ -20,8 +20,8 @@ public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
 
     @Override
     public final void onSuccess2(JSONObject response) {
-        // Any exception while reading the response is swallowed, so a malformed reply shows
-        // neither a dialog nor a toast.
+        // Any exception while reading the response, such as a malformed reply, is reported
+        // through onFailure.
         try {
             activity.loadingDialog.dismiss();
             if (response.getInteger("code") == 0) {
@@ -42,7 +42,8 @@ public final class GenerateTaskCallback implements MivoViaApi.MivoViaCallback {
                 return;
             }
             AppUtils.showToastSafe(response.getString("msg"));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onFailure(String.valueOf(e.getMessage()));
         }
     }
 
