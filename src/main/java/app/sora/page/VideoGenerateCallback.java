@@ -22,7 +22,7 @@ public final class VideoGenerateCallback implements MivoViaApi.MivoViaCallback {
 
     @Override
     public final void onSuccess2(com.alibaba.fastjson.JSONObject data) {
-        // Any exception, such as a missing data object, is swallowed, and no toast is shown.
+        // Any exception, such as a missing data object, is reported through onFailure.
         try {
             // The loading dialog closes for every response, successful or not.
             activity.loadingDialog.dismiss();
@@ -54,7 +54,8 @@ public final class VideoGenerateCallback implements MivoViaApi.MivoViaCallback {
             } else {
                 AppUtils.showToastSafe(data.getString("msg"));
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            onFailure(String.valueOf(e.getMessage()));
         }
     }
 
