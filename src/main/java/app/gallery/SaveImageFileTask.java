@@ -33,8 +33,8 @@ public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallba
     @Override
     public final void onSuccess(File o) {
         File file = (File) o;
-        // A file that no longer exists shows a save-failed toast.
-        if (!file.exists()) {
+        // A null or missing file shows a save-failed toast.
+        if (file == null || !file.exists()) {
             AppUtils.showToastSafe("图片保存失败");
         } else {
             // Without a scanner the copy is skipped, with no toast.
