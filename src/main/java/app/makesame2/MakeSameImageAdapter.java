@@ -42,9 +42,10 @@ public final class MakeSameImageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
-        // Every bind appends the card, so itemViews grows with each bind rather than once per
-        // item.
-        itemViews.add(holder.cardView);
+        // A card is appended only the first time it is bound, so rebinds do not grow itemViews.
+        if (!itemViews.contains(holder.cardView)) {
+            itemViews.add(holder.cardView);
+        }
         JSONObject params = items.get(position);
         String imageUrl = params.getString("imageUrl");
         // Both sizes must be positive, which also keeps the division by width away from zero.
