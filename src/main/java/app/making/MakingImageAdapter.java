@@ -35,8 +35,8 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
 
     public Context context;
     /**
-     * One timer is shared by the whole adapter. Each in-progress bind cancels the previous one, so
-     * only the last bound in-progress row keeps advancing.
+     * Holds the most recently started timer. Each row keeps its own timer in its ring's tag, and a
+     * rebind cancels only that row's old one.
      */
     public ProgressTimer timer;
     public EditPictureApi repository;
@@ -134,11 +134,12 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
                     if (endTime == 0)
                         return;
                     //首先判断timer是否存在，再销毁之前的
-                    if(timer != null)
-                        timer.cancel();
+                    if(binding.progress.getTag() instanceof ProgressTimer)
+                        ((ProgressTimer) binding.progress.getTag()).cancel();
                     // If endTime has passed, the countdown is not positive and CountDownTimer
                     // finishes at once, showing 99.
                     timer = new ProgressTimer(endTime - currentTimeMillis, binding.progress, endTime - createTimeMs);
+                    binding.progress.setTag(timer);
                     timer.start();
                 } catch (Exception e) {
                 }
@@ -153,9 +154,10 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
                     if (endTime == 0)
                         return;
                     //首先判断timer是否存在，再销毁之前的
-                    if(timer != null)
-                        timer.cancel();
+                    if(binding.progress.getTag() instanceof ProgressTimer)
+                        ((ProgressTimer) binding.progress.getTag()).cancel();
                     timer = new ProgressTimer(endTime - currentTimeMillis, binding.progress, endTime - createTimeMs);
+                    binding.progress.setTag(timer);
                     timer.start();
                 } catch (Exception e) {
                 }
@@ -163,9 +165,8 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
                 break;
             case 4:
                 try {
-                    // The catch also covers rotateAnimation still being null before any rotation
-                    // has started.
-                    rotateAnimation.cancel();
+                    // Clears any rotation left on this row's thumb.
+                    binding.thumb.clearAnimation();
                 } catch (Exception e) {
                 }
                 binding.progress.setVisibility(View.GONE);
