@@ -24,8 +24,8 @@ import app.auth.DisplayUtils;
 import app.config.AppConfig;
 
 /**
- * Binds image-making tasks. The countdown end comes from the server estimate, and one timer and
- * one spin animation are shared across rows.
+ * Binds image-making tasks. The countdown end comes from the server estimate. Each row keeps its
+ * own timer in its ring's tag, and one spin animation is shared across rows.
  */
 public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
     public Context context;
@@ -110,13 +110,14 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                     if (endTime==0){
                         return;
                     }
-                    // Cancel first so the previous row's timer stops updating its ring.
-                    if (progressTimer != null) {
-                        progressTimer.cancel();
+                    // Cancel first so this row's old timer stops updating its ring.
+                    if (itemBinding.progress.getTag() instanceof ImageProgressCountdown) {
+                        ((ImageProgressCountdown) itemBinding.progress.getTag()).cancel();
                     }
                     // For example, a window of 600,000 ms with 150,000 left shows 75. An estimate
                     // already past finishes at once at 99.
                     progressTimer = new ImageProgressCountdown(endTime - nowTime, itemBinding.progress, endTime-createTime);
+                    itemBinding.progress.setTag(progressTimer);
                     progressTimer.start();
                 } catch (Exception e) {
 
@@ -134,10 +135,11 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                     if (endTime==0){
                         return;
                     }
-                    if (progressTimer != null) {
-                        progressTimer.cancel();
+                    if (itemBinding.progress.getTag() instanceof ImageProgressCountdown) {
+                        ((ImageProgressCountdown) itemBinding.progress.getTag()).cancel();
                     }
                     progressTimer = new ImageProgressCountdown(endTime - nowTime, itemBinding.progress, endTime - createTime);
+                    itemBinding.progress.setTag(progressTimer);
                     progressTimer.start();
                 } catch (Exception e) {
 
@@ -158,10 +160,11 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                     if (endTime==0){
                         return;
                     }
-                    if (progressTimer != null) {
-                        progressTimer.cancel();
+                    if (itemBinding.progress.getTag() instanceof ImageProgressCountdown) {
+                        ((ImageProgressCountdown) itemBinding.progress.getTag()).cancel();
                     }
                     progressTimer = new ImageProgressCountdown(endTime - nowTime, itemBinding.progress, endTime - createTime);
+                    itemBinding.progress.setTag(progressTimer);
                     progressTimer.start();
                 } catch (Exception e) {
 
