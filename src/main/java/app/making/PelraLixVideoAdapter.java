@@ -22,8 +22,8 @@ import app.databinding.DonutItemBinding;
 import app.auth.DisplayUtils;
 
 /**
- * Binds video-making tasks. The whole adapter shares one countdown and one spin animation, so only
- * the most recently bound in-progress row keeps a live countdown.
+ * Binds video-making tasks. Each row keeps its own countdown in its ring's tag, and the whole
+ * adapter shares one spin animation.
  */
 public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
     public ItemActionListener listener;
@@ -111,11 +111,12 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
                     if (endTime == 0) {
                         return;
                     }
-                    // Cancel first so the previous row's timer stops updating its ring.
-                    if (progressTimer != null) {
-                        progressTimer.cancel();
+                    // Cancel first so this row's old timer stops updating its ring.
+                    if (itemBinding.progressDonut.getTag() instanceof ProgressCountdown) {
+                        ((ProgressCountdown) itemBinding.progressDonut.getTag()).cancel();
                     }
                     progressTimer = new ProgressCountdown(endTime - nowTime, itemBinding.progressDonut, endTime - createDate);
+                    itemBinding.progressDonut.setTag(progressTimer);
                     progressTimer.start();
                 } catch (Exception e) {
                 }
@@ -133,10 +134,11 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
                     if (endTime == 0) {
                         return;
                     }
-                    if (progressTimer != null) {
-                        progressTimer.cancel();
+                    if (itemBinding.progressDonut.getTag() instanceof ProgressCountdown) {
+                        ((ProgressCountdown) itemBinding.progressDonut.getTag()).cancel();
                     }
                     progressTimer = new ProgressCountdown(endTime - nowTime, itemBinding.progressDonut, endTime - createDate);
+                    itemBinding.progressDonut.setTag(progressTimer);
                     progressTimer.start();
                 } catch (Exception e) {
 
@@ -163,10 +165,11 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
                     if (endTime == 0) {
                         return;
                     }
-                    if (progressTimer != null) {
-                        progressTimer.cancel();
+                    if (itemBinding.progressDonut.getTag() instanceof ProgressCountdown) {
+                        ((ProgressCountdown) itemBinding.progressDonut.getTag()).cancel();
                     }
                     progressTimer = new ProgressCountdown(endTime - nowTime, itemBinding.progressDonut, endTime - createDate);
+                    itemBinding.progressDonut.setTag(progressTimer);
                     progressTimer.start();
                 } catch (Exception e) {
 
