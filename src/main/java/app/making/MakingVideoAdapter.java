@@ -42,7 +42,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
     private final HashMap<DonutItemBinding, ImageLoadTarget> imageTargets = new HashMap<>();
     /**
      * Holds only the most recently started rotation and is null until the first one. A cancel in
-     * statuses 4, 5 and 7 stops that animation, not necessarily this row's.
+     * statuses 5 and 7 stops that animation, not necessarily this row's.
      */
     public RotateAnimation rotateAnimation;
     public MivoViaApi helper;
@@ -224,13 +224,8 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                 break;
             }
             case 4: {
+                // Only this row's own spinner is stopped.
                 binding.imageFail.clearAnimation();
-                try {
-                    // The catch covers rotateAnimation still being null when no rotation has
-                    // started yet.
-                    rotateAnimation.cancel();
-                } catch (Exception ignored) {
-                }
                 binding.layoutState.setVisibility(View.VISIBLE);
                 binding.imageFail.setImageResource(R.mipmap.ic_video_state_finish);
                 binding.progressDonut.setVisibility(View.GONE);
