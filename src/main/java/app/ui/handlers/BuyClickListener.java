@@ -8,6 +8,7 @@ import com.pelvotix.cn.page.point.PointBuyActivity;
 import app.config.AppConfig;
 
 import app.dialog2.LoadingDialog2;
+import app.util2.AppUtils;
 
 /**
  * Buy button listener: triggers login check and pre-order creation
@@ -31,20 +32,21 @@ public final class BuyClickListener implements View.OnClickListener {
             if (!AppConfig.isLoggedIn()) {
                 activity.checkLogin();
             } else {
+                // selectedPosition must be a valid index into adapter.data, and that item must be
+                // a Product. Any exception here is reported with a toast and no pre-order is sent.
+                String productId = "" + ((Product) activity.adapter.dataList.get(
+                        activity.adapter.selectedPosition))
+                        .getProductId();
+
                 if (activity.payHelper == null) {
                     activity.payHelper = new LoadingDialog2(activity);
                 }
                 activity.payHelper.showSpinnerCancelable();
 
-                // selectedPosition must be a valid index into adapter.data, and that item must be
-                // a Product. Any exception here is ignored and no pre-order is sent.
-                String productId = "" + ((Product) activity.adapter.dataList.get(
-                        activity.adapter.selectedPosition))
-                        .getProductId();
                 activity.viewModel8.createPreOrder(productId);
             }
         } catch (Exception e) {
-            // Silently ignore
+            AppUtils.showToastSafe("支付异常，请联系客服");
         }
     }
 }
