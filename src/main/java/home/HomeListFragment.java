@@ -51,9 +51,9 @@ public class HomeListFragment extends BindingFragment<RefreshRecyclerBinding> {
         storyViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireContext()));
         // Observers are registered here, before onResume requests any load.
-        listViewModel.repository.listData.observe(this, new ResultObserver(this, 1));
-        storyViewModel.repository.loginResult.observe(this, new ChangeObserver(this, 2));
-        storyViewModel.repository.phoneCodeResult.observe(this, new ActivityLiveDataObserver(this, 2));
+        listViewModel.repository.listData.observe(getViewLifecycleOwner(), new ResultObserver(this, 1));
+        storyViewModel.repository.loginResult.observe(getViewLifecycleOwner(), new ChangeObserver(this, 2));
+        storyViewModel.repository.phoneCodeResult.observe(getViewLifecycleOwner(), new ActivityLiveDataObserver(this, 2));
         try {
             // If the arguments are missing or unreadable, the exception is dropped and categoryId
             // stays 0.
