@@ -92,17 +92,17 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
         binding.paintTab.setOnClickListener(new SecondTabClickListener(this, 1));
         binding.aiSingTab.setOnClickListener(new ThirdTabClickListener(this, 1));
 
-        // The observer is bound to this fragment's lifecycle, so results arriving after it is
+        // The observer is bound to the view's lifecycle, so results arriving after the view is
         // destroyed are not delivered.
         viewModel10 = new ViewModelProvider(this).get(AeViewModel.class);
         // 监听ViewModel中的响应式数据
-        viewModel10.repository.productList.observe(this, new ResultObserver(this, 6));
+        viewModel10.repository.productList.observe(getViewLifecycleOwner(), new ResultObserver(this, 6));
         viewModel10.loadData();
 
         HandlerUtils.runDelayed(1000L, new ScheduledTask(this, 8));
 
         // 监听网络变化
-        LiveEventBus.get("NETWORK_CHANGE").observe(this, new ActivityResponseObserver(this, 7));
+        LiveEventBus.get("NETWORK_CHANGE").observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 7));
     }
 
     public AeViewModel viewModel10;
