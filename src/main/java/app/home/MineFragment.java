@@ -82,17 +82,17 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
 
         // Login success does not touch the UI directly. It fetches user info, and the
         // userInfoResult observer then calls refreshUserInfo.
-        viewModel2.repository.loginResult.observe(this, s -> {
+        viewModel2.repository.loginResult.observe(getViewLifecycleOwner(), s -> {
 
             if (s.getIntValue("code") == 0) {
                 viewModel2.loadUserInfo();
             }
 
         });
-        viewModel2.repository.phoneCodeResult.observe(this, new SessionObserver());
+        viewModel2.repository.phoneCodeResult.observe(getViewLifecycleOwner(), new SessionObserver());
         viewModel2.repository.userInfoResult
                 .observe(
-                        this, s -> {
+                        getViewLifecycleOwner(), s -> {
                             if (s.getIntValue("code") == 0) {
                                 refreshUserInfo();
 
@@ -101,11 +101,11 @@ public class MineFragment extends BindingFragment<MainTabBinding> {
         // On any request error the card is still redrawn from the stored token and LoginInfo, so
         // it never stays in a stale state.
         viewModel2.repository.logoutResult.observe(
-                this, s -> {
+                getViewLifecycleOwner(), s -> {
                     refreshUserInfo();
                 });
         viewModel2.repository.userInfoResult.observe(
-                this, url -> {
+                getViewLifecycleOwner(), url -> {
                     // The value is the user-info reply; the phone-binding screen gets no url.
                     if (AppConfig.isLoggedIn()) {
                         try {
