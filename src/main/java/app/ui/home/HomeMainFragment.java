@@ -88,9 +88,9 @@ public class HomeMainFragment extends BindingFragment<BannerHomeBinding> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(menuAdapter);
 
-        // Tied to this fragment's lifecycle, so network events are no longer delivered after it is
-        // destroyed.
-        LiveEventBus.get("NETWORK_CHANGE").observe(this, new DispatchObserver(this, 7));
+        // Tied to the view's lifecycle, so network events are no longer delivered after the view
+        // is destroyed.
+        LiveEventBus.get("NETWORK_CHANGE").observe(getViewLifecycleOwner(), new DispatchObserver(this, 7));
 
         binding.layoutOne.setOnClickListener(new ClickDispatcher(this, 20));
         binding.layoutTwo.setOnClickListener(new OnClickDispatcher(this, 20));
