@@ -250,7 +250,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
 
         // The pickers stay empty and the ids keep their defaults until this config arrives.
         loadConfig();
-        LiveEventBus.get("NETWORK_CHANGE").observe(this, new ResultObserver(this, 11));
+        LiveEventBus.get("NETWORK_CHANGE").observe(getViewLifecycleOwner(), new ResultObserver(this, 11));
     }
 
     /**
