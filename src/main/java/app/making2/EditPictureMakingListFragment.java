@@ -36,8 +36,8 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
     public EditPictureApi makingApi;
     public int page = 1;
     /**
-     * Set on pending tasks. A later load whose first item has a status above 3 clears it and posts
-     * COMPLETE once.
+     * Set on pending tasks while the first item is not yet finished. A later first-page load whose
+     * first item has a status above 3 clears it and posts COMPLETE once.
      */
     public boolean taskCompleted = false;
     public ReloadHandler reloadHandler = new ReloadHandler();
@@ -78,8 +78,8 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
         this.adapter = makingPhotoAdapter;
         ((RefreshListBinding4) this.binding).recyclerView.setAdapter(makingPhotoAdapter);
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 10));
-        // Owned by the fragment, not its view. Only GENERATED value 10 reloads this list.
-        LiveEventBus.get("GENERATED").observe(this, new EditPictureRefreshObserver2(this));
+        // Owned by the view lifecycle. Only GENERATED value 10 reloads this list.
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new EditPictureRefreshObserver2(this));
         ((RefreshListBinding4) this.binding).container.setOnClickListener(new ViewClickDispatcher(this, 19));
     }
 
@@ -102,17 +102,19 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                     }
                     List<JSONObject> list = jsonParams.getJSONArray("data").toJavaList(JSONObject.class);
                     if (list.size() > 0) {
+                        // Only item 0 is checked for completion, so a finished task further down
+                        // posts nothing.
+                        VideoListBean videoItem = (VideoListBean) new Gson().fromJson(list.get(0).toJSONString(), VideoListBean.class);
                         if (AppUtils.hasPendingTasks(list)) {
-                            EditPictureMakingListFragment.this.taskCompleted = true;
+                            if (videoItem.getTaskStatus() <= 3) {
+                                EditPictureMakingListFragment.this.taskCompleted = true;
+                            }
                             // Clearing first keeps a single pending reload, due 3000 ms after the
                             // latest load that saw pending tasks.
                             EditPictureMakingListFragment.this.reloadHandler.removeMessages(1);
                             EditPictureMakingListFragment.this.reloadHandler.sendEmptyMessageDelayed(1, 3000);
                         }
-                        // Only item 0 is checked for completion, so a finished task further down
-                        // posts nothing.
-                        VideoListBean videoItem = (VideoListBean) new Gson().fromJson(list.get(0).toJSONString(), VideoListBean.class);
-                        if (EditPictureMakingListFragment.this.taskCompleted && videoItem.getTaskStatus() > 3) {
+                        if (EditPictureMakingListFragment.this.taskCompleted && EditPictureMakingListFragment.this.page <= 1 && videoItem.getTaskStatus() > 3) {
                             EditPictureMakingListFragment.this.taskCompleted = false;
                             // type is 10 here and 1 in the old-photo list before posting COMPLETE.
                             videoItem.type = 10;
