@@ -130,6 +130,9 @@ public class DanceSameListFragment extends BindingFragment<RefreshRecyclerBindin
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 loading = false;
