@@ -110,6 +110,9 @@ public class DanceSamePauseFragment extends BindingFragment<RefreshRecyclerBindi
 
             @Override
             public final void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 loading = false;
