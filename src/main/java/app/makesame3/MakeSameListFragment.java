@@ -114,6 +114,9 @@ public class MakeSameListFragment extends BindingFragment<RefreshListBinding3> {
 
             @Override
             public final void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 loading = false;
