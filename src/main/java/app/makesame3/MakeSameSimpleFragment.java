@@ -105,6 +105,9 @@ public class MakeSameSimpleFragment extends BindingFragment<RefreshListBinding3>
             @Override
             public final void onFailure() {
                 // A failure leaves hasMore and the list as they were.
+                if (page > 1) {
+                    page--;
+                }
                 binding.progressBar.setVisibility(View.GONE);
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
