@@ -124,6 +124,9 @@ public class NanoSameListFragment extends BindingFragment<RefreshRecyclerBinding
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 loading = false;
