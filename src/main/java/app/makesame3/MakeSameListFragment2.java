@@ -116,8 +116,11 @@ public class MakeSameListFragment2 extends BindingFragment<RefreshListBinding3> 
 
             @Override
             public final void onFailure() {
-                // page is not rolled back on failure, so the next load-more requests the following
-                // page.
+                // page is rolled back on failure, so the next load-more requests the same page
+                // again.
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 loading = false;
