@@ -71,11 +71,10 @@ public class EditPicListFragment extends BindingFragment<LoadingListBinding> {
             binding.recyclerView.setAdapter(adapter);
         } catch (Exception ignored) {}
 
-        // Tied to the fragment's own lifecycle rather than its view lifecycle. Events go to a
-        // DispatchObserver built with 5.
+        // Tied to the view lifecycle. Events go to a DispatchObserver built with 5.
         LiveEventBus
                 .get("NETWORK_CHANGE")
-                .observe(this, new DispatchObserver(
+                .observe(getViewLifecycleOwner(), new DispatchObserver(
                         EditPicListFragment.this,
                         5
                 ));
@@ -125,8 +124,11 @@ public class EditPicListFragment extends BindingFragment<LoadingListBinding> {
 
             @Override
             public final void onFailure() {
-                // page is not rolled back here. After a failed load-more, the next load-more asks
-                // for the page after it.
+                // page is rolled back here. After a failed load-more, the next load-more asks for
+                // the same page again.
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 loading = false;
