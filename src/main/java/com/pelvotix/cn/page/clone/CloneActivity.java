@@ -206,6 +206,9 @@ public class CloneActivity extends YsBaseActivity {
 
                     @Override
                     public final void onError(String message) {
+                        if (requestedPage > 1 && requestedPage == pageNum) {
+                            pageNum--;
+                        }
                         for (CloneInfoBean cloneInfoBean : cloneList) {
                             if (cloneInfoBean.getTaskStatus() <= 3) {
                                 refreshHandler.removeMessages(1);
