@@ -43,10 +43,12 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
     public MivoViaApi photoApi;
     /**
      * Set when a loaded page has pending tasks and its first item is not yet finished. A later
-     * load whose first item has a status above 3 clears it and posts COMPLETE once.
+     * first-page load whose first item has a status above 3 clears it and posts COMPLETE once.
      */
     public boolean taskCompleted = false;
     public ReloadHandler reloadHandler = new ReloadHandler();
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     // Reloads the first page on message 1, used to poll unfinished tasks.
     public class ReloadHandler extends Handler {
@@ -79,12 +81,12 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
         MakingVideoAdapter makingPhotoAdapter = new MakingVideoAdapter(requireContext(), 2);
         this.adapter = makingPhotoAdapter;
         ((SmartRefreshBinding) this.binding).recycleView.setAdapter(makingPhotoAdapter);
-        // Loads page 1 when the view is built. onResume adds no load of its own.
+        // Loads page 1 when the view is built. onResume only re-posts a reload due at pause.
         this.page = 1;
         loadData();
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ChangeObserver(this, 6));
-        // Owned by the fragment, not its view. Only GENERATED value 1 reloads this list.
-        LiveEventBus.get("GENERATED").observe(this, new OldPhotoRefreshObserver3(this));
+        // Owned by the view lifecycle. Only GENERATED value 1 reloads this list.
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new OldPhotoRefreshObserver3(this));
         ((SmartRefreshBinding) this.binding).emptyLayout.setOnClickListener(new OldPhotoClickListener(0));
     }
 
@@ -109,6 +111,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                 @Override
                 public void onSuccess2(JSONObject result) {
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
+                    int serverCount = array.size();
                     if (OldPhotoMakingListFragment.this.page <= 1 && AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                         VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms; once
@@ -142,7 +145,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         }
                         // Status above 3 counts as finished here, which includes the 4 forced on
                         // an expired guide.
-                        if (OldPhotoMakingListFragment.this.taskCompleted && videoItem.getTaskStatus() > 3) {
+                        if (OldPhotoMakingListFragment.this.taskCompleted && OldPhotoMakingListFragment.this.page <= 1 && videoItem.getTaskStatus() > 3) {
                             OldPhotoMakingListFragment.this.taskCompleted = false;
                             // type is 1 here and 10 in the edit-picture list before posting
                             // COMPLETE.
@@ -158,7 +161,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         }
                         // Ten items count as a full page. For example, 9 items turns load-more
                         // off.
-                        if (array.size() >= 10) {
+                        if (serverCount >= 10) {
                             OldPhotoMakingListFragment.this.hasMore = true;
                             ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setEnableLoadMore(true);
                         } else {
@@ -183,6 +186,9 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
 
                 @Override
                 public void onFailure(String msg) {
+                    if (OldPhotoMakingListFragment.this.page > 1) {
+                        OldPhotoMakingListFragment.this.page--;
+                    }
                     ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishRefresh();
                     ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishLoadMore();
                 }
@@ -193,12 +199,17 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
     @Override
     public void onPause() {
         super.onPause();
-        // The pending reload is dropped on pause and is re-posted only by a later loadData.
+        // The pending reload is dropped on pause and re-posted on resume.
+        this.reloadPending = this.reloadHandler.hasMessages(1);
         this.reloadHandler.removeMessages(1);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (this.reloadPending) {
+            this.reloadPending = false;
+            this.reloadHandler.sendEmptyMessageDelayed(1, 10000);
+        }
     }
 }
