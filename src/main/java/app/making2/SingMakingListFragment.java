@@ -48,6 +48,8 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
     public int page = 1;
     public MivoViaApi photoApi;
     public ReloadHandler reloadHandler = new ReloadHandler();
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     // Reloads the first page on message 1, used to poll unfinished tasks.
     public class ReloadHandler extends Handler {
@@ -161,6 +163,9 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
 
                 @Override
                 public void onFailure(String msg) {
+                    if (SingMakingListFragment.this.page > 1) {
+                        SingMakingListFragment.this.page--;
+                    }
                     ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishRefresh();
                     ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishLoadMore();
                 }
@@ -171,14 +176,18 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
     @Override
     public void onPause() {
         super.onPause();
-        // The pending reload is dropped on pause. onResume does not re-post it, so polling resumes
-        // only with a later loadData.
+        // The pending reload is dropped on pause and re-posted on resume.
+        this.reloadPending = this.reloadHandler.hasMessages(1);
         this.reloadHandler.removeMessages(1);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (this.reloadPending) {
+            this.reloadPending = false;
+            this.reloadHandler.sendEmptyMessageDelayed(1, 10000);
+        }
         MakingVideoAdapter makingVideoAdapter = this.adapter;
         // The first load happens here rather than in initView. firstLoad is cleared only when this
         // branch runs.
