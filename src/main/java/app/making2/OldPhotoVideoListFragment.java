@@ -34,8 +34,8 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
     public int pageNum = 1;
     public boolean hasMore = false;
     /**
-     * Set when a response holds pending tasks and cleared once the newest item reports status
-     * above 3, so COMPLETE is posted once per pending run.
+     * Set when a response holds pending tasks and its newest item is not yet finished, and cleared
+     * once the newest item reports status above 3, so COMPLETE is posted once per pending run.
      */
     public boolean taskPending = false;
     /**
@@ -43,6 +43,8 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
      * thread.
      */
     public ReloadHandler reloadHandler = new ReloadHandler();
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     // Reloads the first page while tasks are still being generated
     private class ReloadHandler extends Handler {
@@ -102,18 +104,20 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
                     public void onSuccess2(JSONObject response) {
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
-                            if (AppUtils.hasPendingTasks(list)){
-                                taskPending=true;
-                                // Removing first keeps at most one queued reload, due 10 s after
-                                // the latest pending response.
-                                reloadHandler.removeMessages(1);
-                                reloadHandler.sendEmptyMessageDelayed(1, 10000);
-                            }
                             Gson gson = new Gson();
                             // Only the first (newest) item is parsed, just to read its task
                             // status.
                             String json = list.get(0).toJSONString();
                             VideoListBean videoListBean = gson.fromJson(json, VideoListBean.class);
+                            if (AppUtils.hasPendingTasks(list)){
+                                if (videoListBean.getTaskStatus()<=3){
+                                    taskPending=true;
+                                }
+                                // Removing first keeps at most one queued reload, due 10 s after
+                                // the latest pending response.
+                                reloadHandler.removeMessages(1);
+                                reloadHandler.sendEmptyMessageDelayed(1, 10000);
+                            }
                             // Status above 3 ends the pending run. Type 13 tags which list
                             // finished.
                             if (taskPending&&pageNum<=1&&videoListBean.getTaskStatus()>3) {
@@ -153,6 +157,9 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
 
                     @Override
                     public void onFailure(String error) {
+                        if (pageNum>1){
+                            pageNum--;
+                        }
                         binding.smartRefresh.finishRefresh();
                         binding.smartRefresh.finishLoadMore();
                     }
@@ -165,13 +172,17 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending){
+            reloadPending=false;
+            reloadHandler.sendEmptyMessageDelayed(1, 10000);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing drops the queued reload. onResume does not requeue it, so polling picks up again
-        // only after the next load.
+        // Pausing drops the queued reload. onResume requeues it.
+        reloadPending=reloadHandler.hasMessages(1);
         reloadHandler.removeMessages(1);
     }
 }
