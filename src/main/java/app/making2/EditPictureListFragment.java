@@ -33,14 +33,16 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
     public int pageNum = 1;
     public boolean hasMore = false;
     /**
-     * Set while a pending run is open. It is cleared when the newest item passes status 3, so
-     * COMPLETE fires once per run.
+     * Set while a pending run is open and the newest item is not yet finished. It is cleared when
+     * the newest item on page 1 passes status 3, so COMPLETE fires once per run.
      */
     public boolean taskPending = false;
     /**
      * Bound to the main looper so delayed reloads touch the views on the UI thread.
      */
     public EditPictureReloadHandler reloadHandler = new EditPictureReloadHandler();
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
 
     // Reloads the first page while tasks are still being generated
@@ -76,7 +78,7 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
         binding.recyclerView.setAdapter(adapter);
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ResultObserver(this, 9));
         // GENERATED with value 12 resets to page 1 and reloads (see EditPictureRefreshObserver).
-        LiveEventBus.get("GENERATED").observe(this,new EditPictureRefreshObserver(this));
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(),new EditPictureRefreshObserver(this));
         binding.container.setOnClickListener(new NavClickListener(2));
     }
 
@@ -103,18 +105,20 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
                         }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
+                            Gson gson = new Gson();
+                            String json = list.get(0).toJSONString();
+                            // Only the newest item is parsed, to read its task status.
+                            VideoListBean videoListBean = gson.fromJson(json, VideoListBean.class);
                             if (AppUtils.hasPendingTasks(list)){
-                                taskPending=true;
+                                if (videoListBean.getTaskStatus()<=3){
+                                    taskPending=true;
+                                }
                                 // Keeps a single queued reload, 6 s after the latest response with
                                 // pending items.
                                 reloadHandler.removeMessages(1);
                                 reloadHandler.sendEmptyMessageDelayed(1, 6000);
                             }
-                            Gson gson = new Gson();
-                            String json = list.get(0).toJSONString();
-                            // Only the newest item is parsed, to read its task status.
-                            VideoListBean videoListBean = gson.fromJson(json, VideoListBean.class);
-                            if (taskPending&&videoListBean.getTaskStatus()>3) {
+                            if (taskPending&&pageNum<=1&&videoListBean.getTaskStatus()>3) {
                                 taskPending=false;
                                 // Type 12 tags the completion as coming from this list.
                                 videoListBean.type = 12;
@@ -150,6 +154,9 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
 
                     @Override
                     public void onFailure(String error) {
+                        if (pageNum>1){
+                            pageNum--;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
@@ -162,12 +169,17 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending){
+            reloadPending=false;
+            reloadHandler.sendEmptyMessageDelayed(1, 6000);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing drops the queued reload. onResume does not requeue it.
+        // Pausing drops the queued reload. onResume requeues it.
+        reloadPending=reloadHandler.hasMessages(1);
         reloadHandler.removeMessages(1);
     }
 }
