@@ -35,6 +35,8 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
      * Bound to the main looper so delayed reloads update views on the UI thread.
      */
     public OldPhotoReloadHandler reloadHandler = new OldPhotoReloadHandler();
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
 
     // Reloads the first page while tasks are still being generated
@@ -70,7 +72,7 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
         binding.recycleView.setAdapter(adapter);
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ActivityLiveDataObserver(this, 9));
         // GENERATED with value 5 resets to page 1 and reloads (see PhotoRefreshObserver).
-        LiveEventBus.get("GENERATED").observe(this,new PhotoRefreshObserver(this));
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(),new PhotoRefreshObserver(this));
         binding.emptyLayout.setOnClickListener(new PageClickListener(0));
     }
 
@@ -134,6 +136,9 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
 
                     @Override
                     public void onFailure(String error) {
+                        if (pageNum>1){
+                            pageNum--;
+                        }
                         binding.smartRefresh.finishRefresh();
                         binding.smartRefresh.finishLoadMore();
                     }
@@ -146,12 +151,17 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending){
+            reloadPending=false;
+            reloadHandler.sendEmptyMessageDelayed(1, 8000);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing drops the queued reload. Nothing in onResume requeues it.
+        // Pausing drops the queued reload. onResume requeues it.
+        reloadPending=reloadHandler.hasMessages(1);
         reloadHandler.removeMessages(1);
     }
 }
