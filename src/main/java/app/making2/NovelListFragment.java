@@ -42,6 +42,8 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
     public int pageNum = 1;
     public boolean hasMore = false;
     public NovelReloadHandler reloadHandler = new NovelReloadHandler();
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     // Reloads the first page while tasks are still being generated
     private class NovelReloadHandler extends Handler {
@@ -75,7 +77,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
         binding.recyclerView.setAdapter(adapter);
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ResultObserver(this, 8));
         // GENERATED with value 8 resets to page 1 and reloads (see NovelRefreshObserver).
-        LiveEventBus.get("GENERATED").observe(this,new NovelRefreshObserver(this));
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(),new NovelRefreshObserver(this));
         binding.container.setOnClickListener(new NavClickListener(0));
     }
 
@@ -135,6 +137,9 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
 
                     @Override
                     public void onFailure(String error) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
@@ -160,12 +165,17 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending){
+            reloadPending=false;
+            reloadHandler.sendEmptyMessageDelayed(1, 10000);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing drops the queued reload. Nothing in onResume requeues it.
+        // Pausing drops the queued reload. onResume requeues it.
+        reloadPending=reloadHandler.hasMessages(1);
         reloadHandler.removeMessages(1);
     }
 }
