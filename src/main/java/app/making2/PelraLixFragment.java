@@ -45,6 +45,8 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
      * thread.
      */
     public PelraLixHandler pollHandler = new PelraLixHandler(Looper.getMainLooper());
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
     public PelraLixPollCallback pollCallback = new PelraLixPollCallback();
 
     @Override
@@ -66,9 +68,8 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
         adapter.listener = new PelraLixAdapterListener(this);
 
         binding.listContainer.setOnClickListener(new NavClickListener(1));
-        // Observed with the fragment as owner, so it stays active after the view is gone, until
-        // the fragment itself is destroyed.
-        LiveEventBus.get("GENERATED").observe(this, new PelraLixObserver(this));
+        // Observed with the view lifecycle as owner, so it stops when the view is gone.
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new PelraLixObserver(this));
     }
 
     /**
@@ -174,13 +175,17 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending) {
+            reloadPending = false;
+            pollHandler.sendEmptyMessageDelayed(1, 20 * 1000L);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Polling stops while paused. It restarts only after a later successful load that finds
-        // unfinished items.
+        // Polling stops while paused and restarts on resume if a poll was due.
+        reloadPending = pollHandler.hasMessages(1);
         pollHandler.removeMessages(1);
     }
 }
