@@ -29,6 +29,8 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
     public int page = 1;
     public boolean hasMore = false;
     public EditPictureHandler pollHandler = new EditPictureHandler(Looper.getMainLooper());
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     @Override
     public final int getLayoutId() {
@@ -44,11 +46,10 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
         adapter = new VideoMakingAdapter(requireContext());
         binding.recyclerView.setAdapter(adapter);
 
-        // Tied to the view lifecycle. GENERATED below stays observed for the fragment's whole
-        // life.
+        // Tied to the view lifecycle, as is GENERATED below.
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ChangeObserver(this, 7));
 
-        LiveEventBus.get("GENERATED").observe(this, new EditPictureObserver(this));
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new EditPictureObserver(this));
 
         binding.container.setOnClickListener(new OldPhotoClickListener(1));
     }
@@ -67,10 +68,15 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
         if (editApi == null) return;
         if (getContext() == null || isDetached()) return;
 
+        final int requestedPage = page;
         EditPictureApi.EditPictureCallback callback = new EditPictureApi.EditPictureCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
+                if (requestedPage != page) {
+                    binding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 int code = (int) response.getInteger("code");
                 // A non-zero code only calls k(). The list and paging state stay unchanged.
                 if (code != 0) {
@@ -123,7 +129,9 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
 
             @Override
             public void onFailure(String errorMsg) {
-
+                if (requestedPage > 1 && requestedPage == page) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
@@ -152,14 +160,18 @@ public class EditPictureFragment extends BindingFragment<RefreshListBinding4> {
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending) {
+            reloadPending = false;
+            pollHandler.sendEmptyMessageDelayed(1, 8 * 1000L);
+        }
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
-        // Polling stops while paused. It restarts only after a later load that finds unfinished
-        // rows.
+        // Polling stops while paused and restarts on resume if a poll was due.
+        reloadPending = pollHandler.hasMessages(1);
         pollHandler.removeMessages(1);
     }
 
