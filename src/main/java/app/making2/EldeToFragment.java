@@ -32,6 +32,8 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
     public int page = 1;
     public boolean hasMore = false;
     public EldeToHandler pollHandler = new EldeToHandler(Looper.getMainLooper());
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     @Override
     public final int getLayoutId() {
@@ -50,11 +52,10 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
         adapter = new MakingVideoAdapter(requireContext(), 3);
         binding.recycleView.setAdapter(adapter);
 
-        // Tied to the view lifecycle. GENERATED below stays observed for the fragment's whole
-        // life.
+        // Tied to the view lifecycle, as is GENERATED below.
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 9));
 
-        LiveEventBus.get("GENERATED").observe(this, new EldeToObserver(this));
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new EldeToObserver(this));
 
         binding.emptyLayout.setOnClickListener(new GuideClickListener(0));
     }
@@ -73,16 +74,22 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
         if (photoApi == null) return;
         if (getContext() == null || isDetached()) return;
 
+        final int requestedPage = page;
         MivoViaApi.MivoViaCallback callback = new MivoViaApi.MivoViaCallback() {
             @Override
             public void onSuccess2(JSONObject response) {
+                if (requestedPage != page) {
+                    binding.smartRefresh.finishLoadMore();
+                    return;
+                }
                 // Handle success response
                 JSONArray videoList = response.getJSONArray("data");
                 List<JSONObject> newDatas = videoList.toJavaList(JSONObject.class);
+                int serverCount = newDatas.size();
 
-                // The stored guide example is appended only when guides are enabled and one
-                // exists.
-                if (AppConfig.isGuideEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
+                // The stored guide example is appended only to the first page, when guides are
+                // enabled and one exists.
+                if (page <= 1 && AppConfig.isGuideEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
                     VideoListBean exampleBean = PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
                     // The estimate is in seconds and is scaled to milliseconds, e.g. 1000 becomes
                     // 1,000,000. Once that time has passed, the example is marked status 4.
@@ -120,7 +127,7 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
 
                     // 10 or more rows means another page may follow. For example, 10 rows enables
                     // load more and 9 disables it.
-                    if (newDatas.size() >= 10) {
+                    if (serverCount >= 10) {
                         hasMore = true;
                         binding.smartRefresh.setEnableLoadMore(true);
                     } else {
@@ -143,6 +150,9 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
             @Override
             public void onFailure(String errorMsg) {
                 // Handle failure response
+                if (requestedPage > 1 && requestedPage == page) {
+                    page--;
+                }
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
             }
@@ -171,11 +181,16 @@ public class EldeToFragment extends BindingFragment<SmartRefreshBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending) {
+            reloadPending = false;
+            pollHandler.sendEmptyMessageDelayed(1, 10 * 1000L);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        reloadPending = pollHandler.hasMessages(1);
         pollHandler.removeMessages(1);
     }
 }
