@@ -31,11 +31,13 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
     public int page = 1;
     public boolean hasMore = false;
     /**
-     * Set once an unfinished task is seen. Cleared when the newest row is done and COMPLETE has
-     * been posted.
+     * Set once an unfinished task is seen while the newest row is not yet done. Cleared when the
+     * newest row on page 1 is done and COMPLETE has been posted.
      */
     public boolean awaitingComplete = false;
     public OldPhotoHandler pollHandler = new OldPhotoHandler(Looper.getMainLooper());
+    // Whether a reload was still due when the screen paused.
+    public boolean reloadPending = false;
 
     @Override
     public final int getLayoutId() {
@@ -58,11 +60,11 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
         // The first page is requested as soon as the view is set up.
         loadData();
 
-        // Tied to the view lifecycle, so it stops when the view is destroyed. GENERATED below
-        // lasts as long as the fragment.
+        // Tied to the view lifecycle, so it stops when the view is destroyed, as does GENERATED
+        // below.
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ChangeObserver(this, 5));
 
-        LiveEventBus.get("GENERATED").observe(this, new OldPhotoRefreshObserver(this));
+        LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new OldPhotoRefreshObserver(this));
 
         binding.emptyLayout.setOnClickListener(new ClickDispatcher(this, 18));
     }
@@ -81,27 +83,34 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
         if (photoApi == null) return;
         if (getContext() == null || isDetached()) return;
 
+        final int requestedPage = page;
         MivoViaApi.MivoViaCallback callback = new MivoViaApi.MivoViaCallback() {
             @Override
             public void onSuccess2(JSONObject response) {
+                if (requestedPage != page) {
+                    binding.smartRefresh.finishLoadMore();
+                    return;
+                }
                 // Handle success response
                 JSONArray videoList = response.getJSONArray("data");
                 List<JSONObject> newDatas = videoList.toJavaList(JSONObject.class);
                 if (newDatas.size() > 0) {
+                    Gson gson = new Gson();
+                    // Row 0 is treated as the most recent task.
+                    VideoListBean recent = gson.fromJson(newDatas.get(0).toJSONString(), VideoListBean.class);
                     // While any row is unfinished, page 1 is polled every 10 s. Removing first
                     // keeps only one poll queued.
                     if (AppUtils.hasPendingTasks(newDatas)) {
-                        awaitingComplete = true;
+                        if (recent.getTaskStatus() <= 3) {
+                            awaitingComplete = true;
+                        }
                         pollHandler.removeMessages(1);
                         pollHandler.sendEmptyMessageDelayed(1, 10 * 1000L);
                     }
 
-                    Gson gson = new Gson();
-                    // Row 0 is treated as the most recent task.
-                    VideoListBean recent = gson.fromJson(newDatas.get(0).toJSONString(), VideoListBean.class);
                     // Posts COMPLETE once, tagged type 11, then clears the flag so later loads do
                     // not post it again.
-                    if (awaitingComplete && recent.getTaskStatus() > 3) {
+                    if (awaitingComplete && page <= 1 && recent.getTaskStatus() > 3) {
                         awaitingComplete = false;
                         recent.type = 11;
                         LiveEventBus.get("COMPLETE").post(recent);
@@ -142,6 +151,9 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
             @Override
             public void onFailure(String errorMsg) {
                 // Handle failure response
+                if (requestedPage > 1 && requestedPage == page) {
+                    page--;
+                }
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
             }
@@ -170,12 +182,17 @@ public class OldPhotoListFragment extends BindingFragment<SmartRefreshBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        if (reloadPending) {
+            reloadPending = false;
+            pollHandler.sendEmptyMessageDelayed(1, 10 * 1000L);
+        }
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
+        reloadPending = pollHandler.hasMessages(1);
         pollHandler.removeMessages(1);
     }
 }
