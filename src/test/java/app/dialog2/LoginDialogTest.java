@@ -111,6 +111,21 @@ public class LoginDialogTest extends HomeJobTest {
     }
 
     @Test
+    public void loginStaysOnWhenTheCodeIsTypedFirstAndWhenOneDigitIsDeleted() {
+        MineFragment[] mine = new MineFragment[1];
+        LoginDialog login = openLogin(mine);
+        login.et_code.setText("1234");
+        login.et_phone.setText("13800000294");
+        assertTrue(login.tv_login.isEnabled());
+
+        login.et_code.getText().delete(3, 4);
+        assertEquals("123", login.et_code.getText().toString());
+        assertTrue(login.tv_login.isEnabled());
+        login.et_code.getText().clear();
+        assertFalse(login.tv_login.isEnabled());
+    }
+
+    @Test
     public void theAgreementLinksOpenTheirPages() {
         MineFragment[] mine = new MineFragment[1];
         LoginDialog login = openLogin(mine);

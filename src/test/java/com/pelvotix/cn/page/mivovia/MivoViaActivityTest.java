@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.pelvotix.cn.R;
@@ -20,6 +22,11 @@ import backend.Tasks;
 import testing.ImageToolTest;
 
 public class MivoViaActivityTest extends ImageToolTest {
+
+    private static String firstTitle(MivoViaActivity screen) {
+        View first = screen.binding.recyclerOne.getLayoutManager().findViewByPosition(0);
+        return first == null ? null : ((TextView) first.findViewById(R.id.tv_text)).getText().toString();
+    }
 
     @Test
     public void aMemberMakesTheVideoOfATemplateAndItOpens() throws Exception {
@@ -68,6 +75,30 @@ public class MivoViaActivityTest extends ImageToolTest {
 
         assertTrue(idleUntil(() -> screen.imageUrl.startsWith(backend.baseUrl() + "cos/")));
         assertTrue(!screen.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void aTemplateWithoutAPictureAfterAnUploadOffersTheUploadAgain() throws Exception {
+        signIn("13800005404");
+        grantStorage();
+        MivoViaActivity screen = start(MivoViaActivity.class);
+        tap(screen.binding.layoutThree);
+        idleUntil(() -> PictureSelectionConfig.listener != null);
+        choose(photo("hill", 0x33aa66, 40, 30));
+        assertTrue(idleUntil(() -> screen.imageUrl.startsWith(backend.baseUrl() + "cos/") && screen.page == 2));
+
+        tap(screen.binding.textOne); // 换一换: the next page of templates
+        assertTrue(idleUntil(() -> screen.page == 3));
+        tap(screen.binding.textOne); // the last page: templates that take no picture
+        assertTrue(idleUntil(() -> screen.page == 1 && "口红试色".equals(firstTitle(screen))));
+        tap(screen.binding.recyclerOne.getLayoutManager().findViewByPosition(0));
+        tap(lastDialog().findViewById(R.id.tv_use));
+
+        idleUntil(() -> true);
+        assertEquals("", screen.imageUrl);
+        assertEquals(View.GONE, screen.binding.layoutTwo.getVisibility());
+        assertEquals("上传图片", seen(screen.binding.textFour).getText().toString());
+        assertTrue(screen.binding.layoutThree.isClickable());
     }
 
     @Test

@@ -46,6 +46,20 @@ public class DetailActivityTest extends ToolJobTest {
     }
 
     @Test
+    public void aVideoThatCannotBeDownloadedClosesTheLoadingAndSaysSo() {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VideoListBean gone = finishedVideo("video_2", "小猫");
+        gone.setResultUrl(backend.baseUrl() + "files/video_2.mp4"); // no longer on the server: 404
+        DetailActivity screen = start(DetailActivity.class, result(gone));
+
+        tap(screen.binding.playLayout);
+        assertTrue(screen.loadingDialog.isShowing());
+
+        assertTrue(idleUntil(() -> "下载失败".equals(lastToast())));
+        assertFalse(screen.loadingDialog.isShowing());
+    }
+
+    @Test
     public void aFinishedPictureIsSavedAndShared() throws Exception {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DetailActivity screen = start(DetailActivity.class, result(finishedPicture("picture_1")));

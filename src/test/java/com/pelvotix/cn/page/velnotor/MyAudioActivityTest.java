@@ -76,6 +76,25 @@ public class MyAudioActivityTest extends VoiceJobTest {
     }
 
     @Test
+    public void beforeLoginThePhotoExampleOfTheDigitalHumanOpensTheScreen() {
+        // The picker's photo examples of the digital human carry no gender (neither male 1 nor female 2).
+        ExampleBean example = new ExampleBean(R.drawable.img_ai1, R.raw.v_female_1, true, 5);
+        // A fresh install: no sample voices copied yet (the app's folders are fixed once per test run).
+        File[] earlier = new File(FileConstants.saveDir + "/female").listFiles();
+        for (File file : earlier == null ? new File[0] : earlier) {
+            file.delete();
+        }
+        new File(FileConstants.saveDir + "/female").delete();
+
+        MyAudioActivity screen = start(MyAudioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyAudioActivity.class).putExtra("example", example));
+
+        assertFalse(screen.isFinishing());
+        tap(seen(screen.binding.titleText));
+        assertEquals("请选择使用的音频", lastToast());
+    }
+
+    @Test
     public void aDeletedRecordingLeavesTheList() throws IOException {
         member("13800002823");
         File take = recorded(FileConstants.saveDir, "口播三.mp3");

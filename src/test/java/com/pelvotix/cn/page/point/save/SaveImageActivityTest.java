@@ -54,6 +54,20 @@ public class SaveImageActivityTest extends JobTest {
     }
 
     @Test
+    public void aPictureNoLongerOnTheServerIsReportedAsNotSaved() throws IOException {
+        makeMember(signIn("13800000183"));
+        grantStorage();
+        int before = albumFiles(".jpg").length;
+        SaveImageActivity activity = start(SaveImageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SaveImageActivity.class).putExtra("imagePath", backend.baseUrl() + "files/gone.png")); // the server answers 404
+        activity.binding.titleText.performClick();
+
+        assertTrue(idleUntil(() -> lastToast() != null));
+        assertEquals("原图片下载失败", lastToast());
+        assertEquals(before, albumFiles(".jpg").length);
+    }
+
+    @Test
     public void savingNeedsLoginThenMembership() throws IOException {
         grantStorage();
         int before = albumFiles(".jpg").length;
