@@ -95,9 +95,14 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
             // The callback uses binding, so nothing is requested without a context or after
             // detach.
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
+                final int requestedPage = pageNum;
                 repository.getVideoList(pageNum, 8, new EditPictureApi.EditPictureCallback() {
                     @Override
                     public void onSuccess(JSONObject response) {
+                        if (requestedPage!=pageNum){
+                            binding.refreshLayout.finishLoadMore();
+                            return;
+                        }
                         // A non-zero code leaves the rows, hasMore and pageNum as they are.
                         if (response.getInteger("code")!=0) {
                             binding.refreshLayout.finishRefresh();
@@ -154,7 +159,7 @@ public class EditPictureListFragment extends BindingFragment<RefreshListBinding4
 
                     @Override
                     public void onFailure(String error) {
-                        if (pageNum>1){
+                        if (requestedPage>1&&requestedPage==pageNum){
                             pageNum--;
                         }
                         binding.refreshLayout.finishRefresh();
