@@ -88,9 +88,14 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
         }else {
             // The callback uses binding, so no request is made without a context or after detach.
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
+                final int requestedPage = pageNum;
                 repository.getVideoList(pageNum, 2, new EditPictureApi.EditPictureCallback() {
                     @Override
                     public void onSuccess(JSONObject response) {
+                        if (requestedPage!=pageNum){
+                            binding.smartRefresh.finishLoadMore();
+                            return;
+                        }
                         // A non-zero code leaves the rows, hasMore and pageNum unchanged.
                         if (response.getInteger("code")!=0) {
                             binding.smartRefresh.finishRefresh();
@@ -136,7 +141,7 @@ public class OldPhotoListFragment2 extends BindingFragment<SmartRefreshBinding> 
 
                     @Override
                     public void onFailure(String error) {
-                        if (pageNum>1){
+                        if (requestedPage>1&&requestedPage==pageNum){
                             pageNum--;
                         }
                         binding.smartRefresh.finishRefresh();
