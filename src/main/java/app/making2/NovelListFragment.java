@@ -92,12 +92,16 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
             binding.refreshLayout.setVisibility(View.GONE);
         }else {
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
-                // The request body uses this captured value. The callback reads the pageNum field
-                // again when the response arrives.
+                // The request body uses this captured value. The callback drops a reply whose page
+                // is no longer the current pageNum (e.g. a poll reset it to 1).
                 int page = pageNum;
                 MivoViaApi.MivoViaCallback callback = new MivoViaApi.MivoViaCallback() {
                     @Override
                     public void onSuccess2(JSONObject response) {
+                        if (page != pageNum) {
+                            binding.refreshLayout.finishLoadMore();
+                            return;
+                        }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size() > 0) {
                             if (AppUtils.hasPendingTasks(list)) {
@@ -137,7 +141,7 @@ public class NovelListFragment extends BindingFragment<RefreshFragmentBinding> {
 
                     @Override
                     public void onFailure(String error) {
-                        if (pageNum > 1) {
+                        if (page > 1 && page == pageNum) {
                             pageNum--;
                         }
                         binding.refreshLayout.finishRefresh();
