@@ -99,9 +99,14 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
             // The callback uses binding and requireContext, so no request is made without a
             // context or after detach.
             if (repository!=null&&getContext()!=null&&!this.isDetached()){
+                final int requestedPage = pageNum;
                 MivoViaApi.fetchVideoTaskList(requireContext(), new MivoViaApi.MivoViaCallback() {
                     @Override
                     public void onSuccess2(JSONObject response) {
+                        if (requestedPage!=pageNum){
+                            binding.smartRefresh.finishLoadMore();
+                            return;
+                        }
                         List<JSONObject> list = response.getJSONArray("data").toJavaList(JSONObject.class);
                         if (list.size()>0){
                             Gson gson = new Gson();
@@ -157,7 +162,7 @@ public class OldPhotoVideoListFragment extends BindingFragment<SmartRefreshBindi
 
                     @Override
                     public void onFailure(String error) {
-                        if (pageNum>1){
+                        if (requestedPage>1&&requestedPage==pageNum){
                             pageNum--;
                         }
                         binding.smartRefresh.finishRefresh();
