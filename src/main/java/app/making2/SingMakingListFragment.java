@@ -96,10 +96,15 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
             ((RefreshRecyclerBinding3) this.binding).emptyLayout.setVisibility(0);
             ((RefreshRecyclerBinding3) this.binding).refreshLayout.setVisibility(8);
         } else if (this.photoApi != null && getContext() != null && !isDetached()) {
+            final int requestedPage = this.page;
             // The arguments after the callback are the current page, 7 and a null type list.
             MivoViaApi.fetchVideoTaskList(requireContext(), new MivoViaCallback() {
                 @Override
                 public void onSuccess2(JSONObject result) {
+                    if (requestedPage != SingMakingListFragment.this.page) {
+                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishLoadMore();
+                        return;
+                    }
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
                     int serverCount = array.size();
                     // The stored guide example is appended only to the first page, when enabled and
@@ -163,7 +168,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
 
                 @Override
                 public void onFailure(String msg) {
-                    if (SingMakingListFragment.this.page > 1) {
+                    if (requestedPage > 1 && requestedPage == SingMakingListFragment.this.page) {
                         SingMakingListFragment.this.page--;
                     }
                     ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishRefresh();
