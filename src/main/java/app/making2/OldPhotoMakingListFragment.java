@@ -106,10 +106,15 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
             weaveLabelTypes.add(9);
             weaveLabelTypes.add(10);
 
+            final int requestedPage = this.page;
             // The arguments after the callback are the current page, 0 and the label list.
             MivoViaApi.fetchVideoTaskList(requireContext(), new MivoViaCallback() {
                 @Override
                 public void onSuccess2(JSONObject result) {
+                    if (requestedPage != OldPhotoMakingListFragment.this.page) {
+                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishLoadMore();
+                        return;
+                    }
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
                     int serverCount = array.size();
                     if (OldPhotoMakingListFragment.this.page <= 1 && AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
@@ -186,7 +191,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
 
                 @Override
                 public void onFailure(String msg) {
-                    if (OldPhotoMakingListFragment.this.page > 1) {
+                    if (requestedPage > 1 && requestedPage == OldPhotoMakingListFragment.this.page) {
                         OldPhotoMakingListFragment.this.page--;
                     }
                     ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishRefresh();
