@@ -90,10 +90,15 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
             ((RefreshListBinding4) this.binding).container.setVisibility(0);
             ((RefreshListBinding4) this.binding).refreshLayout.setVisibility(8);
         } else if (this.makingApi != null && getContext() != null && !isDetached()) {
+            final int requestedPage = this.page;
             // The page and 7 come before the callback here, unlike the MivoViaApi lists.
             this.makingApi.getVideoList(this.page, 7, new EditPictureCallback() {
                 @Override
                 public void onSuccess(JSONObject jsonParams) {
+                    if (requestedPage != EditPictureMakingListFragment.this.page) {
+                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishLoadMore();
+                        return;
+                    }
                     // A non-zero code returns after k alone, leaving the rows and hasMore as they
                     // were. A missing code throws when unboxed.
                     if (jsonParams.getInteger("code").intValue() != 0) {
@@ -154,7 +159,7 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
 
                 @Override
                 public void onFailure(String msg) {
-                    if (EditPictureMakingListFragment.this.page > 1) {
+                    if (requestedPage > 1 && requestedPage == EditPictureMakingListFragment.this.page) {
                         EditPictureMakingListFragment.this.page--;
                     }
                     ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
