@@ -154,7 +154,7 @@ public final class VideoMakingAdapter extends BaseRecyclerAdapter {
                 binding.icon.setVisibility(View.VISIBLE);
                 binding.avatar.setVisibility(View.GONE);
                 try {
-                    rotateAnimation.cancel();
+                    binding.thumb.clearAnimation();
                 } catch (Exception e) {
                 }
                 break;
