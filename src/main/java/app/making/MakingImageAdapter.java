@@ -178,7 +178,7 @@ public final class MakingImageAdapter extends BaseRecyclerAdapter {
                 binding.icon.setVisibility(View.VISIBLE);
                 binding.avatar.setVisibility(View.GONE);
                 try {
-                    rotateAnimation.cancel();
+                    binding.thumb.clearAnimation();
                 } catch (Exception e) {
                 }
                 break;
