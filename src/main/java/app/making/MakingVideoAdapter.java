@@ -41,8 +41,8 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
     public HashMap<String, DonutProgress> progressViews;
     private final HashMap<DonutItemBinding, ImageLoadTarget> imageTargets = new HashMap<>();
     /**
-     * Holds only the most recently started rotation and is null until the first one. A cancel in
-     * statuses 5 and 7 stops that animation, not necessarily this row's.
+     * Holds only the most recently started rotation and is null until the first one. Statuses 4,
+     * 5 and 7 clear only their own row's spinner.
      */
     public RotateAnimation rotateAnimation;
     public MivoViaApi helper;
@@ -245,7 +245,7 @@ public final class MakingVideoAdapter extends BaseRecyclerAdapter {
                 binding.imageState.setVisibility(View.VISIBLE);
                 binding.imageDelete.setVisibility(View.GONE); // 隐藏封面
                 try {
-                    rotateAnimation.cancel();
+                    binding.imageFail.clearAnimation();
                 } catch (Exception ignored) {
                 }
                 break;
