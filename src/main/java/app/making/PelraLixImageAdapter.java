@@ -189,7 +189,7 @@ public final class PelraLixImageAdapter extends BaseRecyclerAdapter {
                 itemBinding.icon.setVisibility(View.VISIBLE);
                 itemBinding.avatar.setVisibility(View.GONE);
                 try {
-                    spinAnimation.cancel();
+                    itemBinding.thumb.clearAnimation();
                 } catch (Exception e) {
 
                 }
