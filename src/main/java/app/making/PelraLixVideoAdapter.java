@@ -195,7 +195,7 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
                 itemBinding.imageState.setVisibility(View.VISIBLE);
                 itemBinding.imageDelete.setVisibility(View.GONE);
                 try {
-                    spinAnimation.cancel();
+                    itemBinding.imageFail.clearAnimation();
                 } catch (Exception e) {
                 }
                 break;
@@ -252,8 +252,8 @@ public final class PelraLixVideoAdapter extends BaseRecyclerAdapter {
 
     /**
      * 200,000 degrees over 1,000,000 ms at a linear rate is 200 degrees a second for about 16
-     * minutes. Each call replaces the shared field, so a later cancel reaches only the latest
-     * animation.
+     * minutes. Each call replaces the shared field; statuses 4, 5 and 7 clear only their own
+     * row's spinner.
      */
     public final void startSpin(android.widget.ImageView imageView) {
         // 创建旋转动画
