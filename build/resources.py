@@ -202,8 +202,7 @@ def main():
         os.replace(apk + ".tmp", apk)
         r_path = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
         app_r = re.sub(r"public static final class (\w+) \{", r"public static class \1 {", read(r_path))
-        # The code reads view ids as R.ViewIds.<name> too.
-        write(r_path, app_r.rstrip()[:-1] + "    public static final class ViewIds extends id {}\n}\n")
+        write(r_path, app_r)
         for package in sorted({p for _, p in unpacked} | set(EXTRA_R_PACKAGES)):
             if package != APP_PACKAGE:
                 write(os.path.join(gen, *package.split("."), "R.java"), library_r(package, app_r))

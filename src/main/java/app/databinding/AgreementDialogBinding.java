@@ -21,14 +21,14 @@ public final class AgreementDialogBinding extends CardBaseBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.tv_title, 1);
-    viewIds.put(R.ViewIds.tv_sub_title, 2);
-    viewIds.put(R.ViewIds.layoutContent, 3);
-    viewIds.put(R.ViewIds.txtUserAgree, 4);
-    viewIds.put(R.ViewIds.txtPrivacy, 5);
-    viewIds.put(R.ViewIds.layoutBottom, 6);
-    viewIds.put(R.ViewIds.txtCancel, 7);
-    viewIds.put(R.ViewIds.txtConfirm, 8);
+    viewIds.put(R.id.tv_title, 1);
+    viewIds.put(R.id.tv_sub_title, 2);
+    viewIds.put(R.id.layoutContent, 3);
+    viewIds.put(R.id.txtUserAgree, 4);
+    viewIds.put(R.id.txtPrivacy, 5);
+    viewIds.put(R.id.layoutBottom, 6);
+    viewIds.put(R.id.txtCancel, 7);
+    viewIds.put(R.id.txtConfirm, 8);
   }
 
   public AgreementDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public final class AgreementDialogBinding extends CardBaseBinding{
     TextView txtPrivacy = (TextView) bindings[5];
     TextView txtUserAgree = (TextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Flags are set to 1 only after the root is tagged with this binding.
     invalidateAll();
   }

@@ -27,29 +27,29 @@ public final class AiChatBinding2 extends PublishBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.ll_tab, 1);
-    viewIds.put(R.ViewIds.tv_deepseek, 2);
-    viewIds.put(R.ViewIds.tv_doubao_pro, 3);
-    viewIds.put(R.ViewIds.scrollview, 4);
-    viewIds.put(R.ViewIds.iv_ai, 5);
-    viewIds.put(R.ViewIds.tv_1, 6);
-    viewIds.put(R.ViewIds.tv_2, 7);
-    viewIds.put(R.ViewIds.tv_3, 8);
-    viewIds.put(R.ViewIds.tv_4, 9);
-    viewIds.put(R.ViewIds.tv_5, 10);
-    viewIds.put(R.ViewIds.rv, 11);
-    viewIds.put(R.ViewIds.ll_bottom, 12);
-    viewIds.put(R.ViewIds.ll_send_deepseek, 13);
-    viewIds.put(R.ViewIds.rl_btns, 14);
-    viewIds.put(R.ViewIds.ll_deep, 15);
-    viewIds.put(R.ViewIds.iv_deep, 16);
-    viewIds.put(R.ViewIds.tv_deep, 17);
-    viewIds.put(R.ViewIds.tv_net, 18);
-    viewIds.put(R.ViewIds.tv_send, 19);
-    viewIds.put(R.ViewIds.message_input, 20);
-    viewIds.put(R.ViewIds.rl_send_doubao, 21);
-    viewIds.put(R.ViewIds.message_input2, 22);
-    viewIds.put(R.ViewIds.tv_send2, 23);
+    viewIds.put(R.id.ll_tab, 1);
+    viewIds.put(R.id.tv_deepseek, 2);
+    viewIds.put(R.id.tv_doubao_pro, 3);
+    viewIds.put(R.id.scrollview, 4);
+    viewIds.put(R.id.iv_ai, 5);
+    viewIds.put(R.id.tv_1, 6);
+    viewIds.put(R.id.tv_2, 7);
+    viewIds.put(R.id.tv_3, 8);
+    viewIds.put(R.id.tv_4, 9);
+    viewIds.put(R.id.tv_5, 10);
+    viewIds.put(R.id.rv, 11);
+    viewIds.put(R.id.ll_bottom, 12);
+    viewIds.put(R.id.ll_send_deepseek, 13);
+    viewIds.put(R.id.rl_btns, 14);
+    viewIds.put(R.id.ll_deep, 15);
+    viewIds.put(R.id.iv_deep, 16);
+    viewIds.put(R.id.tv_deep, 17);
+    viewIds.put(R.id.tv_net, 18);
+    viewIds.put(R.id.tv_send, 19);
+    viewIds.put(R.id.message_input, 20);
+    viewIds.put(R.id.rl_send_doubao, 21);
+    viewIds.put(R.id.message_input2, 22);
+    viewIds.put(R.id.tv_send2, 23);
   }
 
   public AiChatBinding2(DataBindingComponent bindingComponent, View root) {
@@ -73,7 +73,7 @@ public final class AiChatBinding2 extends PublishBinding{
     LinearLayout llTab = (LinearLayout) bindings[1];
     RelativeLayout rlBtns = (RelativeLayout) bindings[14];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvotix.cn.R;
-import com.pelvotix.cn.R.ViewIds;
 
 /**
  * Binding for the bank list. Slot 0 is the root, slot 1 an included title layout and slot 2 the
@@ -35,7 +34,7 @@ public final class BankListBinding extends ListBinding {
 
     _sparseIntArray = new SparseIntArray();
     // Slot 2 must not clash with the include's slot 1.
-    _sparseIntArray.put(ViewIds.select_bank_list_rcv_view, 2);
+    _sparseIntArray.put(R.id.select_bank_list_rcv_view, 2);
   }
 
   public long dirtyFlags = -1;
@@ -55,7 +54,7 @@ public final class BankListBinding extends ListBinding {
     if (itemHolder != null) {
       setContainedBinding(itemHolder);
     }
-    viewRoot.setTag(ViewIds.dataBinding, this);
+    viewRoot.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

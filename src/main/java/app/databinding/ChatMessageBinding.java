@@ -20,20 +20,20 @@ public final class ChatMessageBinding extends ContentBaseBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.sender_ll, 1);
-        sViewsWithIds.put(R.ViewIds.sender_ll_tv, 2);
-        sViewsWithIds.put(R.ViewIds.receive_ll, 3);
-        sViewsWithIds.put(R.ViewIds.ll_top, 4);
-        sViewsWithIds.put(R.ViewIds.tv_think, 5);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 6);
-        sViewsWithIds.put(R.ViewIds.tv_think_content, 7);
-        sViewsWithIds.put(R.ViewIds.receiver_ll_tv, 8);
-        sViewsWithIds.put(R.ViewIds.iv_copy, 9);
-        sViewsWithIds.put(R.ViewIds.iv_resend, 10);
-        sViewsWithIds.put(R.ViewIds.load_ll, 11);
-        sViewsWithIds.put(R.ViewIds.square1, 12);
-        sViewsWithIds.put(R.ViewIds.square2, 13);
-        sViewsWithIds.put(R.ViewIds.square3, 14);
+        sViewsWithIds.put(R.id.sender_ll, 1);
+        sViewsWithIds.put(R.id.sender_ll_tv, 2);
+        sViewsWithIds.put(R.id.receive_ll, 3);
+        sViewsWithIds.put(R.id.ll_top, 4);
+        sViewsWithIds.put(R.id.tv_think, 5);
+        sViewsWithIds.put(R.id.iv_arrow, 6);
+        sViewsWithIds.put(R.id.tv_think_content, 7);
+        sViewsWithIds.put(R.id.receiver_ll_tv, 8);
+        sViewsWithIds.put(R.id.iv_copy, 9);
+        sViewsWithIds.put(R.id.iv_resend, 10);
+        sViewsWithIds.put(R.id.load_ll, 11);
+        sViewsWithIds.put(R.id.square1, 12);
+        sViewsWithIds.put(R.id.square2, 13);
+        sViewsWithIds.put(R.id.square3, 14);
     }
     public long mDirtyFlags = -1;
 
@@ -65,7 +65,7 @@ public final class ChatMessageBinding extends ContentBaseBinding  {
         TextView tv_think = (TextView) bindings[5];
         TextView tv_think_content = (TextView) bindings[7];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,9 +19,9 @@ public final class ChooseListBinding extends DualViewBinding2  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_choose, 1);
-        sViewsWithIds.put(R.ViewIds.smart, 2);
-        sViewsWithIds.put(R.ViewIds.recycleView, 3);
+        sViewsWithIds.put(R.id.rv_choose, 1);
+        sViewsWithIds.put(R.id.smart, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
     }
     public long mDirtyFlags = -1;
 
@@ -39,7 +39,7 @@ public final class ChooseListBinding extends DualViewBinding2  {
         SmartRefreshLayout smart = (SmartRefreshLayout) bindings[2];
         ShapeLinearLayout root0 = (ShapeLinearLayout) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

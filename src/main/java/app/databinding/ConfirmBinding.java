@@ -20,7 +20,7 @@ public final class ConfirmBinding extends AbsRecycleListBinding {
     // Slot 1 takes an id from the imported R and slot 2 one from the app's R. Slot 0 is the root.
     viewIds = new SparseIntArray();
     viewIds.put(R.id.content, 1);
-    viewIds.put(com.pelvotix.cn.R.ViewIds.txtConfirm, 2);
+    viewIds.put(com.pelvotix.cn.R.id.txtConfirm, 2);
   }
 
   public ConfirmBinding(DataBindingComponent bindingComponent, View root) {
@@ -31,7 +31,7 @@ public final class ConfirmBinding extends AbsRecycleListBinding {
     // No mapped view reaches the base, which gets only the component and the root.
     super(bindingComponent, root);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(com.pelvotix.cn.R.ViewIds.dataBinding, this);
+    root.setTag(com.pelvotix.cn.R.id.dataBinding, this);
     invalidateAll();
   }
 

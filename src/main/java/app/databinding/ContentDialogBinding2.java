@@ -18,9 +18,9 @@ public final class ContentDialogBinding2 extends DualViewBinding2 {
   static {
     viewIds = new SparseIntArray();
     // Slot 0 is the root, so these 3 ids need the array size of 4.
-    viewIds.put(R.ViewIds.ll_content, 1);
-    viewIds.put(R.ViewIds.todell, 2);
-    viewIds.put(R.ViewIds.cancel, 3);
+    viewIds.put(R.id.ll_content, 1);
+    viewIds.put(R.id.todell, 2);
+    viewIds.put(R.id.cancel, 3);
   }
 
   public ContentDialogBinding2(DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public final class ContentDialogBinding2 extends DualViewBinding2 {
     // passed.
     super(bindingComponent, root, (ImageView) bindings[3], (LinearLayout) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

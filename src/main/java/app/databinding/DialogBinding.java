@@ -17,10 +17,10 @@ public final class DialogBinding extends DualViewBinding {
   static {
     viewIds = new SparseIntArray();
     // Slot 0 is the root, so these 4 ids need the array size of 5.
-    viewIds.put(R.ViewIds.tv_title, 1);
-    viewIds.put(R.ViewIds.tv_sub_title, 2);
-    viewIds.put(R.ViewIds.tv_know, 3);
-    viewIds.put(R.ViewIds.tv_cancel, 4);
+    viewIds.put(R.id.tv_title, 1);
+    viewIds.put(R.id.tv_sub_title, 2);
+    viewIds.put(R.id.tv_know, 3);
+    viewIds.put(R.id.tv_cancel, 4);
   }
 
   public DialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public final class DialogBinding extends DualViewBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Lets the binding be found from its root view. The root's plain tag was cleared on the line
     // before.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

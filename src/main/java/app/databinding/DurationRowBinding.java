@@ -22,14 +22,14 @@ public final class DurationRowBinding extends AbsRecycleListBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.rl_content, 1);
-    viewIds.put(R.ViewIds.iv_head, 2);
-    viewIds.put(R.ViewIds.iv_select, 3);
-    viewIds.put(R.ViewIds.tv_name, 4);
-    viewIds.put(R.ViewIds.tv_duration, 5);
-    viewIds.put(R.ViewIds.iv_delete, 6);
-    viewIds.put(R.ViewIds.iv_edt, 7);
-    viewIds.put(R.ViewIds.divider, 8);
+    viewIds.put(R.id.rl_content, 1);
+    viewIds.put(R.id.iv_head, 2);
+    viewIds.put(R.id.iv_select, 3);
+    viewIds.put(R.id.tv_name, 4);
+    viewIds.put(R.id.tv_duration, 5);
+    viewIds.put(R.id.iv_delete, 6);
+    viewIds.put(R.id.iv_edt, 7);
+    viewIds.put(R.id.divider, 8);
   }
 
   public DurationRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public final class DurationRowBinding extends AbsRecycleListBinding{
     TextView tvDuration = (TextView) bindings[5];
     TextView tvName = (TextView) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a tab layout over an androidx ViewPager. Slot 0 is the ConstraintLayout root.
@@ -18,8 +18,8 @@ public final class EmbeddedTabPagerBinding extends TabBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.ep_dsl, 1);
-    viewIds.put(ViewIds.ep_vp, 2);
+    viewIds.put(R.id.ep_dsl, 1);
+    viewIds.put(R.id.ep_vp, 2);
   }
 
   public long dirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class EmbeddedTabPagerBinding extends TabBinding {
     ((ConstraintLayout) objects[0]).setTag(null);
 
     // Lets the binding be found from its root view.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a refreshable list with an empty state. Slot 0 is the root LinearLayout; slots 1 to
@@ -22,11 +22,11 @@ public final class EmptyListBinding extends AbsRecycleListBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.iv_more, 1);
-    viewIds.put(ViewIds.smart, 2);
-    viewIds.put(ViewIds.recycleView, 3);
-    viewIds.put(ViewIds.ll_empty, 4);
-    viewIds.put(ViewIds.tv_make, 5);
+    viewIds.put(R.id.iv_more, 1);
+    viewIds.put(R.id.smart, 2);
+    viewIds.put(R.id.recycleView, 3);
+    viewIds.put(R.id.ll_empty, 4);
+    viewIds.put(R.id.tv_make, 5);
   }
 
   public long dirtyFlags = -1;
@@ -48,7 +48,7 @@ public final class EmptyListBinding extends AbsRecycleListBinding {
 
     ((LinearLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -25,14 +25,14 @@ public final class ExampleListBinding extends RefreshListBinding5{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.rl_top, 1);
-    viewIds.put(R.ViewIds.iv_back, 2);
-    viewIds.put(R.ViewIds.rv_example, 3);
-    viewIds.put(R.ViewIds.smart, 4);
-    viewIds.put(R.ViewIds.recycleView, 5);
-    viewIds.put(R.ViewIds.iv_mask, 6);
-    viewIds.put(R.ViewIds.tv_open, 7);
-    viewIds.put(R.ViewIds.tv_use, 8);
+    viewIds.put(R.id.rl_top, 1);
+    viewIds.put(R.id.iv_back, 2);
+    viewIds.put(R.id.rv_example, 3);
+    viewIds.put(R.id.smart, 4);
+    viewIds.put(R.id.recycleView, 5);
+    viewIds.put(R.id.iv_mask, 6);
+    viewIds.put(R.id.tv_open, 7);
+    viewIds.put(R.id.tv_use, 8);
   }
 
   public ExampleListBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public final class ExampleListBinding extends RefreshListBinding5{
     RelativeLayout rlTop = (RelativeLayout) bindings[1];
     TextView tvOpen = (TextView) bindings[7];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -19,10 +19,10 @@ public final class FeedbackBinding extends InputFormBinding {
   static {
     // Slot 0 is the root, so these 4 ids need the array size of 5.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.imgBack, 1);
-    viewIds.put(R.ViewIds.editTextContent, 2);
-    viewIds.put(R.ViewIds.editContact, 3);
-    viewIds.put(R.ViewIds.txtSubmit, 4);
+    viewIds.put(R.id.imgBack, 1);
+    viewIds.put(R.id.editTextContent, 2);
+    viewIds.put(R.id.editContact, 3);
+    viewIds.put(R.id.txtSubmit, 4);
   }
 
   public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public final class FeedbackBinding extends InputFormBinding {
     // slots share a type, so swapping them would still compile.
     super(bindingComponent, root, (EditText) bindings[3], (EditText) bindings[2], (ImageView) bindings[1], (TextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeRelativeLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 import com.pelvotix.cn.view.VoucherView;
 import com.pelvotix.cn.view.VoucherView2;
 import com.youth.banner.Banner;
@@ -32,26 +32,26 @@ public final class HomeBinding2 extends HomeBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.banner, 1);
-    viewIds.put(ViewIds.recycleView, 2);
-    viewIds.put(ViewIds.tv_tip, 3);
-    viewIds.put(ViewIds.tv_rights, 4);
-    viewIds.put(ViewIds.tl_rights, 5);
-    viewIds.put(ViewIds.rv_repo, 6);
-    viewIds.put(ViewIds.voucher, 7);
-    viewIds.put(ViewIds.voucher2, 8);
-    viewIds.put(ViewIds.imgBack, 9);
-    viewIds.put(ViewIds.ll_action, 10);
-    viewIds.put(ViewIds.ll_pay, 11);
-    viewIds.put(ViewIds.ll_pay_type, 12);
-    viewIds.put(ViewIds.iv_pay, 13);
-    viewIds.put(ViewIds.tv_pay, 14);
-    viewIds.put(ViewIds.iv_arrow, 15);
-    viewIds.put(ViewIds.imgToBuyVip, 16);
-    viewIds.put(ViewIds.tv_user, 17);
-    viewIds.put(ViewIds.rl_agreement_check, 18);
-    viewIds.put(ViewIds.agreement_check, 19);
-    viewIds.put(ViewIds.tv_read, 20);
+    viewIds.put(R.id.banner, 1);
+    viewIds.put(R.id.recycleView, 2);
+    viewIds.put(R.id.tv_tip, 3);
+    viewIds.put(R.id.tv_rights, 4);
+    viewIds.put(R.id.tl_rights, 5);
+    viewIds.put(R.id.rv_repo, 6);
+    viewIds.put(R.id.voucher, 7);
+    viewIds.put(R.id.voucher2, 8);
+    viewIds.put(R.id.imgBack, 9);
+    viewIds.put(R.id.ll_action, 10);
+    viewIds.put(R.id.ll_pay, 11);
+    viewIds.put(R.id.ll_pay_type, 12);
+    viewIds.put(R.id.iv_pay, 13);
+    viewIds.put(R.id.tv_pay, 14);
+    viewIds.put(R.id.iv_arrow, 15);
+    viewIds.put(R.id.imgToBuyVip, 16);
+    viewIds.put(R.id.tv_user, 17);
+    viewIds.put(R.id.rl_agreement_check, 18);
+    viewIds.put(R.id.agreement_check, 19);
+    viewIds.put(R.id.tv_read, 20);
   }
 
   public long dirtyFlags = -1;
@@ -97,7 +97,7 @@ public final class HomeBinding2 extends HomeBinding {
     ((RelativeLayout) objects[0]).setTag(null);
 
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for the locked image item. Slot 0 is the root; slots 1 to 5 come from viewIds.
@@ -21,11 +21,11 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
 
   static {
     // Slots must stay unique and below 6, the count passed to mapBindings.
-    viewIds.put(ViewIds.iv_img, 1);
-    viewIds.put(ViewIds.ll_lock, 2);
-    viewIds.put(ViewIds.v_border, 3);
-    viewIds.put(ViewIds.tv_example, 4);
-    viewIds.put(ViewIds.tv_text, 5);
+    viewIds.put(R.id.iv_img, 1);
+    viewIds.put(R.id.ll_lock, 2);
+    viewIds.put(R.id.v_border, 3);
+    viewIds.put(R.id.tv_example, 4);
+    viewIds.put(R.id.tv_text, 5);
   }
 
   public long dirtyFlags = -1;
@@ -47,7 +47,7 @@ public final class LockedImageItemBinding extends AbsRecycleListBinding {
     ((LinearLayout) objects[0]).setTag(null);
 
     // Lets the binding be found again from its root view.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -17,11 +17,11 @@ public final class LockedItemBinding2 extends ViewBindingBase {
   static {
     // Slot 0 is the root, so these 5 ids need the array size of 6.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.iv_img, 1);
-    viewIds.put(R.ViewIds.ll_lock, 2);
-    viewIds.put(R.ViewIds.v_border, 3);
-    viewIds.put(R.ViewIds.tv_example, 4);
-    viewIds.put(R.ViewIds.tv_text, 5);
+    viewIds.put(R.id.iv_img, 1);
+    viewIds.put(R.id.ll_lock, 2);
+    viewIds.put(R.id.v_border, 3);
+    viewIds.put(R.id.tv_example, 4);
+    viewIds.put(R.id.tv_text, 5);
   }
 
   public LockedItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class LockedItemBinding2 extends ViewBindingBase {
     // Only ll_lock, in slot 2, reaches the base. The LinearLayout root is not passed.
     super(bindingComponent, root, (ShapeLinearLayout) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Sets dirtyFlags to 1 and schedules the first bind pass.
     invalidateAll();
   }

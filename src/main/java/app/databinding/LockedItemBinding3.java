@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a locked item. Slot 0 is the root LinearLayout; slots 1 to 3 come from viewIds.
@@ -19,9 +19,9 @@ public final class LockedItemBinding3 extends DualViewBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.iv_img, 1);
-    viewIds.put(ViewIds.ll_lock, 2);
-    viewIds.put(ViewIds.v_border, 3);
+    viewIds.put(R.id.iv_img, 1);
+    viewIds.put(R.id.ll_lock, 2);
+    viewIds.put(R.id.v_border, 3);
   }
 
   public long dirtyFlags = -1;
@@ -43,7 +43,7 @@ public final class LockedItemBinding3 extends DualViewBinding2 {
 
     ((LinearLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -17,8 +17,8 @@ public final class LoginBinding extends DualViewBinding2 {
 
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.imgCancel, 1);
-    viewIds.put(R.ViewIds.layoutLogin, 2);
+    viewIds.put(R.id.imgCancel, 1);
+    viewIds.put(R.id.layoutLogin, 2);
     // This id comes from another package's R class, not the app's.
     viewIds.put(com.mobile.auth.R.id.checkbox, 3);
   }
@@ -33,7 +33,7 @@ public final class LoginBinding extends DualViewBinding2 {
     // and layoutLogin the secondary.
     super((Object) bindingComponent, root, (View) (ImageView) bindings[1], (View) (LinearLayout) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -19,10 +19,10 @@ public final class MembershipBinding extends TextItemBaseBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(R.ViewIds.tv_week, 2);
-        sViewsWithIds.put(R.ViewIds.tv_month, 3);
-        sViewsWithIds.put(R.ViewIds.tv_forever, 4);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.tv_week, 2);
+        sViewsWithIds.put(R.id.tv_month, 3);
+        sViewsWithIds.put(R.id.tv_forever, 4);
     }
     public long mDirtyFlags = -1;
 
@@ -41,7 +41,7 @@ public final class MembershipBinding extends TextItemBaseBinding  {
         TextView tv_week = (TextView) bindings[2];
         ScrollView root0 = (ScrollView) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

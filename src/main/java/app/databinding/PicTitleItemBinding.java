@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a picture-and-title item. Slot 0 is the root RelativeLayout, slot 1 the image and
@@ -19,8 +19,8 @@ public final class PicTitleItemBinding extends DualViewBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.iv_pic, 1);
-    viewIds.put(ViewIds.tv_title, 2);
+    viewIds.put(R.id.iv_pic, 1);
+    viewIds.put(R.id.tv_title, 2);
   }
 
   public long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class PicTitleItemBinding extends DualViewBinding2 {
 
     ((RelativeLayout) this.secondaryView).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -25,27 +25,27 @@ public final class ProductPublishBinding extends FragmentBaseBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.rl_top, 1);
-    viewIds.put(R.ViewIds.iv_back, 2);
-    viewIds.put(R.ViewIds.rl_selected_product_img, 3);
-    viewIds.put(R.ViewIds.iv_product, 4);
-    viewIds.put(R.ViewIds.iv_product_delete, 5);
-    viewIds.put(R.ViewIds.rl_product_upload, 6);
-    viewIds.put(R.ViewIds.tv_product_upload, 7);
-    viewIds.put(R.ViewIds.rl_selected_person_img, 8);
-    viewIds.put(R.ViewIds.iv_person, 9);
-    viewIds.put(R.ViewIds.iv_person_delete, 10);
-    viewIds.put(R.ViewIds.rl_person_upload, 11);
-    viewIds.put(R.ViewIds.tv_person_upload, 12);
-    viewIds.put(R.ViewIds.ll_input_text, 13);
-    viewIds.put(R.ViewIds.ll_input, 14);
-    viewIds.put(R.ViewIds.editContent, 15);
-    viewIds.put(R.ViewIds.textLength, 16);
-    viewIds.put(R.ViewIds.iv_clear, 17);
-    viewIds.put(R.ViewIds.rl_hot_word, 18);
-    viewIds.put(R.ViewIds.tv_change, 19);
-    viewIds.put(R.ViewIds.rv_hot_word, 20);
-    viewIds.put(R.ViewIds.tv_generate, 21);
+    viewIds.put(R.id.rl_top, 1);
+    viewIds.put(R.id.iv_back, 2);
+    viewIds.put(R.id.rl_selected_product_img, 3);
+    viewIds.put(R.id.iv_product, 4);
+    viewIds.put(R.id.iv_product_delete, 5);
+    viewIds.put(R.id.rl_product_upload, 6);
+    viewIds.put(R.id.tv_product_upload, 7);
+    viewIds.put(R.id.rl_selected_person_img, 8);
+    viewIds.put(R.id.iv_person, 9);
+    viewIds.put(R.id.iv_person_delete, 10);
+    viewIds.put(R.id.rl_person_upload, 11);
+    viewIds.put(R.id.tv_person_upload, 12);
+    viewIds.put(R.id.ll_input_text, 13);
+    viewIds.put(R.id.ll_input, 14);
+    viewIds.put(R.id.editContent, 15);
+    viewIds.put(R.id.textLength, 16);
+    viewIds.put(R.id.iv_clear, 17);
+    viewIds.put(R.id.rl_hot_word, 18);
+    viewIds.put(R.id.tv_change, 19);
+    viewIds.put(R.id.rv_hot_word, 20);
+    viewIds.put(R.id.tv_generate, 21);
   }
 
   public ProductPublishBinding(DataBindingComponent bindingComponent, View root) {
@@ -70,9 +70,9 @@ public final class ProductPublishBinding extends FragmentBaseBinding{
     TextView tvPersonUpload = (TextView) bindings[12];
     TextView tvProductUpload = (TextView) bindings[7];
     ((RelativeLayout) bindings[0]).setTag(null);
-    // The binding is stored on the root under R.ViewIds.dataBinding before h() runs, so it is
+    // The binding is stored on the root under R.id.dataBinding before h() runs, so it is
     // attached by the time k() is called.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

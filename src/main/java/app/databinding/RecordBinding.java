@@ -23,20 +23,20 @@ public final class RecordBinding extends BaseTabPageBinding {
   static {
     // Fourteen ids fill slots 1 to 14. Slot 0 is the root, hence the array size of 15.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.rl_top, 1);
-    viewIds.put(R.ViewIds.iv_back, 2);
-    viewIds.put(R.ViewIds.tv_look, 3);
-    viewIds.put(R.ViewIds.tv_change, 4);
-    viewIds.put(R.ViewIds.tv_content, 5);
-    viewIds.put(R.ViewIds.tv_record, 6);
-    viewIds.put(R.ViewIds.avv, 7);
-    viewIds.put(R.ViewIds.rl_option, 8);
-    viewIds.put(R.ViewIds.ll_reset, 9);
-    viewIds.put(R.ViewIds.ll_listen, 10);
-    viewIds.put(R.ViewIds.ll_record, 11);
-    viewIds.put(R.ViewIds.iv_record, 12);
-    viewIds.put(R.ViewIds.tv_record_text, 13);
-    viewIds.put(R.ViewIds.ll_finish, 14);
+    viewIds.put(R.id.rl_top, 1);
+    viewIds.put(R.id.iv_back, 2);
+    viewIds.put(R.id.tv_look, 3);
+    viewIds.put(R.id.tv_change, 4);
+    viewIds.put(R.id.tv_content, 5);
+    viewIds.put(R.id.tv_record, 6);
+    viewIds.put(R.id.avv, 7);
+    viewIds.put(R.id.rl_option, 8);
+    viewIds.put(R.id.ll_reset, 9);
+    viewIds.put(R.id.ll_listen, 10);
+    viewIds.put(R.id.ll_record, 11);
+    viewIds.put(R.id.iv_record, 12);
+    viewIds.put(R.id.tv_record_text, 13);
+    viewIds.put(R.id.ll_finish, 14);
   }
 
   public RecordBinding(DataBindingComponent bindingComponent, View root) {
@@ -48,7 +48,7 @@ public final class RecordBinding extends BaseTabPageBinding {
     // 7). rl_top, rl_option and ll_record (slots 1, 8, 11) are mapped but not passed.
     super(bindingComponent, root, (AudioVisualizerView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[12], (LinearLayout) bindings[14], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[13]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

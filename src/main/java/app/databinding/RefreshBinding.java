@@ -19,9 +19,9 @@ public final class RefreshBinding extends RefreshListBinding3 {
   static {
     // Slot 0 is the root, so these 3 ids need the array size of 4.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.progress, 1);
-    viewIds.put(R.ViewIds.smart, 2);
-    viewIds.put(R.ViewIds.recycleView, 3);
+    viewIds.put(R.id.progress, 1);
+    viewIds.put(R.id.smart, 2);
+    viewIds.put(R.id.recycleView, 3);
   }
 
   public RefreshBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public final class RefreshBinding extends RefreshListBinding3 {
     super(bindingComponent, root, (ProgressBar) bindings[1], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     // Lets the binding be found from its root view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

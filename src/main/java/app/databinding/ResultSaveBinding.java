@@ -23,29 +23,29 @@ public final class ResultSaveBinding extends ResultSaveBaseBinding  {
         // Slots 1 to 23 follow this map and slot 0 is the root. Keep the size passed to
         // mapBindings one above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_save, 1);
-        sViewsWithIds.put(R.ViewIds.iv_save, 2);
-        sViewsWithIds.put(R.ViewIds.iv_save_water, 3);
-        sViewsWithIds.put(R.ViewIds.finish, 4);
-        sViewsWithIds.put(R.ViewIds.ll_switch, 5);
-        sViewsWithIds.put(R.ViewIds.iv_water, 6);
-        sViewsWithIds.put(R.ViewIds.rl_main, 7);
-        sViewsWithIds.put(R.ViewIds.rl_img, 8);
-        sViewsWithIds.put(R.ViewIds.iv, 9);
-        sViewsWithIds.put(R.ViewIds.tv_pic_ai, 10);
-        sViewsWithIds.put(R.ViewIds.control_rl, 11);
-        sViewsWithIds.put(R.ViewIds.loading_ll, 12);
-        sViewsWithIds.put(R.ViewIds.loading_im, 13);
-        sViewsWithIds.put(R.ViewIds.loading_price, 14);
-        sViewsWithIds.put(R.ViewIds.loading_price_tv, 15);
-        sViewsWithIds.put(R.ViewIds.loading_desc, 16);
-        sViewsWithIds.put(R.ViewIds.to_dell, 17);
-        sViewsWithIds.put(R.ViewIds.rv_content, 18);
-        sViewsWithIds.put(R.ViewIds.tv_des, 19);
-        sViewsWithIds.put(R.ViewIds.del_success, 20);
-        sViewsWithIds.put(R.ViewIds.del_success_share, 21);
-        sViewsWithIds.put(R.ViewIds.tv_again, 22);
-        sViewsWithIds.put(R.ViewIds.del_success_save, 23);
+        sViewsWithIds.put(R.id.rl_save, 1);
+        sViewsWithIds.put(R.id.iv_save, 2);
+        sViewsWithIds.put(R.id.iv_save_water, 3);
+        sViewsWithIds.put(R.id.finish, 4);
+        sViewsWithIds.put(R.id.ll_switch, 5);
+        sViewsWithIds.put(R.id.iv_water, 6);
+        sViewsWithIds.put(R.id.rl_main, 7);
+        sViewsWithIds.put(R.id.rl_img, 8);
+        sViewsWithIds.put(R.id.iv, 9);
+        sViewsWithIds.put(R.id.tv_pic_ai, 10);
+        sViewsWithIds.put(R.id.control_rl, 11);
+        sViewsWithIds.put(R.id.loading_ll, 12);
+        sViewsWithIds.put(R.id.loading_im, 13);
+        sViewsWithIds.put(R.id.loading_price, 14);
+        sViewsWithIds.put(R.id.loading_price_tv, 15);
+        sViewsWithIds.put(R.id.loading_desc, 16);
+        sViewsWithIds.put(R.id.to_dell, 17);
+        sViewsWithIds.put(R.id.rv_content, 18);
+        sViewsWithIds.put(R.id.tv_des, 19);
+        sViewsWithIds.put(R.id.del_success, 20);
+        sViewsWithIds.put(R.id.del_success_share, 21);
+        sViewsWithIds.put(R.id.tv_again, 22);
+        sViewsWithIds.put(R.id.del_success_save, 23);
     }
     /**
      * Starts with every bit set, so a fresh binding reports pending work.
@@ -90,7 +90,7 @@ public final class ResultSaveBinding extends ResultSaveBaseBinding  {
         root0.setTag(null);
         // Stores the binding on the root under the dataBinding key so it can be looked up from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

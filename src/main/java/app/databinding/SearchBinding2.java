@@ -22,11 +22,11 @@ public final class SearchBinding2 extends ViewBindingBase {
     // Maps a view id to its slot in the bindings array. Slot 0 is the root, so these 5 ids need
     // the array size of 6 passed below.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.layout_search, 1);
-    viewIds.put(R.ViewIds.txtCancel, 2);
-    viewIds.put(R.ViewIds.layoutKeyWords, 3);
-    viewIds.put(R.ViewIds.txtTitle, 4);
-    viewIds.put(R.ViewIds.recycleView, 5);
+    viewIds.put(R.id.layout_search, 1);
+    viewIds.put(R.id.txtCancel, 2);
+    viewIds.put(R.id.layoutKeyWords, 3);
+    viewIds.put(R.id.txtTitle, 4);
+    viewIds.put(R.id.recycleView, 5);
   }
 
   public SearchBinding2(DataBindingComponent bindingComponent, View root) {
@@ -37,7 +37,7 @@ public final class SearchBinding2 extends ViewBindingBase {
     // Only layout_search, in slot 1, reaches the base class.
     super((Object) bindingComponent, root, (ViewGroup) (ConstraintLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Schedules the first bind pass.
     invalidateAll();
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding with a LinearLayout root and a single mapped view, txtSearchKey.
@@ -17,7 +17,7 @@ public final class SearchBinding3 extends ViewGroupBaseBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.txtSearchKey, 1);
+    viewIds.put(R.id.txtSearchKey, 1);
   }
 
   public long dirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class SearchBinding3 extends ViewGroupBaseBinding {
 
     ((LinearLayout) this.rootLayout).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

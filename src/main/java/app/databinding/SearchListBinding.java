@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for the search list. Slot 0 is the root LinearLayout, slot 1 txtSearchKey and slot 2
@@ -19,8 +19,8 @@ public final class SearchListBinding extends DualViewBinding2 {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.txtSearchKey, 1);
-    viewIds.put(ViewIds.rv_content, 2);
+    viewIds.put(R.id.txtSearchKey, 1);
+    viewIds.put(R.id.rv_content, 2);
   }
 
   public long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class SearchListBinding extends DualViewBinding2 {
 
     ((LinearLayout) this.secondaryView).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

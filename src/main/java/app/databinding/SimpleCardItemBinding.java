@@ -22,9 +22,9 @@ public final class SimpleCardItemBinding extends ConstraintBaseBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.cardView, 1);
-    viewIds.put(R.ViewIds.imgView, 2);
-    viewIds.put(R.ViewIds.txtTitle, 3);
+    viewIds.put(R.id.cardView, 1);
+    viewIds.put(R.id.imgView, 2);
+    viewIds.put(R.id.txtTitle, 3);
   }
 
   public SimpleCardItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public final class SimpleCardItemBinding extends ConstraintBaseBinding{
     AppCompatImageView imgView = (AppCompatImageView) bindings[2];
     TextView txtTitle = (TextView) bindings[3];
     rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

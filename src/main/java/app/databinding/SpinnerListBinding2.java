@@ -24,11 +24,11 @@ public final class SpinnerListBinding2 extends SpinnerListBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.imgBack, 1);
-    viewIds.put(R.ViewIds.spinner, 2);
-    viewIds.put(R.ViewIds.smart, 3);
-    viewIds.put(R.ViewIds.recycleView, 4);
-    viewIds.put(R.ViewIds.ll_empty, 5);
+    viewIds.put(R.id.imgBack, 1);
+    viewIds.put(R.id.spinner, 2);
+    viewIds.put(R.id.smart, 3);
+    viewIds.put(R.id.recycleView, 4);
+    viewIds.put(R.id.ll_empty, 5);
   }
 
   public SpinnerListBinding2(DataBindingComponent bindingComponent, View root) {
@@ -40,7 +40,7 @@ public final class SpinnerListBinding2 extends SpinnerListBinding{
     super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[5], (RecyclerView) bindings[4],
         (SmartRefreshLayout) bindings[3], (Spinner) bindings[2]);
     ((ShapeConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

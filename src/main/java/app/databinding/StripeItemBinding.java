@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 import com.pelvotix.cn.view.StripeView;
 
 /**
@@ -26,13 +26,13 @@ public final class StripeItemBinding extends RelativeBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.rl_content, 1);
-    viewIds.put(ViewIds.rl_img, 2);
-    viewIds.put(ViewIds.iv_head, 3);
-    viewIds.put(ViewIds.iv_select, 4);
-    viewIds.put(ViewIds.iv_play, 5);
-    viewIds.put(ViewIds.tv_name, 6);
-    viewIds.put(ViewIds.stripe, 7);
+    viewIds.put(R.id.rl_content, 1);
+    viewIds.put(R.id.rl_img, 2);
+    viewIds.put(R.id.iv_head, 3);
+    viewIds.put(R.id.iv_select, 4);
+    viewIds.put(R.id.iv_play, 5);
+    viewIds.put(R.id.tv_name, 6);
+    viewIds.put(R.id.stripe, 7);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class StripeItemBinding extends RelativeBinding {
     ((LinearLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key, so it can be looked up from
     // the view later.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -23,11 +23,11 @@ public final class StripeUserItemBinding extends AbsRecycleListBinding{
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(R.ViewIds.rl_content, 1);
-    viewIds.put(R.ViewIds.iv_head, 2);
-    viewIds.put(R.ViewIds.iv_select, 3);
-    viewIds.put(R.ViewIds.tv_name, 4);
-    viewIds.put(R.ViewIds.stripe, 5);
+    viewIds.put(R.id.rl_content, 1);
+    viewIds.put(R.id.iv_head, 2);
+    viewIds.put(R.id.iv_select, 3);
+    viewIds.put(R.id.tv_name, 4);
+    viewIds.put(R.id.stripe, 5);
   }
 
   public StripeUserItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public final class StripeUserItemBinding extends AbsRecycleListBinding{
     StripeView stripe = (StripeView) bindings[5];
     TextView tvName = (TextView) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

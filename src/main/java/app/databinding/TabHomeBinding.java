@@ -19,10 +19,10 @@ public final class TabHomeBinding extends TabPageBinding {
   static {
     viewIds = new SparseIntArray();
     // Slot 0 is the root, so these 4 ids need the size of 5 passed below.
-    viewIds.put(R.ViewIds.rl_top, 1);
-    viewIds.put(R.ViewIds.iv_back, 2);
-    viewIds.put(R.ViewIds.dsl, 3);
-    viewIds.put(R.ViewIds.vp2, 4);
+    viewIds.put(R.id.rl_top, 1);
+    viewIds.put(R.id.iv_back, 2);
+    viewIds.put(R.id.dsl, 3);
+    viewIds.put(R.id.vp2, 4);
   }
 
   public TabHomeBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public final class TabHomeBinding extends TabPageBinding {
     // rl_top is not passed.
     super(bindingComponent, root, (DslTabLayout) bindings[3], (ImageView) bindings[2], (ViewPager2) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

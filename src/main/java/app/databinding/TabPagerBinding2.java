@@ -18,8 +18,8 @@ public final class TabPagerBinding2 extends TabPagerBinding {
   static {
     // Slot 0 is the root, so these two ids need the array size of 3.
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.dsl, 1);
-    viewIds.put(R.ViewIds.vp2, 2);
+    viewIds.put(R.id.dsl, 1);
+    viewIds.put(R.id.vp2, 2);
   }
 
   public TabPagerBinding2(DataBindingComponent bindingComponent, View root) {
@@ -31,7 +31,7 @@ public final class TabPagerBinding2 extends TabPagerBinding {
     // types in those slots.
     super(bindingComponent, root, (DslTabLayout) bindings[1], (ViewPager2) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks everything dirty and schedules the first bind pass.
     invalidateAll();
   }

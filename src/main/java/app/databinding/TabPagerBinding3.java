@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding for a tab layout over a ViewPager2. Slot 0 is the ConstraintLayout root.
@@ -18,8 +18,8 @@ public final class TabPagerBinding3 extends ToolbarBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.dsl, 1);
-    viewIds.put(ViewIds.vp2, 2);
+    viewIds.put(R.id.dsl, 1);
+    viewIds.put(R.id.vp2, 2);
   }
 
 
@@ -41,7 +41,7 @@ public final class TabPagerBinding3 extends ToolbarBinding {
 
     ((ConstraintLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view2.setTag(ViewIds.dataBinding, this);
+    view2.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

@@ -18,8 +18,8 @@ public final class TitleItemBinding extends AbsRecycleListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_1, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_1, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     public long mDirtyFlags = -1;
 
@@ -36,7 +36,7 @@ public final class TitleItemBinding extends AbsRecycleListBinding  {
         TextView tvTitle = (TextView) bindings[2];
         LinearLayout root0 = (LinearLayout) bindings[0];
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,22 +25,22 @@ public final class VideoEditBinding2 extends VideoCardBaseBinding  {
     static {
         // Slots 1 to 16 follow this map. mapBindings is sized 17 to include the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pic, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_layout, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_resultPathLayout, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_resultPath, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_pathLayout, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_path, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_picture_contrast2_bottomDrag, 7);
-        sViewsWithIds.put(R.ViewIds.cv_back, 8);
-        sViewsWithIds.put(R.ViewIds.surfaceview_rl, 9);
-        sViewsWithIds.put(R.ViewIds.surfaceview, 10);
-        sViewsWithIds.put(R.ViewIds.menu_icon, 11);
-        sViewsWithIds.put(R.ViewIds.ll_play, 12);
-        sViewsWithIds.put(R.ViewIds.play, 13);
-        sViewsWithIds.put(R.ViewIds.mask, 14);
-        sViewsWithIds.put(R.ViewIds.tv_type, 15);
-        sViewsWithIds.put(R.ViewIds.to_dell, 16);
+        sViewsWithIds.put(R.id.pic, 1);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_layout, 2);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_resultPathLayout, 3);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_resultPath, 4);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_pathLayout, 5);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_path, 6);
+        sViewsWithIds.put(R.id.fragment_picture_contrast2_bottomDrag, 7);
+        sViewsWithIds.put(R.id.cv_back, 8);
+        sViewsWithIds.put(R.id.surfaceview_rl, 9);
+        sViewsWithIds.put(R.id.surfaceview, 10);
+        sViewsWithIds.put(R.id.menu_icon, 11);
+        sViewsWithIds.put(R.id.ll_play, 12);
+        sViewsWithIds.put(R.id.play, 13);
+        sViewsWithIds.put(R.id.mask, 14);
+        sViewsWithIds.put(R.id.tv_type, 15);
+        sViewsWithIds.put(R.id.to_dell, 16);
     }
     public long mDirtyFlags = -1;
 
@@ -75,7 +75,7 @@ public final class VideoEditBinding2 extends VideoCardBaseBinding  {
         TextView tv_type = (TextView) bindings[15];
         // Clear the root's plain tag; the binding goes under the dataBinding key next.
         ll_pic.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,27 +25,27 @@ public final class VideoUploadBinding extends VideoDetailBaseBinding  {
         // Each id maps to its slot in the array mapBindings returns. Slot 0 is the root, so these
         // run 1 to 21, and the size passed to mapBindings must stay above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_top, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.tv_alert, 3);
-        sViewsWithIds.put(R.ViewIds.ll_upload, 4);
-        sViewsWithIds.put(R.ViewIds.iv_video_back, 5);
-        sViewsWithIds.put(R.ViewIds.player_view, 6);
-        sViewsWithIds.put(R.ViewIds.iv_example, 7);
-        sViewsWithIds.put(R.ViewIds.ll_play, 8);
-        sViewsWithIds.put(R.ViewIds.play, 9);
-        sViewsWithIds.put(R.ViewIds.tv_title, 10);
-        sViewsWithIds.put(R.ViewIds.rl_upload, 11);
-        sViewsWithIds.put(R.ViewIds.ll_upload_img, 12);
-        sViewsWithIds.put(R.ViewIds.iv_pic, 13);
-        sViewsWithIds.put(R.ViewIds.tv_upload, 14);
-        sViewsWithIds.put(R.ViewIds.rl_selected_img, 15);
-        sViewsWithIds.put(R.ViewIds.iv_upload, 16);
-        sViewsWithIds.put(R.ViewIds.iv_delete_img, 17);
-        sViewsWithIds.put(R.ViewIds.rl_hot_example, 18);
-        sViewsWithIds.put(R.ViewIds.tv_change, 19);
-        sViewsWithIds.put(R.ViewIds.rv_hot_example, 20);
-        sViewsWithIds.put(R.ViewIds.tv_generate, 21);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_alert, 3);
+        sViewsWithIds.put(R.id.ll_upload, 4);
+        sViewsWithIds.put(R.id.iv_video_back, 5);
+        sViewsWithIds.put(R.id.player_view, 6);
+        sViewsWithIds.put(R.id.iv_example, 7);
+        sViewsWithIds.put(R.id.ll_play, 8);
+        sViewsWithIds.put(R.id.play, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.rl_upload, 11);
+        sViewsWithIds.put(R.id.ll_upload_img, 12);
+        sViewsWithIds.put(R.id.iv_pic, 13);
+        sViewsWithIds.put(R.id.tv_upload, 14);
+        sViewsWithIds.put(R.id.rl_selected_img, 15);
+        sViewsWithIds.put(R.id.iv_upload, 16);
+        sViewsWithIds.put(R.id.iv_delete_img, 17);
+        sViewsWithIds.put(R.id.rl_hot_example, 18);
+        sViewsWithIds.put(R.id.tv_change, 19);
+        sViewsWithIds.put(R.id.rv_hot_example, 20);
+        sViewsWithIds.put(R.id.tv_generate, 21);
     }
     /**
      * Every bit starts set, so hasPendingBindings reports true until the first executeBindings.
@@ -87,7 +87,7 @@ public final class VideoUploadBinding extends VideoDetailBaseBinding  {
         // Clear the root's plain tag; the binding itself is stored under the dataBinding key on
         // the next line.
         root0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

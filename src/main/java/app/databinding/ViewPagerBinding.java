@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.pelvotix.cn.R.ViewIds;
+import com.pelvotix.cn.R;
 
 /**
  * Binding whose only mapped view is a ViewPager2 in slot 1. Slot 0 is the root RelativeLayout.
@@ -17,7 +17,7 @@ public final class ViewPagerBinding extends ToolbarBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.viewPager, 1);
+    viewIds.put(R.id.viewPager, 1);
   }
 
   public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class ViewPagerBinding extends ToolbarBinding {
 
     ((RelativeLayout) objects[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
 
     invalidateAll();
   }

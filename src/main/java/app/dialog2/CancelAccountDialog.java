@@ -43,8 +43,8 @@ public final class CancelAccountDialog extends Dialog {
         final Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         this.contentView = LayoutInflater.from(this.activity).inflate(R.layout.dialog_cancel_account, null, false);
-        this.confirmView = contentView.findViewById(R.ViewIds.txtConfirm);
-        this.cancelView = contentView.findViewById(R.ViewIds.txtCancel);
+        this.confirmView = contentView.findViewById(R.id.txtConfirm);
+        this.cancelView = contentView.findViewById(R.id.txtCancel);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         // Fixed 300dp width, converted to pixels for the device density.
         int windowWid = DisplayUtils.dp2px(this.activity, 300.0F);
@@ -54,7 +54,7 @@ public final class CancelAccountDialog extends Dialog {
         setContentView(contentView, params);
         setCanceledOnTouchOutside(true); // 设置点击Dialog外部任意区域关闭Dialog
         setCancelable(true); //点击boolean是否可以取消
-        final TextView contentText = contentView.findViewById(R.ViewIds.txtContent);
+        final TextView contentText = contentView.findViewById(R.id.txtContent);
         // A null or empty message keeps the text defined in the layout.
         if (!TextUtils.isEmpty(message))
             contentText.setText(message);

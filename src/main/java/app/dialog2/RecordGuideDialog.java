@@ -46,10 +46,10 @@ public final class RecordGuideDialog extends Dialog {
         lp.width = app.auth.DisplayUtils.getScreenWidth(context);
         window.setAttributes(lp);
         final View contentView = View.inflate(context, R.layout.dialog_record_guide, null);
-        final TextView tv1 = contentView.findViewById(R.ViewIds.tv_content1);
-        final TextView tv2 = contentView.findViewById(R.ViewIds.tv_content2);
-        final TextView tv3 = contentView.findViewById(R.ViewIds.tv_content3);
-        final TextView tv4 = contentView.findViewById(R.ViewIds.tv_content4);
+        final TextView tv1 = contentView.findViewById(R.id.tv_content1);
+        final TextView tv2 = contentView.findViewById(R.id.tv_content2);
+        final TextView tv3 = contentView.findViewById(R.id.tv_content3);
+        final TextView tv4 = contentView.findViewById(R.id.tv_content4);
         // 设置部分文字样式
         final SpannableString stringSpan1 = new SpannableString("环境安静，没有杂音、噪声、回声");
         // Span offsets are char indices with an exclusive end, so 2 to 4 highlights "安静". Editing
@@ -73,9 +73,9 @@ public final class RecordGuideDialog extends Dialog {
         stringSpan4.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 7, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringSpan4.setSpan(new ForegroundColorSpan(Color.parseColor("#376701")), 7, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv4.setText(stringSpan4);
-        final View okView = contentView.findViewById(R.ViewIds.tv_ok);
+        final View okView = contentView.findViewById(R.id.tv_ok);
         okView.setOnClickListener(new ClickRouter(this, 15));
-        final View closeView = contentView.findViewById(R.ViewIds.iv_close);
+        final View closeView = contentView.findViewById(R.id.iv_close);
         closeView.setOnClickListener(new ClickHandler(this, 12));
         setContentView(contentView);
         // Called only after the content view is set, so the dialog is complete when it appears.
