@@ -15,7 +15,7 @@ public final class AuthResultForwarder implements ShareCallback {
     @Override
     public void onResult(String headimgurl, String nickname, String openid, String msg, String sex) {
         if (target.owner.callback != null) {
-            target.owner.callback.onRegister(headimgurl, nickname, openid, msg, sex);
+            target.owner.callback.onWechatLogin(headimgurl, nickname, openid, msg, sex);
         }
     }
 

@@ -60,7 +60,7 @@ public final class AuthSdkManager {
         @Override
         public void onTokenSuccess(String token) {
             if (outer.callback != null) {
-                outer.callback.onSendCode(token);
+                outer.callback.onOneKeyLogin(token);
             }
         }
 

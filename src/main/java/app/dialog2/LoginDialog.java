@@ -140,12 +140,12 @@ public final class LoginDialog extends Dialog {
     public LoginCallback callback;
 
     public interface LoginCallback {
-        void onWechatLogin(String code);
+        void onRequestCode(String phone);
 
         void onPhoneLogin(String phone, String code);
 
-        void onSendCode(String phone);
+        void onOneKeyLogin(String accessToken);
 
-        void onRegister(String user, String password, String registerId, String nickLength, String extra);
+        void onWechatLogin(String code, String nickname, String openid, String msg, String sex);
     }
 }

@@ -28,9 +28,9 @@ public final class VerifyCodeRequestClickListener implements View.OnClickListene
                     // Mainland China mobile number format
                     AppUtils.showPicToastSafe("请输入正确的手机号码");
                 } else if (this.owner.callback != null) {
-                    // The validated number goes to callback.onWechatLogin; nothing is sent without
+                    // The validated number goes to callback.onRequestCode; nothing is sent without
                     // a callback.
-                    this.owner.callback.onWechatLogin(phone);
+                    this.owner.callback.onRequestCode(phone);
                 }
             }
         }

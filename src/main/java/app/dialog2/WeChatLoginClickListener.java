@@ -36,7 +36,7 @@ public final class WeChatLoginClickListener implements View.OnClickListener {
             @Override
             public final void onResult(String headimgurl, String nickname, String openid, String msg, String sex) {
                 if (WeChatLoginClickListener.this.owner.callback != null) {
-                    WeChatLoginClickListener.this.owner.callback.onRegister(headimgurl, nickname, openid, msg, sex);
+                    WeChatLoginClickListener.this.owner.callback.onWechatLogin(headimgurl, nickname, openid, msg, sex);
                 }
             }
 

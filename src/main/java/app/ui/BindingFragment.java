@@ -26,7 +26,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
     public boolean firstResume = true;
     public LoginDialog.LoginCallback loginCallback = new LoginDialog.LoginCallback() {
         @Override // dialog.LoginDialog.LoginCallback
-        public void onWechatLogin(String str) {
+        public void onRequestCode(String str) {
             BindingFragment.this.viewModel.requestPhoneCode(str);
         }
 
@@ -37,14 +37,14 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         }
 
         @Override // dialog.LoginDialog.LoginCallback
-        public void onRegister(String str, String str2, String str3, String str4, String str5) {
+        public void onWechatLogin(String str, String str2, String str3, String str4, String str5) {
             Log.d(BindingFragment.this.logTag, str + "--------" + str2 + "--------" + str3 + "--------" + str4 + "--------" + str5);
             BindingFragment bindingFragment = BindingFragment.this;
             bindingFragment.viewModel.loginByWechat(bindingFragment.requireActivity(), str);
         }
 
         @Override // dialog.LoginDialog.LoginCallback
-        public void onSendCode(String str) {
+        public void onOneKeyLogin(String str) {
             BindingFragment bindingFragment = BindingFragment.this;
             bindingFragment.viewModel.oneKeyLogin(bindingFragment.requireActivity(), str);
         }

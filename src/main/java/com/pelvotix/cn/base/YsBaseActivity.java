@@ -37,19 +37,19 @@ public abstract class YsBaseActivity extends BaseActivity {
     public LoginViewModel viewModel;
     public LoginDialog.LoginCallback loginListener = new LoginDialog.LoginCallback() {
         @Override
-        public void onRegister(String birthday, String code, String phoneCode, String gender, String inviteCode) {
-            Log.d(logTag, birthday + "--------" + code + "--------" + phoneCode + "--------" + gender + "--------" + inviteCode);
-            viewModel.loginByWechat(YsBaseActivity.this, birthday);
+        public void onWechatLogin(String code, String nickname, String openid, String msg, String sex) {
+            Log.d(logTag, code + "--------" + nickname + "--------" + openid + "--------" + msg + "--------" + sex);
+            viewModel.loginByWechat(YsBaseActivity.this, code);
         }
 
         @Override
-        public void onWechatLogin(String phoneNumber) {
+        public void onRequestCode(String phoneNumber) {
             viewModel.requestPhoneCode(phoneNumber);
         }
 
         @Override
-        public void onSendCode(String code) {
-            viewModel.oneKeyLogin(YsBaseActivity.this, code);
+        public void onOneKeyLogin(String accessToken) {
+            viewModel.oneKeyLogin(YsBaseActivity.this, accessToken);
         }
 
         @Override
