@@ -3,6 +3,7 @@ package home;
 import com.alibaba.fastjson.JSONObject;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import recycler.BaseRecyclerAdapter;
@@ -38,10 +39,10 @@ public final class VideoListAdapter extends BaseRecyclerAdapter {
         // The two extra items at the end are invisible placeholders
         if (position == getItemCount() - 1 || position == getItemCount() - 2) {
             // INVISIBLE rather than GONE keeps the placeholder's space at the end of the list.
-            viewHolder.itemView.setVisibility(4);
+            viewHolder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
-        viewHolder.itemView.setVisibility(0);
+        viewHolder.itemView.setVisibility(View.VISIBLE);
         AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.getRoot().findViewById(R.id.imgView);
         CardView cardView = (CardView) viewHolder.binding.getRoot().findViewById(R.id.cardView);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewHolder.binding.getRoot().findViewById(R.id.layout);

@@ -1,5 +1,7 @@
 package app.clone;
 
+import android.view.View;
+
 import callback.ResponseCallback;
 import com.pelvotix.cn.R;
 import com.pelvotix.cn.bean.CloneInfoBean;
@@ -42,9 +44,9 @@ public final class CloneDeleteCallback extends ResponseCallback {
         // When the list is empty, show the top banner and hide the list and the refresh layout.
         if (this.activity.cloneList.size() == 0) {
             this.activity.binding.emptyLayout.setBackgroundResource(R.mipmap.bg_clone_top1);
-            this.activity.binding.emptyLayout.setVisibility(0);
-            this.activity.binding.footerLayout.setVisibility(8);
-            this.activity.binding.refreshLayout.setVisibility(8);
+            this.activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.footerLayout.setVisibility(View.GONE);
+            this.activity.binding.refreshLayout.setVisibility(View.GONE);
         }
     }
 

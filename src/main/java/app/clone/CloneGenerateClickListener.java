@@ -37,8 +37,8 @@ public final class CloneGenerateClickListener implements View.OnClickListener {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE: show the picker again and hide the
                 // selected-voice row.
-                cloneActivity.binding.emptyLayout.setVisibility(0);
-                cloneActivity.binding.headerLayout.setVisibility(8);
+                cloneActivity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                cloneActivity.binding.headerLayout.setVisibility(View.GONE);
                 return;
             default:
                 CloneActivity pageActivity = this.activity;

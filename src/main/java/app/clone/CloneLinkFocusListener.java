@@ -19,9 +19,9 @@ public final class CloneLinkFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         CloneFromLinkActivity linkActivity = this.activity;
         if (hasFocus) {
-            linkActivity.binding.tvStart.setVisibility(8);
+            linkActivity.binding.tvStart.setVisibility(View.GONE);
             return;
         }
-        linkActivity.binding.tvStart.setVisibility(0);
+        linkActivity.binding.tvStart.setVisibility(View.VISIBLE);
     }
 }

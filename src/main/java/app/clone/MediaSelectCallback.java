@@ -1,5 +1,7 @@
 package app.clone;
 
+import android.view.View;
+
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -24,8 +26,8 @@ public final class MediaSelectCallback implements OnResultCallbackListener<Local
             owner.activity.videoUrl = list.get(0).getRealPath();
             owner.activity.startPlayback();
             // 8 is GONE and 0 is VISIBLE: the selection area is hidden and the preview is shown.
-            owner.activity.binding.controlsLayout.setVisibility(8);
-            owner.activity.binding.bottomBar.setVisibility(0);
+            owner.activity.binding.controlsLayout.setVisibility(View.GONE);
+            owner.activity.binding.bottomBar.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.View;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
@@ -249,8 +250,8 @@ public final class DispatchHandler
         VelnoTorActivity activity = (VelnoTorActivity) target;
         MainAudio mainAudio = (MainAudio) o;
         activity.audioUrl = null;
-        activity.binding.contentLayout.setVisibility(8);
-        activity.binding.firstCard.setVisibility(0);
+        activity.binding.contentLayout.setVisibility(View.GONE);
+        activity.binding.firstCard.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -264,8 +265,8 @@ public final class DispatchHandler
             velraVanActivity.anchorImageUrl = picInfo.getLink();
             com.bumptech.glide.RequestBuilder o = com.bumptech.glide.Glide.with(velraVanActivity.currentActivity).load(velraVanActivity.anchorImageUrl);
             ((com.bumptech.glide.RequestBuilder) o.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(velraVanActivity.binding.shapeImageCenter);
-            velraVanActivity.binding.layoutHeader.setVisibility(8);
-            velraVanActivity.binding.layoutMiddle.setVisibility(0);
+            velraVanActivity.binding.layoutHeader.setVisibility(View.GONE);
+            velraVanActivity.binding.layoutMiddle.setVisibility(View.VISIBLE);
             velraVanActivity.binding.layoutMiddle.setClickable(false);
         } else {
             velraVanActivity.loadingDialog.setMessage("图片上传中");

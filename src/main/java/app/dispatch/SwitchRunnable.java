@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.HandlerThread;
 import android.view.Surface;
+import android.view.View;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -136,7 +137,7 @@ public final class SwitchRunnable implements Runnable {
                 CloneFromVideoActivity activity = callback.activity;
                 String absolutePath = video.getAbsolutePath();
                 // 0 is View.VISIBLE.
-                activity.binding.progressContainer.setVisibility(0);
+                activity.binding.progressContainer.setVisibility(View.VISIBLE);
                 // Pending progress updates are removed before the old player is released. The old
                 // player is released before a new one is built, so the activity holds only one
                 // player at a time.

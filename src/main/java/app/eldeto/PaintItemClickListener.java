@@ -46,8 +46,8 @@ public final class PaintItemClickListener implements View.OnClickListener {
                 if (nanoPicAdapter.activity.imageUrls.size() == 1) {
                     // 0 is View.VISIBLE and 8 is View.GONE: show the empty add layout and hide the
                     // list.
-                    nanoPicAdapter.activity.binding.inputLayout.setVisibility(0);
-                    nanoPicAdapter.activity.binding.firstRecycler.setVisibility(8);
+                    nanoPicAdapter.activity.binding.inputLayout.setVisibility(View.VISIBLE);
+                    nanoPicAdapter.activity.binding.firstRecycler.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -14,6 +15,6 @@ public final class HidePreviewTask implements Runnable {
     @Override
     public final void run() {
         // INVISIBLE rather than GONE, so the preview keeps its space in the card.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -68,8 +68,8 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
                 ImageView previewImage = (ImageView) itemView.findViewById(R.id.iv_preview);
                 if (players.get(i) != null) {
                     ((ExoPlayer) players.get(i)).pause();
-                    previewImage.setVisibility(0);
-                    playIcon.setVisibility(0);
+                    previewImage.setVisibility(View.VISIBLE);
+                    playIcon.setVisibility(View.VISIBLE);
                 }
             } catch (Exception ignored) {}
         }
@@ -78,7 +78,7 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
-        holder.previewImage.setVisibility(0);
+        holder.previewImage.setVisibility(View.VISIBLE);
         itemViews.add(holder.cardView);
         // Keeps 5000 ms of played media behind the playhead, retained from the preceding keyframe.
         DefaultLoadControl control = new DefaultLoadControl.Builder().setBackBuffer(5000, true).build();
@@ -87,8 +87,8 @@ public final class MakeSameVideoAdapter extends RecyclerView.Adapter {
         holder.playerView.setUseController(false);
         holder.playerView.setPlayer(holder.player);
         // Stays INVISIBLE until a load succeeds, keeping its space while the preview covers it.
-        holder.playerView.setVisibility(4);
-        holder.playIcon.setVisibility(0);
+        holder.playerView.setVisibility(View.INVISIBLE);
+        holder.playIcon.setVisibility(View.VISIBLE);
         JSONObject params = items.get(position);
         String coverUrl = params.getString("videoCoverUrl");
         // Both sizes must be positive, which also keeps the division by width away from zero.

@@ -33,7 +33,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
         if (AppConfig.isFastClick()) {
             return;
         }
-        if (this.holder.playButton.getVisibility() == 0) {
+        if (this.holder.playButton.getVisibility() == View.VISIBLE) {
             // Stored before the loop. VideoItemPlaybackListener checks it on ready, so a later tap
             // on another card stops this one.
             this.adapter.playingPosition = this.position;
@@ -42,7 +42,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
             for (int i = 0; i < this.adapter.players.size(); i++) {
                 MakeSameVideoAdapter2 current = this.adapter;
                 if (i == current.playingPosition) {
-                    this.holder.progressBar.setVisibility(0);
+                    this.holder.progressBar.setVisibility(View.VISIBLE);
                     Context context = this.adapter.context;
                     String url = this.params.getString("videoUrl");
                     // Both outcomes post to adapter.handler before touching views, whatever thread
@@ -59,7 +59,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                                     ImageView playButton = holder.playButton;
                                     MakeSameVideoAdapter2 adapter = VideoItemPlayClickListener.this.adapter;
                                     try {
-                                        holder.playerView.setVisibility(0);
+                                        holder.playerView.setVisibility(View.VISIBLE);
                                         Uri videoUri = Uri.parse(url);
                                         MediaItem mediaItem = MediaItem.fromUri(url);
                                         holder.player.setMediaItem(mediaItem);
@@ -72,7 +72,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                                         VideoItemPlayClickListener.this.playbackListener = new VideoItemPlaybackListener(adapter, pos, coverImage, playButton, holder);
                                         holder.player.addListener(VideoItemPlayClickListener.this.playbackListener);
                                         holder.player.play();
-                                        playButton.setVisibility(8);
+                                        playButton.setVisibility(View.GONE);
                                         // Handler() binds to the current looper, which is the main
                                         // one inside this posted task. The cover is hidden 300 ms
                                         // after play().
@@ -92,7 +92,7 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                                 public final void run() {
                                     // Only the spinner is hidden. The play button stays visible,
                                     // so the card can be tapped again.
-                                    VideoItemPlayClickListener.this.holder.progressBar.setVisibility(8);
+                                    VideoItemPlayClickListener.this.holder.progressBar.setVisibility(View.GONE);
                                 }
                             });
                         }
@@ -106,8 +106,8 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
                         ImageView playButton = (ImageView) cardView.findViewById(R.id.play);
                         ImageView coverImage = (ImageView) cardView.findViewById(R.id.iv_preview);
                         if (this.adapter.players.get(i) != null && ((ExoPlayer) this.adapter.players.get(i)).isPlaying()) {
-                            playButton.setVisibility(0);
-                            coverImage.setVisibility(0);
+                            playButton.setVisibility(View.VISIBLE);
+                            coverImage.setVisibility(View.VISIBLE);
                             ((ExoPlayer) this.adapter.players.get(i)).stop();
                         }
                     } catch (Exception ignored) {}
@@ -115,8 +115,8 @@ public final class VideoItemPlayClickListener implements View.OnClickListener {
             }
         } else {
             // Restores the idle look and stops, so the next tap goes down the load path again.
-            this.holder.playButton.setVisibility(0);
-            this.holder.coverImage.setVisibility(0);
+            this.holder.playButton.setVisibility(View.VISIBLE);
+            this.holder.coverImage.setVisibility(View.VISIBLE);
             this.holder.player.stop();
         }
     }

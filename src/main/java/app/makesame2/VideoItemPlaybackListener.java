@@ -1,5 +1,6 @@
 package app.makesame2;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -23,13 +24,13 @@ public final class VideoItemPlaybackListener implements Player.Listener {
         // 4: ended, 3: ready
         if (playbackState == 4) {
             ((ExoPlayer) this.adapter.players.get(this.position)).stop();
-            coverImage.setVisibility(0);
-            previewImage.setVisibility(0);
+            coverImage.setVisibility(View.VISIBLE);
+            previewImage.setVisibility(View.VISIBLE);
             // requestLayout lets the RecyclerView remeasure the card after its overlays change.
             this.adapter.recyclerView.requestLayout();
         } else if (playbackState == 3) {
             // Reaching ready ends the loading spinner that was shown on tap.
-            holder.progressBar.setVisibility(8);
+            holder.progressBar.setVisibility(View.GONE);
             int pos = this.position;
             MakeSameVideoAdapter2 current = this.adapter;
             // If playingPosition moved on before this player became ready, the player is stopped
@@ -38,8 +39,8 @@ public final class VideoItemPlaybackListener implements Player.Listener {
                 current.recyclerView.requestLayout();
             } else {
                 ((ExoPlayer) current.players.get(pos)).stop();
-                coverImage.setVisibility(0);
-                previewImage.setVisibility(0);
+                coverImage.setVisibility(View.VISIBLE);
+                previewImage.setVisibility(View.VISIBLE);
                 this.adapter.recyclerView.requestLayout();
             }
         }

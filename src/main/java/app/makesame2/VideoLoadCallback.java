@@ -2,6 +2,7 @@ package app.makesame2;
 
 import android.net.Uri;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -25,7 +26,7 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
             public final void run() {
                 // Only the spinner is hidden. The play icon was never hidden, so the card can be
                 // tapped again.
-                VideoLoadCallback.this.holder.progressBar.setVisibility(8);
+                VideoLoadCallback.this.holder.progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -43,7 +44,7 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
                 ImageView playIcon = holder.playIcon;
                 try {
                     // The player view becomes visible only now; bind leaves it INVISIBLE.
-                    holder.playerView.setVisibility(0);
+                    holder.playerView.setVisibility(View.VISIBLE);
                     Uri.parse(url);
                     MediaItem item = MediaItem.fromUri(url);
                     // The media item is set and prepared before the listener is attached and
@@ -58,7 +59,7 @@ public final class VideoLoadCallback implements FileConstants.LoadCallback {
                     holder.playbackListener = new VideoPlaybackListener(adapter, position, previewImage, playIcon, holder);
                     holder.player.addListener(holder.playbackListener);
                     holder.player.play();
-                    playIcon.setVisibility(8);
+                    playIcon.setVisibility(View.GONE);
                     // Handler() binds to the current looper, which is the main one inside this
                     // posted task. The preview is hidden 300 ms after play(), not at once.
                     new Handler().postDelayed(new HidePreviewTask(previewImage), 300L);

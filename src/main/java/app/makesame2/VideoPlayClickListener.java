@@ -29,14 +29,14 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         JSONObject params = this.params;
         // Taps that AppConfig.isFastClick() flags are dropped entirely.
         if (!AppConfig.isFastClick()) {
-            if (holder.playIcon.getVisibility() == 0) {
+            if (holder.playIcon.getVisibility() == View.VISIBLE) {
                 // Set before the loop, so the loop can tell the chosen entry from the others.
                 adapter.currentIndex = position;
                 // Loading starts only if currentIndex is below players.size(); otherwise the loop
                 // just stops the other players.
                 for (int i = 0; i < adapter.players.size(); i++) {
                     if (i == adapter.currentIndex) {
-                        holder.progressBar.setVisibility(0);
+                        holder.progressBar.setVisibility(View.VISIBLE);
                         Context context = adapter.context;
                         String videoUrl = params.getString("videoUrl");
                         // The spinner stays up until VideoLoadCallback hides it on failure or the
@@ -51,8 +51,8 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                             ImageView playIcon = (ImageView) itemView.findViewById(R.id.play);
                             ImageView previewImage = (ImageView) itemView.findViewById(R.id.iv_preview);
                             if (adapter.players.get(i) != null && ((ExoPlayer) adapter.players.get(i)).isPlaying()) {
-                                playIcon.setVisibility(0);
-                                previewImage.setVisibility(0);
+                                playIcon.setVisibility(View.VISIBLE);
+                                previewImage.setVisibility(View.VISIBLE);
                                 ((ExoPlayer) adapter.players.get(i)).stop();
                             }
                         } catch (Exception ignored) {}
@@ -60,8 +60,8 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 }
             } else {
                 // Restores the idle look and stops, so the next tap goes down the load path again.
-                holder.playIcon.setVisibility(0);
-                holder.previewImage.setVisibility(0);
+                holder.playIcon.setVisibility(View.VISIBLE);
+                holder.previewImage.setVisibility(View.VISIBLE);
                 holder.player.stop();
             }
         }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import app.making.MakingImageAdapter;
 import app.auth.PreferenceStore;
@@ -87,8 +88,8 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
         // With no stored token the list is emptied and the container shown, with no request made.
         if (PreferenceStore.get("", "token").equals("")) {
             this.adapter.setData(new ArrayList<>());
-            ((RefreshListBinding4) this.binding).container.setVisibility(0);
-            ((RefreshListBinding4) this.binding).refreshLayout.setVisibility(8);
+            ((RefreshListBinding4) this.binding).container.setVisibility(View.VISIBLE);
+            ((RefreshListBinding4) this.binding).refreshLayout.setVisibility(View.GONE);
         } else if (this.makingApi != null && getContext() != null && !isDetached()) {
             final int requestedPage = this.page;
             // The page and 7 come before the callback here, unlike the MivoViaApi lists.
@@ -125,8 +126,8 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                             videoItem.type = 10;
                             LiveEventBus.get("COMPLETE").post(videoItem);
                         }
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).container.setVisibility(8);
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setVisibility(0);
+                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).container.setVisibility(View.GONE);
+                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setVisibility(View.VISIBLE);
                         if (EditPictureMakingListFragment.this.page <= 1) {
                             EditPictureMakingListFragment.this.adapter.setData(list);
                         } else {
@@ -145,7 +146,7 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page clears them and shows the container.
                         if (EditPictureMakingListFragment.this.page <= 1) {
-                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).container.setVisibility(0);
+                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).container.setVisibility(View.VISIBLE);
                             if (EditPictureMakingListFragment.this.adapter != null) {
                                 EditPictureMakingListFragment.this.adapter.clearData();
                             }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.making.MakingVideoAdapter;
 import app.mivovia.MivoViaApi;
@@ -96,8 +97,8 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
         // made.
         if (authToken.equals("")) {
             this.adapter.setData(new ArrayList<>());
-            ((SmartRefreshBinding) this.binding).emptyLayout.setVisibility(0);
-            ((SmartRefreshBinding) this.binding).smartRefresh.setVisibility(8);
+            ((SmartRefreshBinding) this.binding).emptyLayout.setVisibility(View.VISIBLE);
+            ((SmartRefreshBinding) this.binding).smartRefresh.setVisibility(View.GONE);
         } else if (this.photoApi != null && getContext() != null && !isDetached()) {
             // The same four label types are sent for page 1 and for every later page.
             ArrayList<Integer> weaveLabelTypes = new ArrayList<>();
@@ -157,8 +158,8 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                             videoItem.type = 1;
                             LiveEventBus.get("COMPLETE").post(videoItem);
                         }
-                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(8);
-                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setVisibility(0);
+                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(View.GONE);
+                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setVisibility(View.VISIBLE);
                         if (OldPhotoMakingListFragment.this.page <= 1) {
                             OldPhotoMakingListFragment.this.adapter.setData(array);
                         } else {
@@ -177,7 +178,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page clears them.
                         if (OldPhotoMakingListFragment.this.page <= 1) {
-                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(0);
+                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(View.VISIBLE);
                             if (OldPhotoMakingListFragment.this.adapter != null) {
                                 OldPhotoMakingListFragment.this.adapter.clearData();
                             }

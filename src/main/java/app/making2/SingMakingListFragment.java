@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.making.MakingVideoAdapter;
 import app.mivovia.MivoViaApi;
@@ -93,8 +94,8 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
         // made.
         if (PreferenceStore.get("", "token").equals("")) {
             this.adapter.setData(new ArrayList<>());
-            ((RefreshRecyclerBinding3) this.binding).emptyLayout.setVisibility(0);
-            ((RefreshRecyclerBinding3) this.binding).refreshLayout.setVisibility(8);
+            ((RefreshRecyclerBinding3) this.binding).emptyLayout.setVisibility(View.VISIBLE);
+            ((RefreshRecyclerBinding3) this.binding).refreshLayout.setVisibility(View.GONE);
         } else if (this.photoApi != null && getContext() != null && !isDetached()) {
             final int requestedPage = this.page;
             // The arguments after the callback are the current page, 7 and a null type list.
@@ -134,8 +135,8 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                             SingMakingListFragment.this.reloadHandler.removeMessages(1);
                             SingMakingListFragment.this.reloadHandler.sendEmptyMessageDelayed(1, 10000);
                         }
-                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(8);
-                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setVisibility(0);
+                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(View.GONE);
+                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setVisibility(View.VISIBLE);
                         if (SingMakingListFragment.this.page <= 1) {
                             SingMakingListFragment.this.adapter.setData(array);
                         } else {
@@ -154,7 +155,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page clears them and shows the empty layout.
                         if (SingMakingListFragment.this.page <= 1) {
-                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(0);
+                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(View.VISIBLE);
                             if (SingMakingListFragment.this.adapter != null) {
                                 SingMakingListFragment.this.adapter.clearData();
                             }

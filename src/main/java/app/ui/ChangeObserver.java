@@ -235,12 +235,12 @@ public final class ChangeObserver implements Observer {
                     if (activity.wxPayEnabled) {
                         activity.adapter.setData(activity.products);
                         if (!activity.aliPayEnabled) {
-                            activity.binding.payLayout.setVisibility(4);
+                            activity.binding.payLayout.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         activity.adapter.setData(activity.methods);
                         activity.payType = 1;
-                        activity.binding.payLayout.setVisibility(4);
+                        activity.binding.payLayout.setVisibility(View.INVISIBLE);
                     }
 
                     activity.refreshPayIcon();

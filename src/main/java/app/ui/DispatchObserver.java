@@ -2,6 +2,7 @@ package app.ui;
 
 import com.alibaba.fastjson.JSONObject;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -252,7 +253,7 @@ public final class DispatchObserver implements Observer {
                 if (cancelResponse.getInteger("code").intValue() == 0) {
                     AppUtils.showToastSafe("\u53d6\u6d88\u6210\u529f");
                     // 8 is View.GONE.
-                    vipCenterActivity.binding.cancelButton.setVisibility(8);
+                    vipCenterActivity.binding.cancelButton.setVisibility(View.GONE);
                     return;
                 }
                 AppUtils.showToastSafe("\u53d6\u6d88\u5931\u8d25");

@@ -124,9 +124,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 MivoViaActivity host = activity;
                 // Visibility 0 is VISIBLE and 8 is GONE. This restores the empty upload state and
                 // clears both URLs to empty strings, not null.
-                activity.binding.imageFour.setVisibility(0);
-                host.binding.textFour.setVisibility(0);
-                host.binding.layoutTwo.setVisibility(8);
+                activity.binding.imageFour.setVisibility(View.VISIBLE);
+                host.binding.textFour.setVisibility(View.VISIBLE);
+                host.binding.layoutTwo.setVisibility(View.GONE);
                 host.binding.layoutThree.setClickable(true);
                 host.imageUrl = "";
                 host.videoUrl = "";
@@ -137,8 +137,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 SysaTroActivity host = activity;
                 // Same reset as the upload area in the video screen, clearing the source and
                 // result URLs.
-                activity.binding.tvThird.setVisibility(0);
-                host.binding.rlTop.setVisibility(8);
+                activity.binding.tvThird.setVisibility(View.VISIBLE);
+                host.binding.rlTop.setVisibility(View.GONE);
                 host.binding.rlBottom.setClickable(true);
                 host.resultUrl = "";
                 host.pendingUrl = "";
@@ -171,12 +171,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.mediaRecorder = null;
                 }
                 host.recording = false;
-                host.binding.recordingButton.setVisibility(8);
-                host.binding.recordedButton.setVisibility(8);
-                host.binding.recordedExtraButton.setVisibility(8);
-                host.binding.recordHintText.setVisibility(0);
-                host.binding.audioVisualizer.setVisibility(8);
-                host.binding.recordTimeText.setVisibility(8);
+                host.binding.recordingButton.setVisibility(View.GONE);
+                host.binding.recordedButton.setVisibility(View.GONE);
+                host.binding.recordedExtraButton.setVisibility(View.GONE);
+                host.binding.recordHintText.setVisibility(View.VISIBLE);
+                host.binding.audioVisualizer.setVisibility(View.GONE);
+                host.binding.recordTimeText.setVisibility(View.GONE);
                 host.binding.recordButton.setImageResource(R.mipmap.ic_audio_record);
                 host.binding.recordTimeText.setText(CloneAudioRecordActivity.formatDuration(0L));
                 // The reset also deletes the recorded file under the current name, if there is
@@ -273,18 +273,18 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     host.binding.visualizerView.setMediaRecorder(host.recorder);
-                    host.binding.visualizerView.setVisibility(0);
+                    host.binding.visualizerView.setVisibility(View.VISIBLE);
                     // The samples are replaced with 50 zeroed values before the drawing thread
                     // starts.
                     host.binding.visualizerView.amplitudes = new float[50];
                     host.recorder.setOnInfoListener(new RecorderInfoListener(host));
-                    host.binding.rightLayout.setVisibility(0);
+                    host.binding.rightLayout.setVisibility(View.VISIBLE);
                     host.binding.closeView.setImageResource(R.mipmap.ic_audio_stop);
-                    host.binding.visualizerView.setVisibility(0);
-                    host.binding.titleView.setVisibility(0);
+                    host.binding.visualizerView.setVisibility(View.VISIBLE);
+                    host.binding.titleView.setVisibility(View.VISIBLE);
                     host.binding.subtitleView.setText("\u70b9\u51fb\u6682\u505c\u5f55\u97f3");
-                    host.binding.centerLayout.setVisibility(8);
-                    host.binding.leftLayout.setVisibility(8);
+                    host.binding.centerLayout.setVisibility(View.GONE);
+                    host.binding.leftLayout.setVisibility(View.GONE);
                     AudioVisualizerView visualizerView = host.binding.visualizerView;
                     // running is set before the thread is started.
                     visualizerView.running = true;
@@ -416,11 +416,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 PreferenceStore.put(showAi, "isShowAI");
                 if (host.showAi) {
                     host.binding.imageClose.setImageResource(R.mipmap.ic_water_on);
-                    host.binding.imageAction.setVisibility(0);
+                    host.binding.imageAction.setVisibility(View.VISIBLE);
                 } else {
                     host.binding.imageClose.setImageResource(R.mipmap.ic_water_off);
                     // 4 is INVISIBLE, which hides the label but keeps its layout space.
-                    host.binding.imageAction.setVisibility(4);
+                    host.binding.imageAction.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -440,10 +440,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 PreferenceStore.put(showAI, "isShowAI");
                 if (host.showAI) {
                     host.binding.imageBottom.setImageResource(R.mipmap.ic_water_on);
-                    host.binding.imageClose.setVisibility(0);
+                    host.binding.imageClose.setVisibility(View.VISIBLE);
                 } else {
                     host.binding.imageBottom.setImageResource(R.mipmap.ic_water_off);
-                    host.binding.imageClose.setVisibility(4);
+                    host.binding.imageClose.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -588,8 +588,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 26: {
                 AISingActivity activity = (AISingActivity) target;
                 AISingActivity host = activity;
-                activity.binding.bottomBar.setVisibility(0);
-                host.binding.topBar.setVisibility(8);
+                activity.binding.bottomBar.setVisibility(View.VISIBLE);
+                host.binding.topBar.setVisibility(View.GONE);
                 host.binding.panelLayout.setClickable(true);
                 host.uploadedUrl = "";
                 host.imagePath = "";

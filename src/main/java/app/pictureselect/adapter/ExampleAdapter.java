@@ -3,6 +3,7 @@ package app.pictureselect.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorFilter;
+import android.view.View;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.ViewHolder;
@@ -49,9 +50,9 @@ public final class ExampleAdapter extends BaseRecyclerAdapter {
         // Mode 1 hides the count text. In other modes it is made visible only from position 2 on,
         // and positions 0 and 1 keep the layout's setting.
         if (this.mode == 1) {
-            albumItemBinding.tvNum.setVisibility(8);
+            albumItemBinding.tvNum.setVisibility(View.GONE);
         } else if (i > 1) {
-            albumItemBinding.tvNum.setVisibility(0);
+            albumItemBinding.tvNum.setVisibility(View.VISIBLE);
         }
         // Only the cell at selectedPosition gets the selected name state and filter. All other
         // cells are reset to normal.

@@ -28,11 +28,11 @@ public final class MediaTagViewHolder extends MediaViewHolder {
         // The editor badge needs the edited flag, editorImage, and a non-empty edited path
         // together.
         if (media.isEdited() && media.editorImage && !TextUtils.isEmpty(media.editedPath)) {
-            this.editorView.setVisibility(0);
+            this.editorView.setVisibility(View.VISIBLE);
         } else {
-            this.editorView.setVisibility(8);
+            this.editorView.setVisibility(View.GONE);
         }
-        this.tagView.setVisibility(0);
+        this.tagView.setVisibility(View.VISIBLE);
         String mimeType = media.mimeType;
         // The GIF and WebP tags take precedence over the long-image check.
         if (com.luck.picture.lib.config.PictureMimeType.isGif(mimeType)) {
@@ -48,7 +48,7 @@ public final class MediaTagViewHolder extends MediaViewHolder {
             if (width > 0 && height > 0 && height > width * 3) {
                 this.tagView.setText(this.context.getString(R.string.ps_long_chart));
             } else {
-                this.tagView.setVisibility(8);
+                this.tagView.setVisibility(View.GONE);
             }
         }
     }

@@ -63,8 +63,8 @@ public class MediaViewHolder extends RecyclerView.ViewHolder {
         this.checkButton = view.findViewById(R.id.btnCheck);
         int selectMode = pictureSelectionConfig.selectMode;
         boolean multi = true;
-        this.checkView.setVisibility(0);
-        this.checkButton.setVisibility(0);
+        this.checkView.setVisibility(View.VISIBLE);
+        this.checkButton.setVisibility(View.VISIBLE);
         int mode = pictureSelectionConfig.selectMode;
         // Only select modes 1 and 2 count as multi-select. The check view and button are made
         // visible in every mode.

@@ -1,5 +1,7 @@
 package app.velnotor.callbacks;
 
+import android.view.View;
+
 import app.util2.AppUtils;
 
 import com.otaliastudios.cameraview.CameraException;
@@ -33,12 +35,12 @@ public final class CameraCallback extends CameraListener {
       activity.resetRecording();
       // 0 is VISIBLE and 8 is GONE: the retake, confirm and player views replace the camera,
       // record and switch views.
-      activity.binding.reverseLayout.setVisibility(0);
-      activity.binding.recordLayout.setVisibility(0);
-      activity.binding.videoPlayer.setVisibility(0);
-      activity.binding.cameraView.setVisibility(8);
-      activity.binding.recordButton.setVisibility(8);
-      activity.binding.resetLayout.setVisibility(8);
+      activity.binding.reverseLayout.setVisibility(View.VISIBLE);
+      activity.binding.recordLayout.setVisibility(View.VISIBLE);
+      activity.binding.videoPlayer.setVisibility(View.VISIBLE);
+      activity.binding.cameraView.setVisibility(View.GONE);
+      activity.binding.recordButton.setVisibility(View.GONE);
+      activity.binding.resetLayout.setVisibility(View.GONE);
       CameraActivity recordActivity = activity;
       File videoFile = result.getFile();
       // The result carries a file only when the video was taken into a file. Otherwise this throws

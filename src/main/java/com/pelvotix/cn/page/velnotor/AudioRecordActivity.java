@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -81,9 +82,9 @@ public class AudioRecordActivity extends YsBaseActivity {
         binding.visualizerView.running = false;
         // Drops the pending tick (what = 1), so the timer text stops updating once recording ends.
         timerHandler.removeMessages(1);
-        binding.rightLayout.setVisibility(8);
-        binding.centerLayout.setVisibility(0);
-        binding.leftLayout.setVisibility(0);
+        binding.rightLayout.setVisibility(View.GONE);
+        binding.centerLayout.setVisibility(View.VISIBLE);
+        binding.leftLayout.setVisibility(View.VISIBLE);
         binding.closeView.setImageResource(R.mipmap.ic_audio_record);
         binding.titleView.setText(formatDuration(0L));
         binding.subtitleView.setText("点击开始录音");
