@@ -29,14 +29,14 @@ public final class CameraPermissionCallback implements PermissionCallback {
         // With auditSwitch off the picker opens directly. With it on, the AI tip dialog comes
         // first unless SHOW_AI_TIP is already true.
         if (!(Boolean) PreferenceStore.get(defaultValue, "auditSwitch")) {
-            SysaTroActivity.openAlbumPicker(activity);
+            SysaTroActivity.openCameraCapture(activity);
         } else if (!(Boolean) PreferenceStore.get(defaultValue, "SHOW_AI_TIP")) {
             YsBaseActivity base = activity.currentActivity;
             // Agreeing to the tip continues to the picker.
-            AiTipDialog.AiTipCallback listener = () -> SysaTroActivity.openAlbumPicker(activity);
+            AiTipDialog.AiTipCallback listener = () -> SysaTroActivity.openCameraCapture(activity);
             new AiTipDialog(base, listener);
         } else {
-            SysaTroActivity.openAlbumPicker(activity);
+            SysaTroActivity.openCameraCapture(activity);
         }
     }
 

@@ -184,9 +184,9 @@ public class SysaTroActivity extends YsBaseActivity {
     }
 
     /**
-     * Opens the picker for a single image, with the result delivered to PhotoPickCallback.
+     * Opens the camera for a single photo, with the result delivered to PhotoPickCallback.
      */
-    public static void openAlbumPicker(SysaTroActivity sysaTroActivity) {
+    public static void openCameraCapture(SysaTroActivity sysaTroActivity) {
         PictureSelectionModel photoPicker = PictureSelector.create(sysaTroActivity).openCamera(1);
         PictureSelectionConfig.getInstance().maxSelectNum = 1;
         photoPicker.imageEngine(ImageLoader.getInstance());
