@@ -25,28 +25,25 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
     public VB binding;
     public boolean firstResume = true;
     public LoginDialog.LoginCallback loginCallback = new LoginDialog.LoginCallback() {
-        @Override // dialog.LoginDialog.LoginCallback
-        public void onRequestCode(String str) {
-            BindingFragment.this.viewModel.requestPhoneCode(str);
+        @Override
+        public void onRequestCode(String phone) {
+            BindingFragment.this.viewModel.requestPhoneCode(phone);
         }
 
-        @Override // dialog.LoginDialog.LoginCallback
-        public void onPhoneLogin(String str, String str2) {
-            BindingFragment bindingFragment = BindingFragment.this;
-            bindingFragment.viewModel.loginByPhone(bindingFragment.requireActivity(), str, str2);
+        @Override
+        public void onPhoneLogin(String phone, String code) {
+            BindingFragment.this.viewModel.loginByPhone(requireActivity(), phone, code);
         }
 
-        @Override // dialog.LoginDialog.LoginCallback
-        public void onWechatLogin(String str, String str2, String str3, String str4, String str5) {
-            Log.d(BindingFragment.this.logTag, str + "--------" + str2 + "--------" + str3 + "--------" + str4 + "--------" + str5);
-            BindingFragment bindingFragment = BindingFragment.this;
-            bindingFragment.viewModel.loginByWechat(bindingFragment.requireActivity(), str);
+        @Override
+        public void onWechatLogin(String code, String nickname, String openid, String msg, String sex) {
+            Log.d(BindingFragment.this.logTag, code + "--------" + nickname + "--------" + openid + "--------" + msg + "--------" + sex);
+            BindingFragment.this.viewModel.loginByWechat(requireActivity(), code);
         }
 
-        @Override // dialog.LoginDialog.LoginCallback
-        public void onOneKeyLogin(String str) {
-            BindingFragment bindingFragment = BindingFragment.this;
-            bindingFragment.viewModel.oneKeyLogin(bindingFragment.requireActivity(), str);
+        @Override
+        public void onOneKeyLogin(String accessToken) {
+            BindingFragment.this.viewModel.oneKeyLogin(requireActivity(), accessToken);
         }
     };
     public LoginDialog loginManager;
