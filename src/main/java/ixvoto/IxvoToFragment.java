@@ -120,7 +120,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         loadingDialog = new LoadingDialog2(this.requireContext());
         player = new AudioPlayer();
 
-        ((TextEditorBaseBinding) this.binding).contentEdit.addTextChangedListener(new TextWatcher() {
+        this.binding.contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -138,22 +138,22 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
             public final void afterTextChanged(Editable s) {
                 // Counts UTF-16 units, the same measure used by the 200-character threshold.
                 if (s.toString().isEmpty()) {
-                    ((TextEditorBaseBinding) IxvoToFragment.this.binding).wordCount.setText("0");
+                    IxvoToFragment.this.binding.wordCount.setText("0");
                 } else {
-                    ((TextEditorBaseBinding) IxvoToFragment.this.binding).wordCount.setText(s.toString().length() + "");
+                    IxvoToFragment.this.binding.wordCount.setText(s.toString().length() + "");
                 }
             }
         });
 
-        ((TextEditorBaseBinding) this.binding).btnGenerateStory.setOnClickListener(new OneKeyClickListener(this, 0));
-        ((TextEditorBaseBinding) this.binding).btnCorrect.setOnClickListener(new ClickDispatcher(this, 22));
-        ((TextEditorBaseBinding) this.binding).btnClear.setOnClickListener(new OnClickDispatcher(this, 22));
+        this.binding.btnGenerateStory.setOnClickListener(new OneKeyClickListener(this, 0));
+        this.binding.btnCorrect.setOnClickListener(new ClickDispatcher(this, 22));
+        this.binding.btnClear.setOnClickListener(new OnClickDispatcher(this, 22));
 
-        ((TextEditorBaseBinding) this.binding).tabLeft.setSelected(false);
-        ((TextEditorBaseBinding) this.binding).tabRight.setSelected(true);
-        ((TextEditorBaseBinding) this.binding).tabLeft.setOnClickListener(new ViewClickDispatcher(this, 25));
-        ((TextEditorBaseBinding) this.binding).tabRight.setOnClickListener(new ClickHandler(this, 26));
-        ((TextEditorBaseBinding) this.binding).btnGenerateVideo.setOnClickListener(new OneKeyClickListener(this, 1));
+        this.binding.tabLeft.setSelected(false);
+        this.binding.tabRight.setSelected(true);
+        this.binding.tabLeft.setOnClickListener(new ViewClickDispatcher(this, 25));
+        this.binding.tabRight.setOnClickListener(new ClickHandler(this, 26));
+        this.binding.btnGenerateVideo.setOnClickListener(new OneKeyClickListener(this, 1));
 
         // Selected entries are green and others grey. The rl_select overlay follows the same flag.
         styleAdapter = new StyleAdapter(this.requireContext(), this.styleList, R.layout.item_make_style) {
@@ -174,8 +174,8 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         LinearLayoutManager styleManager = new LinearLayoutManager(this.requireContext());
         // Orientation 0 is horizontal, so all three pickers scroll sideways.
         styleManager.setOrientation(0);
-        ((TextEditorBaseBinding) this.binding).recyclerStyle.setLayoutManager(styleManager);
-        ((TextEditorBaseBinding) this.binding).recyclerStyle.setAdapter(this.styleAdapter);
+        this.binding.recyclerStyle.setLayoutManager(styleManager);
+        this.binding.recyclerStyle.setAdapter(this.styleAdapter);
 
         voiceTypeAdapter = new VoiceTypeAdapter(this.requireContext(), this.voiceTypeList, R.layout.item_make_voice_type) {
             @Override
@@ -210,8 +210,8 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         };
         LinearLayoutManager voiceManager = new LinearLayoutManager(this.requireContext());
         voiceManager.setOrientation(0);
-        ((TextEditorBaseBinding) this.binding).recyclerVoice.setLayoutManager(voiceManager);
-        ((TextEditorBaseBinding) this.binding).recyclerVoice.setAdapter(this.voiceTypeAdapter);
+        this.binding.recyclerVoice.setLayoutManager(voiceManager);
+        this.binding.recyclerVoice.setAdapter(this.voiceTypeAdapter);
 
         // Music items load no cover image. Otherwise they bind like voice items.
         bgmAdapter = new BgmAdapter(this.requireContext(), this.bgmList, R.layout.item_make_music) {
@@ -242,11 +242,11 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         };
         LinearLayoutManager bgmManager = new LinearLayoutManager(this.requireContext());
         bgmManager.setOrientation(0);
-        ((TextEditorBaseBinding) this.binding).recyclerBgm.setLayoutManager(bgmManager);
-        ((TextEditorBaseBinding) this.binding).recyclerBgm.setAdapter(this.bgmAdapter);
+        this.binding.recyclerBgm.setLayoutManager(bgmManager);
+        this.binding.recyclerBgm.setAdapter(this.bgmAdapter);
 
-        ((TextEditorBaseBinding) this.binding).contentEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
-        ((TextEditorBaseBinding) this.binding).contentEdit.setOnTouchListener(new ScrollTouchListener());
+        this.binding.contentEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
+        this.binding.contentEdit.setOnTouchListener(new ScrollTouchListener());
 
         // The pickers stay empty and the ids keep their defaults until this config arrives.
         loadConfig();
@@ -264,7 +264,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         HashMap hashMap = RequestSigner.buildHeaders("/apps/inspirationAuthor/public/config");
         builder.headers.put(hashMap);
 
-        android.support.v4.media.b_2.q(((ConfigApi) builder
+        android.support.v4.media.b_2.q((builder
                 .create(ConfigApi.class))
                 .getConfig())
                 .subscribe(new CallbackObserver(new ApiCallback() {
@@ -278,7 +278,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                         // Only code 0 is applied. Any other code leaves the screen unchanged.
                         if (httpResult.getCode() == 0) {
                             configLoaded = true;
-                            config = (AllConfigInfo) httpResult.getData();
+                            config = httpResult.getData();
                             // A null config or an empty list skips that picker, keeping its
                             // previous entries and id.
                             if (config != null && config.ixvoToSizeList.size() > 0) {
@@ -343,10 +343,10 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         // Overrides the cancelable show, so the dialog stays until it is dismissed in code.
         loadingDialog.setCancelable(false);
         // Long texts are sent for correction, short ones are expanded into a story
-        if (((TextEditorBaseBinding) this.binding).contentEdit.getText().toString().length() >= 200) {
+        if (this.binding.contentEdit.getText().toString().length() >= 200) {
 
             JSONObject jsonParams = new JSONObject();
-            jsonParams.put("question", ((TextEditorBaseBinding) this.binding).contentEdit.getText().toString());
+            jsonParams.put("question", this.binding.contentEdit.getText().toString());
             HttpManager.logDebug("correction");
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
@@ -354,7 +354,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
             HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/v2/text/correction", jsonParams.toJSONString());
             builder.headers.put(hashMap);
 
-            android.support.v4.media.b_2.q(((VideoApi) builder
+            android.support.v4.media.b_2.q((builder
                     .create(VideoApi.class))
                     .correctText(body))
                     .subscribe(new CallbackObserver(new ApiCallback() {
@@ -368,8 +368,8 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                         public final void onSuccess(Object result) {
                             ApiResponse<VideoResult> httpResult = (ApiResponse<VideoResult>) result;
                             if (httpResult.getCode() == 0) {
-                                ((TextEditorBaseBinding) binding).correctionTip.setVisibility(View.VISIBLE);
-                                ((TextEditorBaseBinding) binding).contentEdit.setMovementMethod(new ScrollingMovementMethod());
+                                binding.correctionTip.setVisibility(View.VISIBLE);
+                                binding.contentEdit.setMovementMethod(new ScrollingMovementMethod());
                                 // The task reposts itself through this handler every 100 ms. The
                                 // one-element array is its mutable character counter.
                                 Handler handler = new Handler();
@@ -387,7 +387,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                     }));
         } else {
             JSONObject jsonParams = new JSONObject();
-            jsonParams.put("storyDescription", ((TextEditorBaseBinding) this.binding).contentEdit.getText().toString());
+            jsonParams.put("storyDescription", this.binding.contentEdit.getText().toString());
             HttpManager.logDebug("splitStory");
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
@@ -396,7 +396,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
             HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/oneKeyVideo/v2/generateStory", jsonParams.toJSONString());
             builder.headers.put(hashMap);
 
-            android.support.v4.media.b_2.q(((VideoApi) builder
+            android.support.v4.media.b_2.q((builder
                     .create(VideoApi.class))
                     .generateStory(body))
                     .subscribe(new CallbackObserver(new ApiCallback() {
@@ -410,8 +410,8 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
                         public final void onSuccess(Object result) {
                             ApiResponse<VideoResult> httpResult = (ApiResponse<VideoResult>) result;
                             if (httpResult.getCode() == 0) {
-                                ((TextEditorBaseBinding) binding).correctionTip.setVisibility(View.VISIBLE);
-                                ((TextEditorBaseBinding) binding).contentEdit.setMovementMethod(new ScrollingMovementMethod());
+                                binding.correctionTip.setVisibility(View.VISIBLE);
+                                binding.contentEdit.setMovementMethod(new ScrollingMovementMethod());
                                 Handler handler = new Handler();
                                 int[] charIndex = {0};
                                 handler.postDelayed(new TypingStoryTask(IxvoToFragment.this, httpResult, charIndex, handler), 100L);
@@ -436,7 +436,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         jsonParams.put("sizeId", sizeId + "");
         jsonParams.put("styleId", styleId + "");
         jsonParams.put("voiceTypeId", voiceTypeId + "");
-        jsonParams.put("text", ((TextEditorBaseBinding) binding).contentEdit.getText().toString());
+        jsonParams.put("text", binding.contentEdit.getText().toString());
         HttpManager.logDebug("ixvoToGenerate");
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParams.toJSONString());
@@ -444,7 +444,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
         HashMap hashMap = RequestSigner.buildEncryptedHeaders("/apps/inspirationAuthor/oneKeyVideo/v2/generate/consume", jsonParams.toJSONString());
         builder.headers.put(hashMap);
 
-        android.support.v4.media.b_2.q(((VideoApi) builder
+        android.support.v4.media.b_2.q((builder
                 .create(VideoApi.class))
                 .generateConsume(body))
                 .subscribe(new CallbackObserver(new ApiCallback() {
@@ -528,7 +528,7 @@ public class IxvoToFragment extends BindingFragment<TextEditorBaseBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        ((TextEditorBaseBinding) this.binding).contentEdit.clearFocus();
+        this.binding.contentEdit.clearFocus();
     }
 
     // 画面风格列表，点击项经 fragment 更新 styleList 与 styleId

@@ -34,7 +34,7 @@ public final class OneKeyClickListener implements View.OnClickListener {
                 int noneIndex = IxvoToFragment.NONE_INDEX;
                 // Both paths do nothing unless checkLogin passes first.
                 if (target.checkLogin()) {
-                    if (android.support.v4.media.c_2.t(((TextEditorBaseBinding) target.binding).contentEdit)) {
+                    if (android.support.v4.media.c_2.t(target.binding.contentEdit)) {
                         AppUtils.showPicToastSafe("请先输入推文内容");
                     } else {
                         target.generateStory();
@@ -45,7 +45,7 @@ public final class OneKeyClickListener implements View.OnClickListener {
                 IxvoToFragment owner = this.fragment;
                 int defaultNoneIndex = IxvoToFragment.NONE_INDEX;
                 if (owner.checkLogin()) {
-                    if (android.support.v4.media.c_2.t(((TextEditorBaseBinding) owner.binding).contentEdit)) {
+                    if (android.support.v4.media.c_2.t(owner.binding.contentEdit)) {
                         AppUtils.showPicToastSafe("请先输入推文内容");
                     } else if (owner.storyGenerated) {
                         // Non-VIP users get the upgrade dialog and no request is sent.

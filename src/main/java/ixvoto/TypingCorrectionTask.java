@@ -36,9 +36,9 @@ public final class TypingCorrectionTask implements Runnable {
         if (charIndex[0] <= length) {
             // Set on every tick so the text watcher keeps storyGenerated true.
             owner.textUpdating = true;
-            ((TextEditorBaseBinding) owner.binding).contentEdit.setText(((VideoResult) result.getData()).answer.substring(0, charIndex[0]));
+            owner.binding.contentEdit.setText(((VideoResult) result.getData()).answer.substring(0, charIndex[0]));
             charIndex[0] = charIndex[0] + 1;
-            ((TextEditorBaseBinding) owner.binding).contentEdit.setSelection(((TextEditorBaseBinding) owner.binding).contentEdit.getText().length());
+            owner.binding.contentEdit.setSelection(owner.binding.contentEdit.getText().length());
             handler.postDelayed(this, 100L);
         } else {
             owner.loadingDialog.dismiss();

@@ -33,9 +33,9 @@ public final class TypingStoryTask implements Runnable {
         }
         if (charIndex[0] <= length) {
             owner.textUpdating = true;
-            ((TextEditorBaseBinding) owner.binding).contentEdit.setText(((VideoResult) result.getData()).text.substring(0, charIndex[0]));
+            owner.binding.contentEdit.setText(((VideoResult) result.getData()).text.substring(0, charIndex[0]));
             charIndex[0] = charIndex[0] + 1;
-            ((TextEditorBaseBinding) owner.binding).contentEdit.setSelection(((TextEditorBaseBinding) owner.binding).contentEdit.getText().length());
+            owner.binding.contentEdit.setSelection(owner.binding.contentEdit.getText().length());
             handler.postDelayed(this, 100L);
         } else {
             // Cleared before the spinner closes. After this, the watcher treats edits as user

@@ -345,9 +345,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 IxvoToFragment fragment = (IxvoToFragment) host;
-                ((TextEditorBaseBinding) fragment.binding).btnCorrect.setVisibility(View.INVISIBLE);
-                ((TextEditorBaseBinding) fragment.binding).contentEdit.setText("");
-                ((TextEditorBaseBinding) fragment.binding).contentEdit.setSelection(0);
+                fragment.binding.btnCorrect.setVisibility(View.INVISIBLE);
+                fragment.binding.contentEdit.setText("");
+                fragment.binding.contentEdit.setSelection(0);
                 // Cleared together with the text so the fragment does not treat an empty input as
                 // a generated story.
                 fragment.storyGenerated = false;

@@ -28,7 +28,7 @@ public final class CloneShareCallback extends DownloadCallback.FileDownloadCallb
     }
 
     public final void onSuccess(File result) {
-        File file = (File) result;
+        File file = result;
         this.activity.presenter.dismiss();
         // A null result or a missing file ends with a toast and no share.
         if (file == null || !file.exists()) {

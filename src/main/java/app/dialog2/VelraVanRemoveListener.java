@@ -35,8 +35,8 @@ public final class VelraVanRemoveListener implements ImageDeleteDialog.ViewDialo
         ArrayList savedList = new ArrayList<>();
         while (i < adapter.popup.picList.size()) {
             // Every entry needs a non-null path, or equals throws NullPointerException.
-            if (!((PicInfo) adapter.popup.picList.get(i)).path.equals("add")) {
-                savedList.add((PicInfo) adapter.popup.picList.get(i));
+            if (!adapter.popup.picList.get(i).path.equals("add")) {
+                savedList.add(adapter.popup.picList.get(i));
             }
             i++;
         }

@@ -78,7 +78,7 @@ public final class TaskDispatcher implements Runnable {
                 ((Surface) this.target).release();
                 return;
             case 8:
-                ((PublishBinding) ((MessageHandler) this.target).outer.binding).titleLayout.fullScroll(130);
+                ((MessageHandler) this.target).outer.binding.titleLayout.fullScroll(130);
                 return;
             case 9:
                 AIEditPictureActivity activity = (AIEditPictureActivity) this.target;
@@ -136,7 +136,7 @@ public final class TaskDispatcher implements Runnable {
                             try {
                                 raf = new RandomAccessFile(apkFile, "r");
                                 channel = raf.getChannel();
-                                signedConfig = ApkSigningBlockUtil.parseIdValues((ByteBuffer) ApkSigningBlockUtil.findSigningBlock(channel).first);
+                                signedConfig = ApkSigningBlockUtil.parseIdValues(ApkSigningBlockUtil.findSigningBlock(channel).first);
                             } catch (IOException e5) {
                                 Log.d("异常", e5.getMessage());
                             } finally {

@@ -74,8 +74,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                     // Takes the first preset flagged isSelect; the item click listeners clear all
                     // flags before setting one, so one hit is expected.
                     for (int i = 0; i < activity.styleOptions.size(); i++) {
-                        if (((DanceTypeBean.OptionsBean) activity.styleOptions.get(i)).isSelect) {
-                            style = ((DanceTypeBean.OptionsBean) activity.styleOptions.get(i)).getPrompt();
+                        if (activity.styleOptions.get(i).isSelect) {
+                            style = activity.styleOptions.get(i).getPrompt();
                             break;
                         }
                     }
@@ -89,8 +89,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                 // what is on screen, decides preset versus typed text.
                 if (activity.clothingVisible) {
                     for (int i = 0; i < activity.clothingOptions.size(); i++) {
-                        if (((DanceTypeBean.OptionsBean) activity.clothingOptions.get(i)).isSelect) {
-                            clothing = ((DanceTypeBean.OptionsBean) activity.clothingOptions.get(i)).getPrompt();
+                        if (activity.clothingOptions.get(i).isSelect) {
+                            clothing = activity.clothingOptions.get(i).getPrompt();
                             break;
                         }
                     }
@@ -103,8 +103,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
                 // Stockings are carried in clothingS rather than in a field of their own.
                 if (activity.stockingsVisible) {
                     for (int i = 0; i < activity.stockingsOptions.size(); i++) {
-                        if (((DanceTypeBean.OptionsBean) activity.stockingsOptions.get(i)).isSelect) {
-                            clothingS = ((DanceTypeBean.OptionsBean) activity.stockingsOptions.get(i)).getPrompt();
+                        if (activity.stockingsOptions.get(i).isSelect) {
+                            clothingS = activity.stockingsOptions.get(i).getPrompt();
                             break;
                         }
                     }
@@ -116,8 +116,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
 
                 if (activity.shoesVisible) {
                     for (int i = 0; i < activity.shoesOptions.size(); i++) {
-                        if (((DanceTypeBean.OptionsBean) activity.shoesOptions.get(i)).isSelect) {
-                            shoes = ((DanceTypeBean.OptionsBean) activity.shoesOptions.get(i)).getPrompt();
+                        if (activity.shoesOptions.get(i).isSelect) {
+                            shoes = activity.shoesOptions.get(i).getPrompt();
                             break;
                         }
                     }
@@ -129,8 +129,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
 
                 if (activity.hairstyleVisible) {
                     for (int i = 0; i < activity.hairstyleOptions.size(); i++) {
-                        if (((DanceTypeBean.OptionsBean) activity.hairstyleOptions.get(i)).isSelect) {
-                            hairstyle = ((DanceTypeBean.OptionsBean) activity.hairstyleOptions.get(i)).getPrompt();
+                        if (activity.hairstyleOptions.get(i).isSelect) {
+                            hairstyle = activity.hairstyleOptions.get(i).getPrompt();
                             break;
                         }
                     }
@@ -142,8 +142,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
 
                 if (activity.sceneVisible) {
                     for (int i = 0; i < activity.sceneOptions.size(); i++) {
-                        if (((DanceTypeBean.OptionsBean) activity.sceneOptions.get(i)).isSelect) {
-                            scene = ((DanceTypeBean.OptionsBean) activity.sceneOptions.get(i)).getPrompt();
+                        if (activity.sceneOptions.get(i).isSelect) {
+                            scene = activity.sceneOptions.get(i).getPrompt();
                             break;
                         }
                     }
@@ -155,8 +155,8 @@ public final class DanceMakeClickListener implements View.OnClickListener {
 
                 if (activity.danceStyleVisible) {
                     for (int i = 0; i < activity.danceStyleOptions.size(); i++) {
-                        if (((DanceTypeBean.OptionsBean) activity.danceStyleOptions.get(i)).isSelect) {
-                            danceStyle = ((DanceTypeBean.OptionsBean) activity.danceStyleOptions.get(i)).getPrompt();
+                        if (activity.danceStyleOptions.get(i).isSelect) {
+                            danceStyle = activity.danceStyleOptions.get(i).getPrompt();
                             break;
                         }
                     }

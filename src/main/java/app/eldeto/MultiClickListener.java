@@ -40,17 +40,17 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 DanceStyleAdapter2 danceStyleAdapter2 = (DanceStyleAdapter2) this.adapter;
                 for (int i = 0; i < danceStyleAdapter2.activity.danceStyleOptions.size(); i++) {
-                    ((DanceTypeBean.OptionsBean) danceStyleAdapter2.activity.danceStyleOptions.get(i)).isSelect = false;
+                    danceStyleAdapter2.activity.danceStyleOptions.get(i).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) danceStyleAdapter2.activity.danceStyleOptions.get(this.position)).isSelect = true;
+                danceStyleAdapter2.activity.danceStyleOptions.get(this.position).isSelect = true;
                 danceStyleAdapter2.activity.danceStyleAdapter.notifyDataSetChanged();
                 break;
             case 1:
                 DanceStyleAdapterC danceStyleAdapterC = (DanceStyleAdapterC) this.adapter;
                 for (int i2 = 0; i2 < danceStyleAdapterC.activity.clothingOptions.size(); i2++) {
-                    ((DanceTypeBean.OptionsBean) danceStyleAdapterC.activity.clothingOptions.get(i2)).isSelect = false;
+                    danceStyleAdapterC.activity.clothingOptions.get(i2).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) danceStyleAdapterC.activity.clothingOptions.get(this.position)).isSelect = true;
+                danceStyleAdapterC.activity.clothingOptions.get(this.position).isSelect = true;
                 danceStyleAdapterC.activity.clothingAdapter.notifyDataSetChanged();
                 break;
             case 2:

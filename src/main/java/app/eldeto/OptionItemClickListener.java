@@ -33,17 +33,17 @@ public final class OptionItemClickListener implements View.OnClickListener {
                 // Only one scene stays selected, matching the submit loop that takes the first
                 // flagged option.
                 for (int i = 0; i < adapter0.activity.sceneOptions.size(); i++) {
-                    ((DanceTypeBean.OptionsBean) adapter0.activity.sceneOptions.get(i)).isSelect = false;
+                    adapter0.activity.sceneOptions.get(i).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) adapter0.activity.sceneOptions.get(position)).isSelect = true;
+                adapter0.activity.sceneOptions.get(position).isSelect = true;
                 adapter0.activity.sceneAdapter.notifyDataSetChanged();
                 break;
             case 1:
                 DanceStyleAdapterB adapter1 = (DanceStyleAdapterB) adapter;
                 for (int i = 0; i < adapter1.activity.styleOptions.size(); i++) {
-                    ((DanceTypeBean.OptionsBean) adapter1.activity.styleOptions.get(i)).isSelect = false;
+                    adapter1.activity.styleOptions.get(i).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) adapter1.activity.styleOptions.get(position)).isSelect = true;
+                adapter1.activity.styleOptions.get(position).isSelect = true;
                 // Refreshes activity.styleAdapter rather than the clicked adapter, so both must be
                 // the same instance for the tile to update.
                 adapter1.activity.styleAdapter.notifyDataSetChanged();

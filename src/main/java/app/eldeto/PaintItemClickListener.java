@@ -25,9 +25,9 @@ public final class PaintItemClickListener implements View.OnClickListener {
                 DanceStyleAdapterE danceStyleAdapterE = (DanceStyleAdapterE) this.adapter;
                 // Single choice: clear all extra options, then mark the clicked one.
                 for (int i = 0; i < danceStyleAdapterE.activity.shoesOptions.size(); i++) {
-                    ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.shoesOptions.get(i)).isSelect = false;
+                    danceStyleAdapterE.activity.shoesOptions.get(i).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) danceStyleAdapterE.activity.shoesOptions.get(this.position)).isSelect = true;
+                danceStyleAdapterE.activity.shoesOptions.get(this.position).isSelect = true;
                 danceStyleAdapterE.activity.shoesAdapter.notifyDataSetChanged();
                 break;
             default:

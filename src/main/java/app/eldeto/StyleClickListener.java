@@ -27,9 +27,9 @@ public final class StyleClickListener implements View.OnClickListener {
                 DanceStyleAdapterD danceStyleAdapterD = (DanceStyleAdapterD) this.adapter;
                 // Single choice: clear all stockings options, then mark the clicked one.
                 for (int i = 0; i < danceStyleAdapterD.activity.stockingsOptions.size(); i++) {
-                    ((DanceTypeBean.OptionsBean) danceStyleAdapterD.activity.stockingsOptions.get(i)).isSelect = false;
+                    danceStyleAdapterD.activity.stockingsOptions.get(i).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) danceStyleAdapterD.activity.stockingsOptions.get(this.position)).isSelect = true;
+                danceStyleAdapterD.activity.stockingsOptions.get(this.position).isSelect = true;
                 danceStyleAdapterD.activity.stockingsAdapter.notifyDataSetChanged();
                 break;
             default:

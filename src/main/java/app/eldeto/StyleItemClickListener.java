@@ -31,9 +31,9 @@ public final class StyleItemClickListener implements View.OnClickListener {
                 // Clearing every flag before setting one keeps a single selected hairstyle, which
                 // the submit loop relies on when taking the first hit.
                 for (int i = 0; i < adapter0.activity.hairstyleOptions.size(); i++) {
-                    ((DanceTypeBean.OptionsBean) adapter0.activity.hairstyleOptions.get(i)).isSelect = false;
+                    adapter0.activity.hairstyleOptions.get(i).isSelect = false;
                 }
-                ((DanceTypeBean.OptionsBean) adapter0.activity.hairstyleOptions.get(position)).isSelect = true;
+                adapter0.activity.hairstyleOptions.get(position).isSelect = true;
                 adapter0.activity.hairstyleAdapter.notifyDataSetChanged();
                 break;
             default:

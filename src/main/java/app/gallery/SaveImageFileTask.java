@@ -32,7 +32,7 @@ public final class SaveImageFileTask extends DownloadCallback.FileDownloadCallba
 
     @Override
     public final void onSuccess(File o) {
-        File file = (File) o;
+        File file = o;
         // A null or missing file shows a save-failed toast.
         if (file == null || !file.exists()) {
             AppUtils.showToastSafe("图片保存失败");

@@ -35,7 +35,7 @@ public final class SaveVideoFileTask extends DownloadCallback.FileDownloadCallba
 
     @Override
     public final void onSuccess(File o) {
-        File file = (File) o;
+        File file = o;
         // A null or missing file shows a save-failed toast instead of copying.
         if (file == null || !file.exists()) {
             AppUtils.showToastSafe("视频保存失败");

@@ -17,12 +17,12 @@ public final class TabSelectListener extends ViewPager1Delegate {
 
     @Override
     public final int onGetCurrentItem() {
-        return ((MainTabBinding) fragment.binding).viewPager.getCurrentItem();
+        return fragment.binding.viewPager.getCurrentItem();
     }
 
     @Override
     public final void onSetCurrentItem(int previousIndex, int currentIndex, boolean fromUser) {
-        ((MainTabBinding) fragment.binding).viewPager.setCurrentItem(currentIndex);
+        fragment.binding.viewPager.setCurrentItem(currentIndex);
         // The first selection only clears firstVisible without loading. Every later selection
         // loads data for the chosen tab.
         if (this.fragment.firstVisible) {

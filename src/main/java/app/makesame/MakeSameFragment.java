@@ -200,7 +200,7 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             hotFragment.pagerAdapter.pauseAll();
         } else if (hotFragment.pagerAdapter != null && isHotTab) {
             // 切换回时，若当前为首个子Tab则恢复
-            int currentItem = ((TabPagerBinding4) hotFragment.binding).viewPager.getCurrentItem();
+            int currentItem = hotFragment.binding.viewPager.getCurrentItem();
             // Returning to a tab calls showFirst only when its pager sits on the first page. Other
             // pages stay as pauseAll left them.
             if (currentItem == 0) {
@@ -212,7 +212,7 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             templateFragment.pagerAdapter.pauseAll();
         } else if (templateFragment.pagerAdapter != null && isTemplateTab) {
             // 切换回时，若当前为首个子Tab则恢复
-            int currentItem = ((TabPagerBinding6) templateFragment.binding).viewPager.getCurrentItem();
+            int currentItem = templateFragment.binding.viewPager.getCurrentItem();
             if (currentItem == 0) {
                 templateFragment.pagerAdapter.showFirst();
             }
@@ -222,7 +222,7 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             photoFragment.adapter.pauseAll();
         } else if (photoFragment.adapter != null && isPhotoTab) {
             // 切换回时，若当前为首个子Tab则恢复
-            int currentItem = ((AbsTabPagerBinding) photoFragment.binding).viewPager.getCurrentItem();
+            int currentItem = photoFragment.binding.viewPager.getCurrentItem();
             if (currentItem == 0) {
                 photoFragment.adapter.showFirst();
             }
@@ -232,7 +232,7 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             styleFragment.adapter.pauseAll();
         } else if (styleFragment.adapter != null && isStyleTab) {
             // 切换回时，若当前为首个子Tab则恢复
-            int currentItem = ((TabBinding) styleFragment.binding).viewPager.getCurrentItem();
+            int currentItem = styleFragment.binding.viewPager.getCurrentItem();
             if (currentItem == 0) {
                 styleFragment.adapter.showFirst();
             }
@@ -242,7 +242,7 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             musicFragment.pagerAdapter.pauseAll();
         } else if (musicFragment.pagerAdapter != null && isMusicTab) {
             // 切换回时，若当前为首个子Tab则恢复
-            int currentItem = ((DslTabViewPagerBinding) musicFragment.binding).viewPager.getCurrentItem();
+            int currentItem = musicFragment.binding.viewPager.getCurrentItem();
             if (currentItem == 0) {
                 musicFragment.pagerAdapter.showFirst();
             }
@@ -252,7 +252,7 @@ public class MakeSameFragment extends BindingFragment<MakeSameBinding> {
             trendFragment.adapter.pauseAll();
         } else if (trendFragment.adapter != null && isTrendTab) {
             // 切换回时，若当前为首个子Tab则恢复
-            int currentItem = ((TabPagerBaseBinding) trendFragment.binding).viewPager.getCurrentItem();
+            int currentItem = trendFragment.binding.viewPager.getCurrentItem();
             if (currentItem == 0) {
                 trendFragment.adapter.showFirst();
             }

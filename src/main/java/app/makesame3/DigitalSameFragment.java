@@ -98,7 +98,7 @@ public class DigitalSameFragment extends BindingFragment<TabPagerBinding> {
         if (AppConfig.digitalSameTabs != null) {
             int index = 0;
             for (int i = 0; i < AppConfig.digitalSameTabs.size(); i++) {
-                if (text.equals("" + ((AppTab) AppConfig.digitalSameTabs.get(i)).getTabId())) {
+                if (text.equals("" + AppConfig.digitalSameTabs.get(i).getTabId())) {
                     index = i;
                     break;
                 }

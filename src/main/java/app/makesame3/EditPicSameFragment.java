@@ -110,7 +110,7 @@ public class EditPicSameFragment extends BindingFragment<TabBinding> {
         if (AppConfig.editPicSameTabs != null) {
             int index = 0;
             for (int i = 0; i < AppConfig.editPicSameTabs.size(); i++) {
-                if (text.equals("" + ((AppTab) AppConfig.editPicSameTabs.get(i)).getTabId())) {
+                if (text.equals("" + AppConfig.editPicSameTabs.get(i).getTabId())) {
                     index = i;
                     break;
                 }

@@ -99,7 +99,7 @@ public class PaintSameTabsFragment extends BindingFragment<TabPagerBinding6> {
             }
         };
         binding.tabLayout.configTabLayout(colorizer -> {
-            DslSelectorConfig config = (DslTabLayoutConfig) colorizer;
+            DslSelectorConfig config = colorizer;
             config.onSelectViewChange = new PaintTabColorizer(this);
             return null;
         });

@@ -123,7 +123,7 @@ public class VelraVanSameFragment extends BindingFragment<TabPagerBaseBinding> {
         if (AppConfig.velraVanTabs != null) {
             int index = 0;
             for (int i = 0; i < AppConfig.velraVanTabs.size(); i++) {
-                if (text.equals("" + ((AppTab) AppConfig.velraVanTabs.get(i)).getTabId())) {
+                if (text.equals("" + AppConfig.velraVanTabs.get(i).getTabId())) {
                     index = i;
                     break;
                 }

@@ -28,7 +28,7 @@ public final class BitmapLoadCallback extends CustomTarget<Bitmap> {
      * example, itemWidth 480 and a bitmap of 800x1200 give 1200 * 480 / 800 = 720.
      */
     @Override public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        Bitmap resource = (Bitmap) obj;
+        Bitmap resource = obj;
         // 根据宽高比例设置显示高度
         int height = resource.getHeight();
         int width = resource.getWidth();

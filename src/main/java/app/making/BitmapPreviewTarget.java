@@ -19,7 +19,7 @@ public final class BitmapPreviewTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         int imgWidth = bitmap.getWidth();
         int imgHeight = bitmap.getHeight();
         int screenWidth = DisplayUtils.getScreenWidth(this.adapter.context) / 2 - DisplayUtils.dp2px(this.adapter.context, 20);

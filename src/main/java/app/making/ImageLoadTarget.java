@@ -21,7 +21,7 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int widthScreen = DisplayUtils.getScreenWidth(controller.context) / 2 - DisplayUtils.dp2px(controller.context, 20);

@@ -25,7 +25,7 @@ public final class EditPictureLoadListener2 implements OnRefreshLoadMoreListener
             editPictureListFragment.pageNum++;
             editPictureListFragment.loadPage();
         } else {
-            ((RefreshListBinding4) editPictureListFragment.binding).refreshLayout.finishLoadMore();
+            editPictureListFragment.binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -26,7 +26,7 @@ public final class EditPictureLoadListener3 implements OnRefreshLoadMoreListener
             this.fragment.loadData();
             return;
         }
-        ((RefreshListBinding4) this.fragment.binding).refreshLayout.finishLoadMore();
+        this.fragment.binding.refreshLayout.finishLoadMore();
     }
 
     // Reloads from the first page.

@@ -72,24 +72,24 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
         // initView and onResume start no load themselves; loading comes from the listeners, events
         // or the reload.
         this.makingApi = new EditPictureApi();
-        ((RefreshListBinding4) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new EditPictureLoadListener3(this));
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(new EditPictureLoadListener3(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
-        ((RefreshListBinding4) this.binding).recyclerView.setLayoutManager(layoutManager);
+        this.binding.recyclerView.setLayoutManager(layoutManager);
         MakingImageAdapter makingPhotoAdapter = new MakingImageAdapter(requireContext());
         this.adapter = makingPhotoAdapter;
-        ((RefreshListBinding4) this.binding).recyclerView.setAdapter(makingPhotoAdapter);
+        this.binding.recyclerView.setAdapter(makingPhotoAdapter);
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ActivityResponseObserver(this, 10));
         // Owned by the view lifecycle. Only GENERATED value 10 reloads this list.
         LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new EditPictureRefreshObserver2(this));
-        ((RefreshListBinding4) this.binding).container.setOnClickListener(new ViewClickDispatcher(this, 19));
+        this.binding.container.setOnClickListener(new ViewClickDispatcher(this, 19));
     }
 
     public void loadData() {
         // With no stored token the list is emptied and the container shown, with no request made.
         if (PreferenceStore.get("", "token").equals("")) {
             this.adapter.setData(new ArrayList<>());
-            ((RefreshListBinding4) this.binding).container.setVisibility(View.VISIBLE);
-            ((RefreshListBinding4) this.binding).refreshLayout.setVisibility(View.GONE);
+            this.binding.container.setVisibility(View.VISIBLE);
+            this.binding.refreshLayout.setVisibility(View.GONE);
         } else if (this.makingApi != null && getContext() != null && !isDetached()) {
             final int requestedPage = this.page;
             // The page and 7 come before the callback here, unlike the MivoViaApi lists.
@@ -103,14 +103,14 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                     // A non-zero code returns after k alone, leaving the rows and hasMore as they
                     // were. A missing code throws when unboxed.
                     if (jsonParams.getInteger("code").intValue() != 0) {
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
+                        EditPictureMakingListFragment.this.binding.refreshLayout.finishRefresh();
                         return;
                     }
                     List<JSONObject> list = jsonParams.getJSONArray("data").toJavaList(JSONObject.class);
                     if (list.size() > 0) {
                         // Only item 0 is checked for completion, so a finished task further down
                         // posts nothing.
-                        VideoListBean videoItem = (VideoListBean) new Gson().fromJson(list.get(0).toJSONString(), VideoListBean.class);
+                        VideoListBean videoItem = new Gson().fromJson(list.get(0).toJSONString(), VideoListBean.class);
                         if (AppUtils.hasPendingTasks(list)) {
                             if (videoItem.getTaskStatus() <= 3) {
                                 EditPictureMakingListFragment.this.taskCompleted = true;
@@ -126,8 +126,8 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                             videoItem.type = 10;
                             LiveEventBus.get("COMPLETE").post(videoItem);
                         }
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).container.setVisibility(View.GONE);
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setVisibility(View.VISIBLE);
+                        EditPictureMakingListFragment.this.binding.container.setVisibility(View.GONE);
+                        EditPictureMakingListFragment.this.binding.refreshLayout.setVisibility(View.VISIBLE);
                         if (EditPictureMakingListFragment.this.page <= 1) {
                             EditPictureMakingListFragment.this.adapter.setData(list);
                         } else {
@@ -137,25 +137,25 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                         // off.
                         if (list.size() >= 10) {
                             EditPictureMakingListFragment.this.hasMore = true;
-                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(true);
+                            EditPictureMakingListFragment.this.binding.refreshLayout.setEnableLoadMore(true);
                         } else {
                             EditPictureMakingListFragment.this.hasMore = false;
-                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
+                            EditPictureMakingListFragment.this.binding.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page clears them and shows the container.
                         if (EditPictureMakingListFragment.this.page <= 1) {
-                            ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).container.setVisibility(View.VISIBLE);
+                            EditPictureMakingListFragment.this.binding.container.setVisibility(View.VISIBLE);
                             if (EditPictureMakingListFragment.this.adapter != null) {
                                 EditPictureMakingListFragment.this.adapter.clearData();
                             }
                         }
                         EditPictureMakingListFragment.this.hasMore = false;
-                        ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
+                        EditPictureMakingListFragment.this.binding.refreshLayout.setEnableLoadMore(false);
                     }
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishLoadMore();
+                    EditPictureMakingListFragment.this.binding.refreshLayout.finishRefresh();
+                    EditPictureMakingListFragment.this.binding.refreshLayout.finishLoadMore();
                 }
 
                 @Override
@@ -163,8 +163,8 @@ public class EditPictureMakingListFragment extends BindingFragment<RefreshListBi
                     if (requestedPage > 1 && requestedPage == EditPictureMakingListFragment.this.page) {
                         EditPictureMakingListFragment.this.page--;
                     }
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding4) EditPictureMakingListFragment.this.binding).refreshLayout.finishLoadMore();
+                    EditPictureMakingListFragment.this.binding.refreshLayout.finishRefresh();
+                    EditPictureMakingListFragment.this.binding.refreshLayout.finishLoadMore();
                 }
             });
         }

@@ -24,7 +24,7 @@ public final class NovelLoadListener implements OnRefreshLoadMoreListener {
             novelListFragment.pageNum++;
             novelListFragment.loadPage();
         } else {
-            ((RefreshFragmentBinding) novelListFragment.binding).refreshLayout.finishLoadMore();
+            novelListFragment.binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -24,7 +24,7 @@ public final class OldPhotoLoadListener2 implements OnRefreshLoadMoreListener {
             oldPhotoVideoListFragment.pageNum++;
             oldPhotoVideoListFragment.loadPage();
         } else {
-            ((SmartRefreshBinding) oldPhotoVideoListFragment.binding).smartRefresh.finishLoadMore();
+            oldPhotoVideoListFragment.binding.smartRefresh.finishLoadMore();
         }
     }
 

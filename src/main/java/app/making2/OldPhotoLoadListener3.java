@@ -26,7 +26,7 @@ public final class OldPhotoLoadListener3 implements OnRefreshLoadMoreListener {
             this.fragment.loadData();
             return;
         }
-        ((SmartRefreshBinding) this.fragment.binding).smartRefresh.finishLoadMore();
+        this.fragment.binding.smartRefresh.finishLoadMore();
     }
 
     // Reloads from the first page.

@@ -76,19 +76,19 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
     @Override
     public void initView() {
         this.photoApi = new MivoViaApi();
-        ((SmartRefreshBinding) this.binding).smartRefresh.setOnRefreshLoadMoreListener(new OldPhotoLoadListener3(this));
+        this.binding.smartRefresh.setOnRefreshLoadMoreListener(new OldPhotoLoadListener3(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
-        ((SmartRefreshBinding) this.binding).recycleView.setLayoutManager(layoutManager);
+        this.binding.recycleView.setLayoutManager(layoutManager);
         MakingVideoAdapter makingPhotoAdapter = new MakingVideoAdapter(requireContext(), 2);
         this.adapter = makingPhotoAdapter;
-        ((SmartRefreshBinding) this.binding).recycleView.setAdapter(makingPhotoAdapter);
+        this.binding.recycleView.setAdapter(makingPhotoAdapter);
         // Loads page 1 when the view is built. onResume only re-posts a reload due at pause.
         this.page = 1;
         loadData();
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new ChangeObserver(this, 6));
         // Owned by the view lifecycle. Only GENERATED value 1 reloads this list.
         LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new OldPhotoRefreshObserver3(this));
-        ((SmartRefreshBinding) this.binding).emptyLayout.setOnClickListener(new OldPhotoClickListener(0));
+        this.binding.emptyLayout.setOnClickListener(new OldPhotoClickListener(0));
     }
 
     public void loadData() {
@@ -97,8 +97,8 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
         // made.
         if (authToken.equals("")) {
             this.adapter.setData(new ArrayList<>());
-            ((SmartRefreshBinding) this.binding).emptyLayout.setVisibility(View.VISIBLE);
-            ((SmartRefreshBinding) this.binding).smartRefresh.setVisibility(View.GONE);
+            this.binding.emptyLayout.setVisibility(View.VISIBLE);
+            this.binding.smartRefresh.setVisibility(View.GONE);
         } else if (this.photoApi != null && getContext() != null && !isDetached()) {
             // The same four label types are sent for page 1 and for every later page.
             ArrayList<Integer> weaveLabelTypes = new ArrayList<>();
@@ -119,7 +119,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                     List<JSONObject> array = result.getJSONArray("data").toJavaList(JSONObject.class);
                     int serverCount = array.size();
                     if (OldPhotoMakingListFragment.this.page <= 1 && AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class) != null) {
-                        VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class);
+                        VideoListBean guide = PreferenceStore.getObject("AI_VIDEO_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms; once
                         // passed, the status is forced to 4.
                         if (guide.getEstimateCompleteTime() * 1000L < System.currentTimeMillis()) {
@@ -139,7 +139,7 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                     if (array.size() > 0) {
                         // Only item 0 is checked for completion, so a finished task further down
                         // posts nothing.
-                        VideoListBean videoItem = (VideoListBean) new Gson().fromJson(array.get(0).toJSONString(), VideoListBean.class);
+                        VideoListBean videoItem = new Gson().fromJson(array.get(0).toJSONString(), VideoListBean.class);
                         if (AppUtils.hasPendingTasks(array)) {
                             if (videoItem.getTaskStatus() <= 3) {
                                 OldPhotoMakingListFragment.this.taskCompleted = true;
@@ -158,8 +158,8 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                             videoItem.type = 1;
                             LiveEventBus.get("COMPLETE").post(videoItem);
                         }
-                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(View.GONE);
-                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setVisibility(View.VISIBLE);
+                        OldPhotoMakingListFragment.this.binding.emptyLayout.setVisibility(View.GONE);
+                        OldPhotoMakingListFragment.this.binding.smartRefresh.setVisibility(View.VISIBLE);
                         if (OldPhotoMakingListFragment.this.page <= 1) {
                             OldPhotoMakingListFragment.this.adapter.setData(array);
                         } else {
@@ -169,25 +169,25 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                         // off.
                         if (serverCount >= 10) {
                             OldPhotoMakingListFragment.this.hasMore = true;
-                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setEnableLoadMore(true);
+                            OldPhotoMakingListFragment.this.binding.smartRefresh.setEnableLoadMore(true);
                         } else {
                             OldPhotoMakingListFragment.this.hasMore = false;
-                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setEnableLoadMore(false);
+                            OldPhotoMakingListFragment.this.binding.smartRefresh.setEnableLoadMore(false);
                         }
                     } else {
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page clears them.
                         if (OldPhotoMakingListFragment.this.page <= 1) {
-                            ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).emptyLayout.setVisibility(View.VISIBLE);
+                            OldPhotoMakingListFragment.this.binding.emptyLayout.setVisibility(View.VISIBLE);
                             if (OldPhotoMakingListFragment.this.adapter != null) {
                                 OldPhotoMakingListFragment.this.adapter.clearData();
                             }
                         }
                         OldPhotoMakingListFragment.this.hasMore = false;
-                        ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.setEnableLoadMore(false);
+                        OldPhotoMakingListFragment.this.binding.smartRefresh.setEnableLoadMore(false);
                     }
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishRefresh();
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishLoadMore();
+                    OldPhotoMakingListFragment.this.binding.smartRefresh.finishRefresh();
+                    OldPhotoMakingListFragment.this.binding.smartRefresh.finishLoadMore();
                 }
 
                 @Override
@@ -195,8 +195,8 @@ public class OldPhotoMakingListFragment extends BindingFragment<SmartRefreshBind
                     if (requestedPage > 1 && requestedPage == OldPhotoMakingListFragment.this.page) {
                         OldPhotoMakingListFragment.this.page--;
                     }
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishRefresh();
-                    ((SmartRefreshBinding) OldPhotoMakingListFragment.this.binding).smartRefresh.finishLoadMore();
+                    OldPhotoMakingListFragment.this.binding.smartRefresh.finishRefresh();
+                    OldPhotoMakingListFragment.this.binding.smartRefresh.finishLoadMore();
                 }
             }, this.page, 0, weaveLabelTypes);
         }

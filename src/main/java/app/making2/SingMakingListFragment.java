@@ -77,16 +77,16 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
     @Override
     public void initView() {
         this.photoApi = new MivoViaApi();
-        ((RefreshRecyclerBinding3) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new SingMakingLoadListener2(this));
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(new SingMakingLoadListener2(this));
         ExpandStaggeredManager layoutManager = new ExpandStaggeredManager();
-        ((RefreshRecyclerBinding3) this.binding).itemList.setLayoutManager(layoutManager);
+        this.binding.itemList.setLayoutManager(layoutManager);
         MakingVideoAdapter makingVideoAdapter = new MakingVideoAdapter(requireContext(), 3);
         this.adapter = makingVideoAdapter;
-        ((RefreshRecyclerBinding3) this.binding).itemList.setAdapter(makingVideoAdapter);
+        this.binding.itemList.setAdapter(makingVideoAdapter);
         LiveEventBus.get("OLD_PHOTO_DELETE").observe(getViewLifecycleOwner(), new DispatchObserver(this, 6));
         // Owned by the view lifecycle. Only GENERATED value 6 reloads this list.
         LiveEventBus.get("GENERATED").observe(getViewLifecycleOwner(), new SingRefreshObserver(this));
-        ((RefreshRecyclerBinding3) this.binding).emptyLayout.setOnClickListener(new ShortcutClickListener(0));
+        this.binding.emptyLayout.setOnClickListener(new ShortcutClickListener(0));
     }
 
     public void loadData() {
@@ -94,8 +94,8 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
         // made.
         if (PreferenceStore.get("", "token").equals("")) {
             this.adapter.setData(new ArrayList<>());
-            ((RefreshRecyclerBinding3) this.binding).emptyLayout.setVisibility(View.VISIBLE);
-            ((RefreshRecyclerBinding3) this.binding).refreshLayout.setVisibility(View.GONE);
+            this.binding.emptyLayout.setVisibility(View.VISIBLE);
+            this.binding.refreshLayout.setVisibility(View.GONE);
         } else if (this.photoApi != null && getContext() != null && !isDetached()) {
             final int requestedPage = this.page;
             // The arguments after the callback are the current page, 7 and a null type list.
@@ -111,7 +111,7 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                     // The stored guide example is appended only to the first page, when enabled and
                     // when its userId equals the logged-in userId.
                     if (SingMakingListFragment.this.page <= 1 && AppConfig.isGuideExampleEnabled() && PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class) != null) {
-                        VideoListBean guide = (VideoListBean) PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
+                        VideoListBean guide = PreferenceStore.getObject("AI_DANCE_GUIDE_EXAMPLE", VideoListBean.class);
                         // The estimate is in seconds. For example, 90 becomes 90000 ms before the
                         // comparison; once passed, the status is forced to 4.
                         if (guide.getEstimateCompleteTime() * 1000L < System.currentTimeMillis()) {
@@ -135,8 +135,8 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                             SingMakingListFragment.this.reloadHandler.removeMessages(1);
                             SingMakingListFragment.this.reloadHandler.sendEmptyMessageDelayed(1, 10000);
                         }
-                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(View.GONE);
-                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setVisibility(View.VISIBLE);
+                        SingMakingListFragment.this.binding.emptyLayout.setVisibility(View.GONE);
+                        SingMakingListFragment.this.binding.refreshLayout.setVisibility(View.VISIBLE);
                         if (SingMakingListFragment.this.page <= 1) {
                             SingMakingListFragment.this.adapter.setData(array);
                         } else {
@@ -146,25 +146,25 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                         // and 10 keeps it on.
                         if (serverCount >= 10) {
                             SingMakingListFragment.this.hasMore = true;
-                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(true);
+                            SingMakingListFragment.this.binding.refreshLayout.setEnableLoadMore(true);
                         } else {
                             SingMakingListFragment.this.hasMore = false;
-                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
+                            SingMakingListFragment.this.binding.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page clears them and shows the empty layout.
                         if (SingMakingListFragment.this.page <= 1) {
-                            ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).emptyLayout.setVisibility(View.VISIBLE);
+                            SingMakingListFragment.this.binding.emptyLayout.setVisibility(View.VISIBLE);
                             if (SingMakingListFragment.this.adapter != null) {
                                 SingMakingListFragment.this.adapter.clearData();
                             }
                         }
                         SingMakingListFragment.this.hasMore = false;
-                        ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.setEnableLoadMore(false);
+                        SingMakingListFragment.this.binding.refreshLayout.setEnableLoadMore(false);
                     }
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishRefresh();
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishLoadMore();
+                    SingMakingListFragment.this.binding.refreshLayout.finishRefresh();
+                    SingMakingListFragment.this.binding.refreshLayout.finishLoadMore();
                 }
 
                 @Override
@@ -172,8 +172,8 @@ public class SingMakingListFragment extends BindingFragment<RefreshRecyclerBindi
                     if (requestedPage > 1 && requestedPage == SingMakingListFragment.this.page) {
                         SingMakingListFragment.this.page--;
                     }
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishRefresh();
-                    ((RefreshRecyclerBinding3) SingMakingListFragment.this.binding).refreshLayout.finishLoadMore();
+                    SingMakingListFragment.this.binding.refreshLayout.finishRefresh();
+                    SingMakingListFragment.this.binding.refreshLayout.finishLoadMore();
                 }
             }, this.page, 7, (ArrayList<Integer>) null);
         }

@@ -25,7 +25,7 @@ public final class SingMakingLoadListener implements OnRefreshLoadMoreListener {
             this.fragment.loadPage();
             return;
         }
-        ((SmartRefreshBinding) this.fragment.binding).smartRefresh.finishLoadMore();
+        this.fragment.binding.smartRefresh.finishLoadMore();
     }
 
     // Reloads from the first page.

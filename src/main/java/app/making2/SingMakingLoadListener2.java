@@ -26,7 +26,7 @@ public final class SingMakingLoadListener2 implements OnRefreshLoadMoreListener 
             this.fragment.loadData();
             return;
         }
-        ((RefreshRecyclerBinding3) this.fragment.binding).refreshLayout.finishLoadMore();
+        this.fragment.binding.refreshLayout.finishLoadMore();
     }
 
     // Reloads from the first page.

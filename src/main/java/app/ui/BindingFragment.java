@@ -77,7 +77,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (VB) androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-        LoginViewModel loginViewModel = (LoginViewModel) new ViewModelProvider(this).get(LoginViewModel.class);
+        LoginViewModel loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         this.viewModel = loginViewModel;
         // Observers are bound to the view lifecycle owner. They stop when the view is destroyed
         // and are registered again on every onCreateView.

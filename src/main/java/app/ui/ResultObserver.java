@@ -73,7 +73,7 @@ public final class ResultObserver implements Observer {
                 if (homeListResponse.getLong("code").longValue() == 0) {
                     try {
                         JSONArray jsonArray = homeListResponse.getJSONArray("data");
-                        ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.finishRefresh();
+                        homeListFragment.binding.refreshLayout.finishRefresh();
                         if (jsonArray != null && jsonArray.size() > 0) {
                             homeListFragment.adapter.addData(jsonArray.toJavaList(JSONObject.class));
                             // Fewer than 10 items marks the last page. For example, 7 items are
@@ -87,13 +87,13 @@ public final class ResultObserver implements Observer {
                         homeListFragment.hasMore = false;
                         return;
                     } catch (Exception e) {
-                        ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.finishRefresh();
+                        homeListFragment.binding.refreshLayout.finishRefresh();
                         homeListFragment.hasMore = false;
                         return;
                     }
                 } else {
                     // A non-zero code finishes the refresh and leaves hasMore untouched.
-                    ((RefreshRecyclerBinding) homeListFragment.binding).refreshLayout.finishRefresh();
+                    homeListFragment.binding.refreshLayout.finishRefresh();
                     return;
                 }
             case 2:

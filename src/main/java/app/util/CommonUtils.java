@@ -670,7 +670,7 @@ public class CommonUtils implements
                 try {
                     signedFile = new RandomAccessFile(apk, "");
                     channel = signedFile.getChannel();
-                    map = ApkSigningBlockUtil.parseIdValues((ByteBuffer) ApkSigningBlockUtil.findSigningBlock(channel).first);
+                    map = ApkSigningBlockUtil.parseIdValues(ApkSigningBlockUtil.findSigningBlock(channel).first);
                 } catch (IOException e) {
                     map = null;
                 } catch (ApkSigningBlockException e) {

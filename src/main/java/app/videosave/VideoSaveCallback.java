@@ -33,7 +33,7 @@ public final class VideoSaveCallback extends DownloadCallback.FileDownloadCallba
 
     @Override // app.download4.DownloadCallback.FileDownloadCallback
     public final void onSuccess(File obj) {
-        File file = (File) obj;
+        File file = obj;
         // A null result always reports a save failure, whatever the mode.
         if (file == null) {
             AppUtils.showToastSafe("视频保存失败");

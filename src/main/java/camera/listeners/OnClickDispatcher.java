@@ -512,7 +512,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 IxvoToFragment fragment = (IxvoToFragment) target;
                 IxvoToFragment host = fragment;
                 int noneIndex = IxvoToFragment.NONE_INDEX;
-                String str = ((TextEditorBaseBinding) fragment.binding).contentEdit.getText().toString();
+                String str = fragment.binding.contentEdit.getText().toString();
                 // The text is read at click time, so the clipboard receives the current editor
                 // content.
                 ClipboardManager clipboardManager = (ClipboardManager) host.requireActivity().getSystemService("clipboard");

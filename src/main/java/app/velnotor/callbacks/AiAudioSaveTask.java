@@ -35,7 +35,7 @@ public final class AiAudioSaveTask extends DownloadCallback.FileDownloadCallback
    }
    @Override
    public final void onSuccess(File v) {
-      File data = (File) v;
+      File data = v;
       // On success, the loading dialog is dismissed only when the downloaded file exists.
       if (data == null || !data.exists()) {
          AppUtils.showToastSafe("\u89c6\u9891\u4fdd\u5b58\u5931\u8d25");

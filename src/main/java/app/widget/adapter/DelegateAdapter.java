@@ -37,16 +37,16 @@ public class DelegateAdapter<T> extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         DelegateManager manager = this.delegateManager;
         // With no delegates registered, the default type from RecyclerView.Adapter (0) is used.
-        boolean hasDelegates = ((IntKeyMap) manager.delegates).count > 0;
+        boolean hasDelegates = manager.delegates.count > 0;
         if (!hasDelegates) {
             return super.getItemViewType(position);
         }
         T item = this.items.get(position);
         // The type is always the key of the last registered delegate, whatever the item is.
-        int n = ((IntKeyMap) manager.delegates).count - 1;
+        int n = manager.delegates.count - 1;
         if (n >= 0) {
-            ((ViewDelegate) ((IntKeyMap) manager.delegates).values[n]).prepare();
-            return ((IntKeyMap) manager.delegates).keys[n];
+            ((ViewDelegate) manager.delegates.values[n]).prepare();
+            return manager.delegates.keys[n];
         }
         throw new IllegalArgumentException("No ItemViewDelegate added that matches position=" + position + " in data source");
     }
@@ -59,11 +59,11 @@ public class DelegateAdapter<T> extends RecyclerView.Adapter {
         // bind receives the holder's adapter position rather than i. The two can differ while
         // updates are pending.
         int adapterPosition = simpleViewHolder.getAdapterPosition();
-        int count = ((IntKeyMap) manager.delegates).count;
+        int count = manager.delegates.count;
         if (count > 0) {
             // Binding always uses the delegate stored at index 0. This agrees with getItemViewType
             // only when exactly one delegate is registered, as in SingleTypeAdapter.
-            ViewDelegate delegate = (ViewDelegate) ((IntKeyMap) manager.delegates).values[0];
+            ViewDelegate delegate = (ViewDelegate) manager.delegates.values[0];
             delegate.prepare();
             delegate.bind(simpleViewHolder, item, adapterPosition);
             return;
@@ -75,7 +75,7 @@ public class DelegateAdapter<T> extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type must be a key in delegates; otherwise get returns null and this line
         // throws NullPointerException. getLayoutId must return a layout resource id.
-        int layoutId = ((ViewDelegate) ((IntKeyMap) this.delegateManager.delegates).get(i, null)).getLayoutId();
+        int layoutId = ((ViewDelegate) this.delegateManager.delegates.get(i, null)).getLayoutId();
         Context context = this.context;
         SimpleViewHolder simpleViewHolder = new SimpleViewHolder(LayoutInflater.from(context).inflate(layoutId, viewGroup, false));
         // Listeners are attached once, when the holder is created, and stay through rebinds. That

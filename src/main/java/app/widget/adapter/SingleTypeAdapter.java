@@ -27,7 +27,7 @@ public abstract class SingleTypeAdapter<T> extends DelegateAdapter<T> {
         DelegateManager manager = this.delegateManager;
         // The key equals the map size before insertion, so the first delegate gets key 0. That is
         // the type getItemViewType returns and the key onCreateViewHolder looks up.
-        int size = ((IntKeyMap) manager.delegates).size();
-        ((IntKeyMap) manager.delegates).put(size, itemDelegate);
+        int size = manager.delegates.size();
+        manager.delegates.put(size, itemDelegate);
     }
 }

@@ -34,8 +34,8 @@ public final class n_2 implements ImageDeleteDialog.ViewDialogListener {
         for (int i2 = 0; i2 < listener.popup.picList.size(); i2++) {
             // Entries whose path is "add" are skipped, so only real pictures are stored under
             // "VelraVanPerson".
-            if (!((PicInfo) listener.popup.picList.get(i2)).path.equals("add")) {
-                arrayList.add((PicInfo) listener.popup.picList.get(i2));
+            if (!listener.popup.picList.get(i2).path.equals("add")) {
+                arrayList.add(listener.popup.picList.get(i2));
             }
         }
         PreferenceStore.putList("VelraVanPerson", arrayList);

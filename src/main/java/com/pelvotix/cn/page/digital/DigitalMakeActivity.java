@@ -107,7 +107,7 @@ public class DigitalMakeActivity extends YsBaseActivity {
         List<AiAudioBean> temp = app.config.AppConfig.aiVoiceTypeList;
         if (temp != null) {
             if (!temp.isEmpty()) {
-                selectedVoice = (AiAudioBean) app.config.AppConfig.aiVoiceTypeList.get(0);
+                selectedVoice = app.config.AppConfig.aiVoiceTypeList.get(0);
                 voiceId = selectedVoice.getId();
                 binding.textViewThird.setText("当前音色:" + selectedVoice.getName());
             }

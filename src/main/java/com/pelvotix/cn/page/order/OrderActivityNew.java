@@ -434,8 +434,8 @@ public class OrderActivityNew extends YsBaseActivity {
         super.onCreate(bundle);
         this.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         this.binding = (HomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_new);
-        this.viewModel5 = (LauncherViewModel) new ViewModelProvider(this).get(LauncherViewModel.class);
-        this.payViewModel = (LoginViewModel) new ViewModelProvider(this).get(LoginViewModel.class);
+        this.viewModel5 = new ViewModelProvider(this).get(LauncherViewModel.class);
+        this.payViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         LiveEventBus.get("PAY_COMPLETE").observe(this, new OrderPayResultObserver(this, 0));
         this.viewModel5.repository.preOrderResult.observe(this, new ActivityLiveDataObserver(this, 11));
         this.viewModel5.repository.productList.observe(this, new ActivityResponseObserver(this, 13));
