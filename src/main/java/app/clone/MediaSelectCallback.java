@@ -25,7 +25,7 @@ public final class MediaSelectCallback implements OnResultCallbackListener<Local
         if (list.size() > 0) {
             owner.activity.videoUrl = list.get(0).getRealPath();
             owner.activity.startPlayback();
-            // 8 is GONE and 0 is VISIBLE: the selection area is hidden and the preview is shown.
+            // The selection area is hidden and the preview is shown.
             owner.activity.binding.controlsLayout.setVisibility(View.GONE);
             owner.activity.binding.bottomBar.setVisibility(View.VISIBLE);
         }

@@ -122,8 +122,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 4: {
                 MivoViaActivity activity = (MivoViaActivity) target;
                 MivoViaActivity host = activity;
-                // Visibility 0 is VISIBLE and 8 is GONE. This restores the empty upload state and
-                // clears both URLs to empty strings, not null.
+                // Restores the empty upload state and clears both URLs to empty strings, not null.
                 activity.binding.imageFour.setVisibility(View.VISIBLE);
                 host.binding.textFour.setVisibility(View.VISIBLE);
                 host.binding.layoutTwo.setVisibility(View.GONE);
@@ -419,7 +418,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     host.binding.imageAction.setVisibility(View.VISIBLE);
                 } else {
                     host.binding.imageClose.setImageResource(R.mipmap.ic_water_off);
-                    // 4 is INVISIBLE, which hides the label but keeps its layout space.
+                    // INVISIBLE hides the label but keeps its layout space.
                     host.binding.imageAction.setVisibility(View.INVISIBLE);
                 }
                 return;

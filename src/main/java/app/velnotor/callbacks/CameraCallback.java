@@ -33,8 +33,7 @@ public final class CameraCallback extends CameraListener {
    @Override
    public final void onVideoTaken(VideoResult result) {
       activity.resetRecording();
-      // 0 is VISIBLE and 8 is GONE: the retake, confirm and player views replace the camera,
-      // record and switch views.
+      // The retake, confirm and player views replace the camera, record and switch views.
       activity.binding.reverseLayout.setVisibility(View.VISIBLE);
       activity.binding.recordLayout.setVisibility(View.VISIBLE);
       activity.binding.videoPlayer.setVisibility(View.VISIBLE);
