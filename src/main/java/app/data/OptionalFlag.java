@@ -22,18 +22,17 @@ public final class OptionalFlag {
     }
 
     /**
-     * flag must be null or a Boolean here, because any other stored value makes the cast throw
-     * ClassCastException.
+     * Only a Boolean counts as a flag; the set that mode 1 stores does not.
      */
     public final boolean hasFlag() {
-        return (Boolean) flag != null;
+        return flag instanceof Boolean;
     }
 
     /**
-     * A null flag reads as false.
+     * A null flag, or one that is not a Boolean, reads as false.
      */
     public final boolean getFlag() {
-        Boolean bool = (Boolean) flag;
+        Boolean bool = flag instanceof Boolean ? (Boolean) flag : null;
         return bool != null && bool.booleanValue();
     }
 }
