@@ -89,11 +89,12 @@ public final class SurfaceRequest {
             // Reaching here means set was refused and the future is not cancelled, so the future
             // must already hold an outcome. That means get does not block.
             AppConfig.check(null, this.surfaceFuture.isDone());
+            // Code 3: a surface was already provided; code 4: none will be, the request failed.
             try {
                 this.surfaceFuture.get();
-                executor.execute(new TaskRunnable(1, resultListener, surface));
+                executor.execute(() -> resultListener.accept(new SurfaceResult(3, surface)));
             } catch (InterruptedException | ExecutionException e) {
-                executor.execute(new SwitchRunnable(4, resultListener, surface));
+                executor.execute(() -> resultListener.accept(new SurfaceResult(4, surface)));
             }
         }
     }
