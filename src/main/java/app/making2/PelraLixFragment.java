@@ -110,8 +110,11 @@ public class PelraLixFragment extends BindingFragment<RefreshListBinding9> {
         @Override
         public void onSuccess(JSONObject response) {
             long responseCode = response.getLong("code");
-            // A non-zero code returns before any view or refresh-state update.
-            if (responseCode != DEFAULT_CODE) return;
+            // A non-zero code ends the refresh and returns before any view update.
+            if (responseCode != DEFAULT_CODE) {
+                binding.refreshLayout.finishRefresh();
+                return;
+            }
 
             JSONObject responseData = response.getJSONObject("data");
             JSONArray videoList = responseData.getJSONArray("rows");
