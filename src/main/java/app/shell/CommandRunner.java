@@ -56,13 +56,13 @@ public abstract class CommandRunner<T> {
     }
 
     /**
-     * Waits for the process to exit before reading either stream. Streams are always closed and
-     * the process destroyed, and the result is null when stdout was empty.
+     * Reads stdout, then stderr, before waiting for the process to exit, so a long stdout no
+     * longer fills its pipe while the exit is awaited. Streams are always closed and the process
+     * destroyed, and the result is null when stdout was empty.
      */
     public final String execute(String command) throws IOException, InterruptedException {
         this.process = Runtime.getRuntime().exec(command);
 
-        this.process.waitFor();
         this.stdout = this.process.getInputStream();
         this.stderr = this.process.getErrorStream();
         String stdoutString = "";
@@ -72,6 +72,7 @@ public abstract class CommandRunner<T> {
         try {
             stdoutString = readStream(stdoutStream);
             stderrString = readStream(stderrStream);
+            this.process.waitFor();
             return stdoutString;
         } catch (IOException e) {
             // A read error returns whatever stdout text was already collected, which is still the
