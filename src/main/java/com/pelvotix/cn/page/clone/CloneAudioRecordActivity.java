@@ -244,10 +244,14 @@ public class CloneAudioRecordActivity extends YsBaseActivity {
     }
 
     public void stopRecording() {
-        // stop() is called without a try here. It runs after a successful start, from the UI or
-        // from the max-duration callback.
+        // stop() throws when no audio was written yet, as on a stop right after the start; that
+        // take is then reported as failed, and the next start resets the recorder.
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                AppUtils.showToastSafe("录音失败,请重试");
+            }
         }
         recording = false;
         binding.audioVisualizer.running = false;

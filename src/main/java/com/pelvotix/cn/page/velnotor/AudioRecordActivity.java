@@ -16,6 +16,7 @@ import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.ViewClickDispatcher;
 import app.databinding.AudioVisualizerBinding;
+import app.util2.AppUtils;
 
 import camera.listeners.OnClickDispatcher;
 
@@ -75,8 +76,13 @@ public class AudioRecordActivity extends YsBaseActivity {
     public final void stopRecording() {
         if (recorder != null) {
             // The recorder is stopped but neither released nor nulled, so a later stop in
-            // onDestroy still reaches it.
-            recorder.stop();
+            // onDestroy still reaches it. stop() throws when no audio was written yet, as on a
+            // stop right after the start; that take is then reported as failed.
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                AppUtils.showToastSafe("录音失败,请重试");
+            }
         }
         isRecording = false;
         binding.visualizerView.running = false;
