@@ -139,7 +139,8 @@ public final class DanceExampleDialog extends Dialog {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (hotWord != null) {
+                                // A dialog already closed (onStop ran) gets no player.
+                                if (hotWord != null && isShowing()) {
                                     mediaPlayer = new MediaPlayer();
                                     // Any exception here leaves the player unstarted but non-null,
                                     // and onStop still releases it.

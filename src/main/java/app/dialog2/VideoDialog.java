@@ -120,7 +120,8 @@ public final class VideoDialog extends Dialog {
                                     @Override
                                     public void run() {
 
-                                        if (hotWord != null) {
+                                        // A dialog already closed (onStop ran) gets no player.
+                                        if (hotWord != null && isShowing()) {
                                             player = new MediaPlayer();
                                             try {
                                                 player.setDataSource(path);
