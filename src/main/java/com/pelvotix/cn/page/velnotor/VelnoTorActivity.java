@@ -338,6 +338,9 @@ public class VelnoTorActivity extends YsBaseActivity {
      */
     public final void uploadVideo(String filePath) {
         uploading = true;
+        // The video was just added last to mediaUris; its URL stays empty until the upload ends.
+        final int position = mediaUris.size() - 1;
+        videoUrls.add("");
         try {
             File file = new File(filePath);
             // 取文件扩展名（含点），没有则为空串
@@ -354,11 +357,11 @@ public class VelnoTorActivity extends YsBaseActivity {
                             public void onSuccess(String url) {
                                 Log.d("tagurl", url);
                                 videoUrl = url;
-                                // videoUrls is appended in step with mediaUris. showVideoAt reads
+                                // videoUrls is kept in step with mediaUris. showVideoAt reads
                                 // both lists with the same position, so each entry needs its
                                 // counterpart at the same index. Both lists are persisted here so
                                 // onCreate can restore them.
-                                videoUrls.add(url);
+                                videoUrls.set(position, url);
                                 PreferenceStore.putList("videoUrls", videoUrls);
                                 PreferenceStore.saveVideos(mediaUris);
                                 if (progressDialog != null) {
@@ -423,6 +426,8 @@ public class VelnoTorActivity extends YsBaseActivity {
                 binding.shapeImage.setVisibility(View.VISIBLE);
                 binding.shapeLayoutStart.setVisibility(View.VISIBLE);
                 mediaUris.add(Uri.parse("android.resource://" + getPackageName() + "/" + selectedExample.getVideoId()));
+                // An example is not uploaded, so it has no URL.
+                videoUrls.add("");
                 mediaAdapter.setData(mediaUris);
                 mediaAdapter.selectedPosition = mediaUris.size() - 1;
                 mediaAdapter.notifyDataSetChanged();

@@ -119,4 +119,25 @@ public class VelnoTorActivityTest extends VoiceJobTest {
         tap(screen.binding.shapeRelativeLayout);
         assertTrue(lastDialog() instanceof OpenVipDialog);
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void eachVideoInTheListIsGeneratedFromItsOwnUpload() throws IOException {
+        signIn("13800002805");
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VelnoTorActivity screen = start(VelnoTorActivity.class);
+        tap(screen.binding.shapeRelativeLayout);
+        lastDialog().findViewById(R.id.tv_album).performClick();
+        ExampleBean example = new ExampleBean(R.drawable.digital_male, R.raw.v_male_1, true, 3);
+        example.setVideoName("数字人1.mp4");
+        shadowOf(screen).receiveResult(nextStarted(screen), 1001, new Intent().putExtra("example", example));
+        LiveEventBus.get("TAKE_VIDEO").post(recorded(FileConstants.saveDir, "video13800002805.mp4"));
+        assertTrue(idleUntil(() -> screen.videoUrl != null && !screen.uploading));
+        String uploaded = screen.videoUrl;
+
+        tap(row(screen.binding.listSecond, 0).findViewById(R.id.ll_back));
+        assertEquals("the example was never uploaded", "", screen.videoUrl);
+        tap(row(screen.binding.listSecond, 1).findViewById(R.id.ll_back));
+        assertEquals(uploaded, screen.videoUrl);
+    }
 }
