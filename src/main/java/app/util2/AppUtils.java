@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -92,20 +93,12 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
     public static String logFileName = "";
     public static String logHeader = "";
 
-    /**
-     * Looper.prepare throws if the thread already has a looper, so on a looper thread a second
-     * failure leaves this method as an exception.
-     */
     public static void showPicToastSafe(String text) {
         try {
             showPicToast(text);
         } catch (Exception exception) {
-            // not on a looper thread: give the toast its own looper
-            Looper.prepare();
-            showPicToast(text);
-            // Looper.loop does not return until this looper quits, so a thread that lands here
-            // stays in the loop after the toast is shown.
-            Looper.loop();
+            // not on a looper thread: the main thread shows the toast, and this one returns
+            new Handler(Looper.getMainLooper()).post(() -> showPicToast(text));
         }
     }
 
@@ -113,10 +106,8 @@ public class AppUtils implements OaidCallback, CodeProvider, ConstantProvider {
         try {
             showToast(text);
         } catch (Exception exception) {
-            // not on a looper thread: give the toast its own looper
-            Looper.prepare();
-            showToast(text);
-            Looper.loop();
+            // not on a looper thread: the main thread shows the toast, and this one returns
+            new Handler(Looper.getMainLooper()).post(() -> showToast(text));
         }
     }
 
