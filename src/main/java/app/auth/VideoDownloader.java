@@ -73,9 +73,20 @@ public final class VideoDownloader implements Runnable
                             ResponseBody responseBody = response.body();
 
                             int length = 0;
-                            while ((length = responseBody.source().inputStream().read(fileReader)) != -1)
+                            // A read or write that fails midway closes both ends and reports it.
+                            try
                             {
-                                fileOutputStream.write(fileReader, 0, length);
+                                while ((length = responseBody.source().inputStream().read(fileReader)) != -1)
+                                {
+                                    fileOutputStream.write(fileReader, 0, length);
+                                }
+                            }
+                            catch (IOException e)
+                            {
+                                fileOutputStream.close();
+                                response.close();
+                                callback.onError(e.getMessage());
+                                return;
                             }
 
                             fileOutputStream.flush();
