@@ -20,7 +20,11 @@ public final class IdCardCallback extends ApiCallback {
         this.repository.idCardResult.postValue(data);
     }
 
+    /**
+     * A request that got no reply reaches the screen as a failed one, with its code.
+     */
     @Override
     public final void onFailure(int code, String message) {
+        this.repository.idCardResult.postValue(new JSONObject().fluentPut("code", code));
     }
 }
