@@ -3,6 +3,8 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -11,10 +13,13 @@ import com.pelvotix.cn.page.newHome.NewHomeActivity;
 import com.pelvotix.cn.page.order.OrderActivityNew;
 import com.pelvotix.cn.page.point.PointBuyActivity;
 import com.pelvotix.cn.page.setting.SettingActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import backend.Accounts;
 import testing.HomeJobTest;
@@ -75,5 +80,25 @@ public class MineFragmentTest extends HomeJobTest {
         row.findViewById(R.id.delete).performLongClick(); // on the cover: its delete mark shows
         assertEquals(View.VISIBLE, row.getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.state_iv).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void aPullToRefreshThatTheServerRefusesStopsSpinning() throws IOException {
+        member("13800000245");
+        post("/apps/specialEffect/pelraLix/consume/generate/byClone", new JSONObject()
+                .fluentPut("userVideoUrl", backend.baseUrl() + "files/me.mp4").fluentPut("userAudioUrl", backend.baseUrl() + "files/me.mp3"));
+        MineFragment mine = openMine();
+        mine.selectTab(1);
+        assertTrue(idleUntil(() -> mine.pelraLixFragment.adapter.getItemCount() == 1));
+        post("/user/logout", new JSONObject()); // the session ended elsewhere: the list answers code 401
+        SmartRefreshLayout list = mine.pelraLixFragment.binding.refreshLayout;
+        long down = SystemClock.uptimeMillis();
+        for (int y = 50; y <= 700; y += 25) { // the finger pulls the list down, then lets go
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + y, y == 50 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 725, MotionEvent.ACTION_UP, 100, 700, 0));
+        assertEquals(RefreshState.RefreshReleased, list.getState());
+        assertTrue(idleUntil(() -> list.getState() == RefreshState.None));
     }
 }
