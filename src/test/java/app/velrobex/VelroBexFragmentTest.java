@@ -73,5 +73,7 @@ public class VelroBexFragmentTest extends HomeJobTest {
         assertTrue(idleUntil(() -> !chat.requesting));
         assertEquals(1, chat.messages.size());
         assertEquals("用户未授权或未登录", lastToast());
+        assertTrue("the stream's thread returns after the toast", idleUntil(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().contains("apps-api.example")))); // OkHttp names a calling thread by its host
     }
 }
